@@ -1,0 +1,8 @@
+package com.taldarex.select.custom
+
+/**
+ * Implemented by entries that can report whether they count as last.
+ */
+interface LastTagView {
+    fun isLast(): Boolean
+}

@@ -1,0 +1,104 @@
+package com.taldarex.wuye.V2.ehs;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.anlian.saas.R;
+
+/**
+ * Binds 26 views of ChangeSpecialWorkActivity by id and clears them again in unbind(). No click
+ * listeners are attached here, so every tap handler must be set up in the activity itself.
+ */
+public class ChangeSpecialWorkActivity_ViewBinding implements Unbinder {
+  private ChangeSpecialWorkActivity target;
+
+  public ChangeSpecialWorkActivity_ViewBinding(ChangeSpecialWorkActivity target) {
+    // The activity overload searches the whole window decor view, so setContentView must already
+    // have run before this constructor is called.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ChangeSpecialWorkActivity_ViewBinding(ChangeSpecialWorkActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing from the inflated layout or the view is
+    // not of the given class. The quoted string names the field in that error message.
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.taldarex_back = Utils.findRequiredViewAsType(source, R.id_2.taldarex_back, "field 'taldarex_back'", ImageView.class);
+    // Ids come from two resource classes, com.anlian.saas.R and com.taldarex.wuye.R. Each id must
+    // resolve to a view in this one layout, whichever class it is taken from.
+    target.personRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.personRecyclerView, "field 'personRecyclerView'", RecyclerView.class);
+    target.btn_worktype = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_worktype, "field 'btn_worktype'", LinearLayout.class);
+    target.worktype_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.worktype_name, "field 'worktype_name'", TextView.class);
+    target.btn_safetyduty = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_safetyduty, "field 'btn_safetyduty'", LinearLayout.class);
+    target.safetyduty_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.safetyduty_name, "field 'safetyduty_name'", TextView.class);
+    target.btn_application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_application_time, "field 'btn_application_time'", LinearLayout.class);
+    target.application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.application_time, "field 'application_time'", TextView.class);
+    // Field names differ from the ids here (ll_proposer to llProposer, and further down
+    // tv_add_accident_submit to mSubmit). Renaming a field means changing both the assignment and
+    // its quoted name.
+    target.llProposer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.ll_proposer, "field 'llProposer'", LinearLayout.class);
+    target.llPrincipal = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.ll_principal, "field 'llPrincipal'", LinearLayout.class);
+    target.btn_work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_work_time, "field 'btn_work_time'", LinearLayout.class);
+    target.work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_time, "field 'work_time'", TextView.class);
+    target.btn_apply_department = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_apply_department, "field 'btn_apply_department'", LinearLayout.class);
+    target.apply_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.apply_department_name, "field 'apply_department_name'", TextView.class);
+    target.btn_proposer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_proposer, "field 'btn_proposer'", LinearLayout.class);
+    target.proposer_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.proposer_name, "field 'proposer_name'", TextView.class);
+    target.btn_safety_guardian = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_safety_guardian, "field 'btn_safety_guardian'", LinearLayout.class);
+    target.safety_guardian_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.safety_guardian_name, "field 'safety_guardian_name'", TextView.class);
+    target.btn_work_department = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_work_department, "field 'btn_work_department'", LinearLayout.class);
+    target.work_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_department_name, "field 'work_department_name'", TextView.class);
+    target.btn_work_principal = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_work_principal, "field 'btn_work_principal'", LinearLayout.class);
+    target.work_principal_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_principal_name, "field 'work_principal_name'", TextView.class);
+    target.mSubmit = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_add_accident_submit, "field 'mSubmit'", TextView.class);
+    target.mHappened = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.et_happened, "field 'mHappened'", EditText.class);
+    target.mReason = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.et_reason, "field 'mReason'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChangeSpecialWorkActivity target = this.target;
+    // A second unbind() fails loudly rather than silently nulling fields on an activity that is
+    // already released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so the binding drops its reference to the activity even
+    // though the fields are nulled afterwards.
+    this.target = null;
+
+    target.taldarex_title = null;
+    target.taldarex_back = null;
+    target.personRecyclerView = null;
+    target.btn_worktype = null;
+    target.worktype_name = null;
+    target.btn_safetyduty = null;
+    target.safetyduty_name = null;
+    target.btn_application_time = null;
+    target.application_time = null;
+    target.llProposer = null;
+    target.llPrincipal = null;
+    target.btn_work_time = null;
+    target.work_time = null;
+    target.btn_apply_department = null;
+    target.apply_department_name = null;
+    target.btn_proposer = null;
+    target.proposer_name = null;
+    target.btn_safety_guardian = null;
+    target.safety_guardian_name = null;
+    target.btn_work_department = null;
+    target.work_department_name = null;
+    target.btn_work_principal = null;
+    target.work_principal_name = null;
+    target.mSubmit = null;
+    target.mHappened = null;
+    target.mReason = null;
+  }
+}
