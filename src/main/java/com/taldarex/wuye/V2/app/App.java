@@ -1,0 +1,61 @@
+package com.taldarex.wuye.V2.app;
+
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.Utils.SDKInitUtil;
+import com.therouter.TheRouter;
+
+import org.litepal.LitePalApplication;
+
+import a.RouterMap__TheRouter__1012672926;
+import a.RouterMap__TheRouter__1220430158;
+import a.RouterMap__TheRouter__1896696123;
+import a.RouterMap__TheRouter__925996808;
+import a.ServiceProvider__TheRouter__1456717074;
+import a.ServiceProvider__TheRouter__231901708;
+import a.ServiceProvider__TheRouter__528465157;
+
+/**
+ * The application: makes itself reachable to the code (BaseApplication, getMyApplication), registers the
+ * route maps and service providers of package a with TheRouter (the build has no TheRouter plugin to do
+ * it) and starts the SDKs.
+ */
+public class App extends LitePalApplication {
+
+    private static App myApplication;
+
+    public static App getMyApplication() {
+        return myApplication;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        myApplication = this;
+        BaseApplication.setApplication(this);
+        TheRouter.init(this);
+        RouterMap__TheRouter__1012672926.addRoute();
+        RouterMap__TheRouter__1220430158.addRoute();
+        RouterMap__TheRouter__1896696123.addRoute();
+        RouterMap__TheRouter__925996808.addRoute();
+        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__1456717074());
+        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__231901708());
+        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__528465157());
+        SDKInitUtil.initSDK();
+    }
+
+    /** The logged-in user's id. */
+    public String getUserId() {
+        return UserInfoUtil.getInstance().getUserId();
+    }
+
+    /** The older name of getUserId, kept by its callers. */
+    public String getUserId_2() {
+        return getUserId();
+    }
+
+    /** The organisation (tenant) of the logged-in user, which the older requests send as AccountCode. */
+    public String getAccountCode() {
+        return UserInfoUtil.getInstance().getTenantId();
+    }
+}

@@ -1,0 +1,50 @@
+package com.taldarex.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+/** Starts the backend stand-in (stubs/backend/server.py) once per test JVM, on the port of R.string.base_url. */
+public final class Backend {
+    public static final int PORT = 8588;
+    private static Process process;
+
+    private Backend() {
+    }
+
+    public static synchronized void start() throws Exception {
+        if (process != null || reachable()) {
+            return;
+        }
+        process = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", String.valueOf(PORT),
+                "--posted", new File("target/posted").getAbsolutePath()).inheritIO().start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        for (int i = 0; i < 100 && !reachable(); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    private static boolean reachable() {
+        try (Socket ignored = new Socket("127.0.0.1", PORT)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 10 s. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+}
