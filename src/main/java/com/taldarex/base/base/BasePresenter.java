@@ -1,0 +1,33 @@
+package com.taldarex.base.base;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * MVP 中 Presenter 的基类: initPresenter 绑定 model 与 view, onDestroy 取消未完成的请求并解除绑定
+ */
+public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
+
+    protected M model;
+    private V mView;
+    /**
+     * ResultObserver 在订阅时把请求加入这里, onDestroy 时统一取消
+     */
+    public CompositeDisposable mRxManage = new CompositeDisposable();
+
+    public void initPresenter(M model, V view) {
+        this.model = model;
+        this.mView = view;
+    }
+
+    /**
+     * onDestroy 之后返回 null
+     */
+    public V getView() {
+        return mView;
+    }
+
+    public void onDestroy() {
+        mRxManage.clear();
+        mView = null;
+    }
+}
