@@ -1,0 +1,26 @@
+package com.litesuits.http.request.content.multi;
+
+import com.litesuits.http.request.content.HttpBody;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/** Stand-in for lite-http MultipartBody (not served on Maven Central): multipart/form-data of the added parts. */
+public class MultipartBody extends HttpBody {
+    private final List<AbstractPart> parts = new ArrayList<>();
+
+    public MultipartBody addPart(AbstractPart part) {
+        parts.add(part);
+        return this;
+    }
+
+    @Override
+    public RequestBody toRequestBody() throws IOException {
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM);
+        for (AbstractPart part : parts) part.addTo(builder);
+        return parts.isEmpty() ? RequestBody.create(null, new byte[0]) : builder.build();
+    }
+}

@@ -1,0 +1,16 @@
+package com.litesuits.http.request.param;
+
+/** Stand-in for lite-http HttpMethods (not served on Maven Central). */
+public enum HttpMethods {
+    Get("GET"), Head("HEAD"), Delete("DELETE"), Put("PUT"), Post("POST"), Patch("PATCH");
+
+    private final String methodName;
+
+    HttpMethods(String methodName) {
+        this.methodName = methodName;
+    }
+
+    public String getMethodName() {
+        return methodName;
+    }
+}
