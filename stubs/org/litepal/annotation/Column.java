@@ -1,0 +1,19 @@
+package org.litepal.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for LitePal @Column (not served on Maven Central): ignore = true keeps a field out of the table. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+    boolean nullable() default true;
+
+    boolean unique() default false;
+
+    String defaultValue() default "";
+
+    boolean ignore() default false;
+}

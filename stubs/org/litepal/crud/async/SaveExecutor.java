@@ -1,0 +1,16 @@
+package org.litepal.crud.async;
+
+import org.litepal.crud.callback.SaveCallback;
+
+import java.util.concurrent.Callable;
+
+/** Stand-in for LitePal SaveExecutor (not served on Maven Central). */
+public class SaveExecutor extends AsyncExecutor<Boolean> {
+    public SaveExecutor(Callable<Boolean> task) {
+        super(task);
+    }
+
+    public void listen(SaveCallback callback) {
+        execute(callback == null ? null : callback::onFinish);
+    }
+}

@@ -1,0 +1,16 @@
+package org.litepal.tablemanager;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.litepal.crud.DataHandler;
+
+/** Stand-in for LitePal Connector (not served on Maven Central): the LitePal database, its mapped tables created. */
+public class Connector {
+    public static SQLiteDatabase getWritableDatabase() {
+        return DataHandler.database();
+    }
+
+    public static SQLiteDatabase getDatabase() {
+        return DataHandler.database();
+    }
+}
