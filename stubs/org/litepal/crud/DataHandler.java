@@ -234,10 +234,11 @@ public final class DataHandler {
 
     private static final Object NULL = new Object();
 
+    @SuppressWarnings("unchecked")
     private static Collection<Object> newCollection(Class<?> type) {
         if (type.isAssignableFrom(ArrayList.class)) return new ArrayList<>();
         if (type.isAssignableFrom(LinkedHashSet.class)) return new LinkedHashSet<>();
-        return newInstance(type.asSubclass(Collection.class));
+        return (Collection<Object>) newInstance(type);
     }
 
     // ---- CRUD ----

@@ -77,7 +77,9 @@ public class DownloadTask {
     }
 
     public void unRegister(DownloadListener listener) {
-        unRegister(listener.tag);
+        synchronized (listeners) {
+            listeners.remove(listener.tag);
+        }
     }
 
     public void unRegister(String tag) {
