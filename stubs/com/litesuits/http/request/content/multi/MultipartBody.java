@@ -2,6 +2,7 @@ package com.litesuits.http.request.content.multi;
 
 import com.litesuits.http.request.content.HttpBody;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,10 @@ public class MultipartBody extends HttpBody {
     public MultipartBody addPart(AbstractPart part) {
         parts.add(part);
         return this;
+    }
+
+    public MultipartBody addPart(String key, File file, String mimeType) {
+        return addPart(new FilePart(key, file, mimeType));
     }
 
     @Override
