@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's wheel (not served on Maven Central).
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
