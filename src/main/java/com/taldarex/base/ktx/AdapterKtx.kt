@@ -40,5 +40,6 @@ fun <T> BaseQuickAdapter<T, *>.putData(data: List<T>?, pageNum: Int, pageSize: I
     return if (list.isEmpty()) pageNum else pageNum + 1
 }
 
+@JvmName("putAdapterData")
 fun <T> putData(adapter: BaseQuickAdapter<T, *>, data: List<T>?, pageNum: Int, pageSize: Int): Int =
     adapter.putData(data, pageNum, pageSize)
