@@ -26,6 +26,10 @@ public class FilePathConfig {
                 || path.contains(compressFileDirPath));
     }
 
+    public static File getImageFileDir(Context context) {
+        return getDir(context, imageFileDirPath);
+    }
+
     private static File getDir(Context context, String name) {
         File root = context.getExternalFilesDir(null);
         File dir = new File(root != null ? root : context.getFilesDir(), name);
