@@ -271,15 +271,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
-    /** Turns load-more off when the rows do not fill the RecyclerView. */
+    /** Turns load-more off, and back on shortly after if the rows fill the RecyclerView. */
     public void disableLoadMoreIfNotFullPage() {
+        setEnableLoadMore(false);
         if (mRecyclerView == null || !(mRecyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
         LinearLayoutManager lm = (LinearLayoutManager) mRecyclerView.getLayoutManager();
-        mRecyclerView.post(() -> {
-            if (lm.findLastCompletelyVisibleItemPosition() + 1 == getItemCount() && lm.findFirstCompletelyVisibleItemPosition() == 0) {
-                setEnableLoadMore(false);
+        mRecyclerView.postDelayed(() -> {
+            if (lm.findLastCompletelyVisibleItemPosition() + 1 != getItemCount() || lm.findFirstCompletelyVisibleItemPosition() != 0) {
+                setEnableLoadMore(true);
             }
-        });
+        }, 50);
     }
 
     private int getLoadMoreViewCount() {
