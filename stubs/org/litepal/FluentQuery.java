@@ -1,3 +1,4 @@
+// Stand-in for LitePal FluentQuery (not served on Maven Central): where / order / limit / offset, then a find or count.
 package org.litepal;
 
 import org.litepal.crud.DataHandler;
@@ -6,7 +7,6 @@ import org.litepal.crud.async.FindMultiExecutor;
 
 import java.util.List;
 
-/** Stand-in for LitePal FluentQuery (not served on Maven Central): where / order / limit / offset, then a find or count. */
 public class FluentQuery {
     private String[] conditions;
     private String orderBy;

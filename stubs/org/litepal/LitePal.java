@@ -1,3 +1,4 @@
+// Stand-in for LitePal's static API (not served on Maven Central).
 package org.litepal;
 
 import android.content.Context;
@@ -15,8 +16,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for LitePal's static API (not served on Maven Central), on Android's SQLite through
- * DataHandler. conditions are {where clause, args...}.
+ * Works on Android's SQLite through DataHandler. conditions are {where clause, args...}.
  */
 public class LitePal {
     public static void initialize(Context context) {

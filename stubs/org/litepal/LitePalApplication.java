@@ -1,9 +1,9 @@
+// Stand-in for LitePal LitePalApplication (not served on Maven Central): gives LitePal the application context.
 package org.litepal;
 
 import android.app.Application;
 import android.content.Context;
 
-/** Stand-in for LitePal LitePalApplication (not served on Maven Central): gives LitePal the application context. */
 public class LitePalApplication extends Application {
     static Context sContext;
 

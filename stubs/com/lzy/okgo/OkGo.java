@@ -1,3 +1,4 @@
+// Stand-in for OkGo (not served on Maven Central): holds the OkHttpClient and the context downloads use.
 package com.lzy.okgo;
 
 import android.app.Application;
@@ -7,7 +8,6 @@ import com.lzy.okgo.request.GetRequest;
 
 import okhttp3.OkHttpClient;
 
-/** Stand-in for OkGo (not served on Maven Central): holds the OkHttpClient and the context downloads use. */
 public class OkGo {
     private static OkGo instance;
     private Context context;

@@ -1,3 +1,4 @@
+// Stand-in for OkServer OkDownload (not served on Maven Central): the download tasks by tag, run three at a time.
 package com.lzy.okserver;
 
 import android.os.Environment;
@@ -19,7 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Stand-in for OkServer OkDownload (not served on Maven Central): the download tasks by tag, run three at a time. */
 public class OkDownload {
     private static OkDownload instance;
     public final ExecutorService executor = Executors.newFixedThreadPool(3);

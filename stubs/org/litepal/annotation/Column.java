@@ -1,3 +1,4 @@
+// Stand-in for LitePal @Column (not served on Maven Central): ignore = true keeps a field out of the table.
 package org.litepal.annotation;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for LitePal @Column (not served on Maven Central): ignore = true keeps a field out of the table. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface Column {

@@ -1,3 +1,4 @@
+// Stand-in engine for LitePal (not served on Maven Central).
 package org.litepal.crud;
 
 import android.content.ContentValues;
@@ -34,13 +35,13 @@ import java.util.regex.Pattern;
 import okio.Okio;
 
 /**
- * Stand-in engine for LitePal (not served on Maven Central), on Android's SQLite. One table per
- * model class (lower-case simple name), one column per field of a simple type (lower-case field
- * name), an "id" primary key that also fills a field named id / _id. A List of another model is a
- * one-to-many link: the other table gets a "<this table>_id" column, set when this model is saved
- * and read on eager finds; deleting cascades one level. A List of simple values is stored as JSON.
- * Tables are created on first use, and for every class that assets/litepal.xml maps when the
- * database opens (its dbname names the file; default "litepal").
+ * Runs on Android's SQLite. One table per model class (lower-case simple name), one column per field of
+ * a simple type (lower-case field name), an "id" primary key that also fills a field named id /
+ * _id. A List of another model is a one-to-many link: the other table gets a "<this table>_id"
+ * column, set when this model is saved and read on eager finds; deleting cascades one level. A
+ * List of simple values is stored as JSON. Tables are created on first use, and for every class
+ * that assets/litepal.xml maps when the database opens (its dbname names the file; default
+ * "litepal").
  */
 public final class DataHandler {
     private static final Gson GSON = new Gson();

@@ -1,3 +1,4 @@
+// Stand-in for LitePal LitePalSupport (not served on Maven Central).
 package org.litepal.crud;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -7,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for LitePal LitePalSupport (not served on Maven Central): a model row stored through
- * DataHandler on Android's SQLite. baseObjId is the row id (0 while unsaved).
+ * A model row stored through DataHandler on Android's SQLite. baseObjId is the row id (0 while
+ * unsaved).
  */
 public class LitePalSupport {
     long baseObjId;

@@ -1,8 +1,8 @@
+// Stand-in for lite-http NameValuePair (not served on Maven Central): one form field.
 package com.litesuits.http.data;
 
 import java.io.Serializable;
 
-/** Stand-in for lite-http NameValuePair (not served on Maven Central): one form field. */
 public class NameValuePair implements Serializable {
     private final String name;
     private final String value;

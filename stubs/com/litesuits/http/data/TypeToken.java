@@ -1,9 +1,9 @@
+// Stand-in for lite-http TypeToken (not served on Maven Central): new TypeToken<X>(){}.getType() gives X.
 package com.litesuits.http.data;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-/** Stand-in for lite-http TypeToken (not served on Maven Central): new TypeToken<X>(){}.getType() gives X. */
 public class TypeToken<T> {
     private final Type type;
 

@@ -1,3 +1,4 @@
+// Stand-in for lite-http HttpListener (not served on Maven Central).
 package com.litesuits.http.listener;
 
 import com.litesuits.http.exception.HttpException;
@@ -5,8 +6,8 @@ import com.litesuits.http.request.AbstractRequest;
 import com.litesuits.http.response.Response;
 
 /**
- * Stand-in for lite-http HttpListener (not served on Maven Central). AbstractRequest calls onStart,
- * then onSuccess or onFailure, then onEnd (on the main thread for executeAsync).
+ * . AbstractRequest calls onStart, then onSuccess or onFailure, then onEnd (on the main thread for
+ * executeAsync).
  */
 public abstract class HttpListener<Data> {
     public void onStart(AbstractRequest<Data> request) {

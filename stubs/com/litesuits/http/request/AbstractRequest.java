@@ -1,3 +1,4 @@
+// Stand-in for lite-http AbstractRequest (not served on Maven Central).
 package com.litesuits.http.request;
 
 import android.os.Handler;
@@ -18,9 +19,9 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
- * Stand-in for lite-http AbstractRequest (not served on Maven Central). The request is run through
- * OkHttp: execute(client) on the calling thread, executeAsync(client) on the client's dispatcher
- * threads with the HttpListener called on the main thread. A non-2xx status is a failure.
+ * The request is run through OkHttp: execute(client) on the calling thread, executeAsync(client)
+ * on the client's dispatcher threads with the HttpListener called on the main thread. A non-2xx
+ * status is a failure.
  */
 public abstract class AbstractRequest<T> {
     private final String url;

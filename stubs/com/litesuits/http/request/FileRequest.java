@@ -1,3 +1,4 @@
+// Stand-in for lite-http FileRequest (not served on Maven Central).
 package com.litesuits.http.request;
 
 import android.net.Uri;
@@ -10,8 +11,8 @@ import okio.BufferedSink;
 import okio.Okio;
 
 /**
- * Stand-in for lite-http FileRequest (not served on Maven Central): saves the response to
- * saveToPath; a directory (existing, or a name without a dot) gets the URL's last path segment.
+ * Saves the response to saveToPath; a directory (existing, or a name without a dot) gets the URL's
+ * last path segment.
  */
 public class FileRequest extends AbstractRequest<File> {
     private final String saveToPath;

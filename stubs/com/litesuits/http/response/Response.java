@@ -1,9 +1,9 @@
+// Stand-in for lite-http Response (not served on Maven Central): status code, parsed result or exception.
 package com.litesuits.http.response;
 
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.request.AbstractRequest;
 
-/** Stand-in for lite-http Response (not served on Maven Central): status code, parsed result or exception. */
 public class Response<T> {
     private final AbstractRequest<T> request;
     int code;

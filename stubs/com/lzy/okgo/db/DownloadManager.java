@@ -1,3 +1,4 @@
+// Stand-in for OkGo's DownloadManager (not served on Maven Central).
 package com.lzy.okgo.db;
 
 import com.lzy.okgo.OkGo;
@@ -13,8 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Stand-in for OkGo's DownloadManager (not served on Maven Central): the saved download records,
- * kept in files/okgo_download.ser. Records left waiting or loading by a previous run read back as NONE.
+ * The saved download records, kept in files/okgo_download.ser. Records left waiting or loading by
+ * a previous run read back as NONE.
  */
 public class DownloadManager {
     private static DownloadManager instance;

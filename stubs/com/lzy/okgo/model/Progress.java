@@ -1,3 +1,4 @@
+// Stand-in for OkGo Progress (not served on Maven Central).
 package com.lzy.okgo.model;
 
 import java.io.ByteArrayInputStream;
@@ -8,8 +9,8 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Stand-in for OkGo Progress (not served on Maven Central): the state of one download. Stored by
- * DownloadManager; an extra that cannot be serialized is stored as null.
+ * The state of one download. Stored by DownloadManager; an extra that cannot be serialized is
+ * stored as null.
  */
 public class Progress implements Serializable {
     public static final int NONE = 0, WAITING = 1, LOADING = 2, PAUSE = 3, ERROR = 4, FINISH = 5;

@@ -1,6 +1,6 @@
+// Stand-in for OkGo GetRequest (not served on Maven Central): a GET of url, run by OkDownload's DownloadTask.
 package com.lzy.okgo.request;
 
-/** Stand-in for OkGo GetRequest (not served on Maven Central): a GET of url, run by OkDownload's DownloadTask. */
 public class GetRequest<T> {
     private final String url;
 

@@ -1,10 +1,10 @@
+// Stand-in for OkServer DownloadListener (not served on Maven Central): callbacks of a DownloadTask on the main thread, keyed by tag.
 package com.lzy.okserver.download;
 
 import com.lzy.okgo.model.Progress;
 
 import java.io.File;
 
-/** Stand-in for OkServer DownloadListener (not served on Maven Central): callbacks of a DownloadTask on the main thread, keyed by tag. */
 public abstract class DownloadListener {
     public final Object tag;
 

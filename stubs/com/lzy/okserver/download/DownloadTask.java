@@ -1,3 +1,4 @@
+// Stand-in for OkServer DownloadTask (not served on Maven Central).
 package com.lzy.okserver.download;
 
 import android.net.Uri;
@@ -27,9 +28,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stand-in for OkServer DownloadTask (not served on Maven Central): downloads progress.url through
- * OkHttp into folder/fileName, resuming a partial file with a Range request. Status changes are
- * saved in DownloadManager; listeners are called on the main thread.
+ * Downloads progress.url through OkHttp into folder/fileName, resuming a partial file with a Range
+ * request. Status changes are saved in DownloadManager; listeners are called on the main thread.
  */
 public class DownloadTask {
     public Progress progress;

@@ -1,6 +1,6 @@
+// Stand-in for OkServer XExecutor (not served on Maven Central): only its listener type is used.
 package com.lzy.okserver.task;
 
-/** Stand-in for OkServer XExecutor (not served on Maven Central): only its listener type is used. */
 public class XExecutor {
     /** Called on the main thread when no download is waiting or loading any more. */
     public interface OnAllTaskEndListener {

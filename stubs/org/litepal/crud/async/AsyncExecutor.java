@@ -1,3 +1,4 @@
+// Stand-in for LitePal AsyncExecutor (not served on Maven Central): listen() runs the task on a new thread, the callback on the main thread.
 package org.litepal.crud.async;
 
 import android.os.Handler;
@@ -6,7 +7,6 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
-/** Stand-in for LitePal AsyncExecutor (not served on Maven Central): listen() runs the task on a new thread, the callback on the main thread. */
 public abstract class AsyncExecutor<R> {
     private final Callable<R> task;
 

@@ -1,10 +1,10 @@
+// Stand-in for LitePal FindExecutor (not served on Maven Central): .
 package org.litepal.crud.async;
 
 import org.litepal.crud.callback.FindCallback;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for LitePal FindExecutor (not served on Maven Central). */
 public class FindExecutor<T> extends AsyncExecutor<T> {
     public FindExecutor(Callable<T> task) {
         super(task);

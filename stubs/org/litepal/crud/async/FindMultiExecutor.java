@@ -1,3 +1,4 @@
+// Stand-in for LitePal FindMultiExecutor (not served on Maven Central): .
 package org.litepal.crud.async;
 
 import org.litepal.crud.callback.FindMultiCallback;
@@ -5,7 +6,6 @@ import org.litepal.crud.callback.FindMultiCallback;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Stand-in for LitePal FindMultiExecutor (not served on Maven Central). */
 public class FindMultiExecutor<T> extends AsyncExecutor<List<T>> {
     public FindMultiExecutor(Callable<List<T>> task) {
         super(task);

@@ -1,10 +1,10 @@
+// Stand-in for LitePal SaveExecutor (not served on Maven Central): .
 package org.litepal.crud.async;
 
 import org.litepal.crud.callback.SaveCallback;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for LitePal SaveExecutor (not served on Maven Central). */
 public class SaveExecutor extends AsyncExecutor<Boolean> {
     public SaveExecutor(Callable<Boolean> task) {
         super(task);

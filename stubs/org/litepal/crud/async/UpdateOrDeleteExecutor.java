@@ -1,10 +1,10 @@
+// Stand-in for LitePal UpdateOrDeleteExecutor (not served on Maven Central): .
 package org.litepal.crud.async;
 
 import org.litepal.crud.callback.UpdateOrDeleteCallback;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for LitePal UpdateOrDeleteExecutor (not served on Maven Central). */
 public class UpdateOrDeleteExecutor extends AsyncExecutor<Integer> {
     public UpdateOrDeleteExecutor(Callable<Integer> task) {
         super(task);

@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseQuickAdapter (not served on Maven Central).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -24,9 +25,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseQuickAdapter (not served on Maven Central): a
- * RecyclerView.Adapter over mData that inflates mLayoutResId, calls convert on bind, fires item /
- * child clicks with the data position, shows header / footer / empty views and a load-more row.
+ * A RecyclerView.Adapter over mData that inflates mLayoutResId, calls convert on bind, fires item
+ * / child clicks with the data position, shows header / footer / empty views and a load-more row.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x111, LOADING_VIEW = 0x222, FOOTER_VIEW = 0x333, EMPTY_VIEW = 0x555;

@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseSectionQuickAdapter (not served on Maven Central).
 package com.chad.library.adapter.base;
 
 import android.view.ViewGroup;
@@ -7,8 +8,7 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 import java.util.List;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseSectionQuickAdapter (not served on Maven
- * Central): items with isHeader use sectionHeadResId and convertHead, the rest layoutResId and convert.
+ * Items with isHeader use sectionHeadResId and convertHead, the rest layoutResId and convert.
  */
 public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     protected static final int SECTION_HEADER_VIEW = 0x444;

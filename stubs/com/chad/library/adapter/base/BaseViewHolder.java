@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseViewHolder (not served on Maven Central).
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -9,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseViewHolder (not served on Maven Central):
- * caches child views, chained setters, child click ids. setGone(id, true) means VISIBLE, as in 2.x.
+ * * caches child views, chained setters, child click ids. setGone(id, true) means VISIBLE, as in
+ * 2.x.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();

@@ -1,3 +1,4 @@
+// Stand-in for lite-http UrlEncodedFormBody (not served on Maven Central): application/x-www-form-urlencoded, UTF-8; a null value is sent empty.
 package com.litesuits.http.request.content;
 
 import com.litesuits.http.data.NameValuePair;
@@ -7,7 +8,6 @@ import java.util.List;
 import okhttp3.FormBody;
 import okhttp3.RequestBody;
 
-/** Stand-in for lite-http UrlEncodedFormBody (not served on Maven Central): application/x-www-form-urlencoded, UTF-8; a null value is sent empty. */
 public class UrlEncodedFormBody extends HttpBody {
     private final List<NameValuePair> list;
 

@@ -1,6 +1,6 @@
+// Stand-in for lite-http HttpMethods (not served on Maven Central): .
 package com.litesuits.http.request.param;
 
-/** Stand-in for lite-http HttpMethods (not served on Maven Central). */
 public enum HttpMethods {
     Get("GET"), Head("HEAD"), Delete("DELETE"), Put("PUT"), Post("POST"), Patch("PATCH");
 

@@ -1,9 +1,9 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x AbstractExpandableItem (not served on Maven Central): holds sub items and the expanded flag.
 package com.chad.library.adapter.base.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for BaseRecyclerViewAdapterHelper 2.x AbstractExpandableItem (not served on Maven Central): holds sub items and the expanded flag. */
 public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
     protected boolean mExpandable = false;
     protected List<T> mSubItems;

@@ -1,8 +1,8 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x IExpandable (not served on Maven Central): an item BaseQuickAdapter.expand/collapse can open.
 package com.chad.library.adapter.base.entity;
 
 import java.util.List;
 
-/** Stand-in for BaseRecyclerViewAdapterHelper 2.x IExpandable (not served on Maven Central): an item BaseQuickAdapter.expand/collapse can open. */
 public interface IExpandable<T> {
     boolean isExpanded();
 

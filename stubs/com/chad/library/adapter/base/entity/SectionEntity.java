@@ -1,8 +1,8 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x SectionEntity (not served on Maven Central): a header row or a row holding t.
 package com.chad.library.adapter.base.entity;
 
 import java.io.Serializable;
 
-/** Stand-in for BaseRecyclerViewAdapterHelper 2.x SectionEntity (not served on Maven Central): a header row or a row holding t. */
 public abstract class SectionEntity<T> implements Serializable {
     public boolean isHeader;
     public T t;

@@ -1,10 +1,10 @@
+// Stand-in for lite-http AbstractPart (not served on Maven Central): one part of a MultipartBody.
 package com.litesuits.http.request.content.multi;
 
 import java.io.IOException;
 
 import okhttp3.MultipartBody;
 
-/** Stand-in for lite-http AbstractPart (not served on Maven Central): one part of a MultipartBody. */
 public abstract class AbstractPart {
     protected final String key;
 

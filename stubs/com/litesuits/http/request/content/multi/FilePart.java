@@ -1,3 +1,4 @@
+// Stand-in for lite-http FilePart (not served on Maven Central): a file form-data part named after the file.
 package com.litesuits.http.request.content.multi;
 
 import java.io.File;
@@ -6,7 +7,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Stand-in for lite-http FilePart (not served on Maven Central): a file form-data part named after the file. */
 public class FilePart extends AbstractPart {
     private final File file;
     private final String mimeType;

@@ -1,3 +1,4 @@
+// Stand-in for lite-http InputStreamPart (not served on Maven Central): a file form-data part read from the stream (closed after).
 package com.litesuits.http.request.content.multi;
 
 import java.io.IOException;
@@ -8,7 +9,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okio.Okio;
 
-/** Stand-in for lite-http InputStreamPart (not served on Maven Central): a file form-data part read from the stream (closed after). */
 public class InputStreamPart extends AbstractPart {
     private final InputStream in;
     private final String fileName;

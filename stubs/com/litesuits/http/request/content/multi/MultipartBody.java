@@ -1,3 +1,4 @@
+// Stand-in for lite-http MultipartBody (not served on Maven Central): multipart/form-data of the added parts.
 package com.litesuits.http.request.content.multi;
 
 import com.litesuits.http.request.content.HttpBody;
@@ -9,7 +10,6 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
-/** Stand-in for lite-http MultipartBody (not served on Maven Central): multipart/form-data of the added parts. */
 public class MultipartBody extends HttpBody {
     private final List<AbstractPart> parts = new ArrayList<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for lite-http StringPart (not served on Maven Central): a text form-data part; null is sent empty.
 package com.litesuits.http.request.content.multi;
 
 import okhttp3.MultipartBody;
 
-/** Stand-in for lite-http StringPart (not served on Maven Central): a text form-data part; null is sent empty. */
 public class StringPart extends AbstractPart {
     private final String value;
 
