@@ -6,7 +6,7 @@ import com.litesuits.http.request.AbstractRequest;
 import com.litesuits.http.response.Response;
 
 /**
- * . AbstractRequest calls onStart, then onSuccess or onFailure, then onEnd (on the main thread for
+ * AbstractRequest calls onStart, then onSuccess or onFailure, then onEnd (on the main thread for
  * executeAsync).
  */
 public abstract class HttpListener<Data> {
