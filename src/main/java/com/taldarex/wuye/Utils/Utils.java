@@ -17,8 +17,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.core.content.FileProvider;
-
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.config.FilePathConfig;
@@ -138,26 +136,22 @@ public class Utils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
     }
 
-    /** Opens the camera writing to a new file; returns that file's path. */
+    /** Opens the app's camera screen writing to a new file; returns that file's path. */
     public static String takePhoto(Activity activity) {
         return takePhoto(activity, Constants.CAMERA_TAKE_PHOTO, 100);
     }
 
     /**
-     * Opens the camera for requestCode writing to a new file; returns that file's path. The quality
-     * is the JPEG quality the caller compresses the photo to when it comes back.
+     * Opens the app's camera screen (CameraActivity) for requestCode. It saves the photo as a JPEG
+     * of the given quality at the returned path, and hands the path back in the result's
+     * "phone_filepath" and "url" extras.
      */
     public static String takePhoto(Activity activity, int requestCode, int quality) {
         File file = new File(FilePathConfig.getImageFileDir(activity), "IMG_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".download.fileprovider", file);
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            activity.startActivityForResult(intent, requestCode);
-        } catch (android.content.ActivityNotFoundException e) {
-            com.taldarex.wuye.widget.CommonToast.getInstance("未找到相机").show();
-        }
+        Intent intent = new Intent().setClassName(activity, "com.taldarex.wuye.CameraView.CameraActivity");
+        intent.putExtra("phone_filepath", file.getAbsolutePath());
+        intent.putExtra("quality", quality);
+        activity.startActivityForResult(intent, requestCode);
         return file.getAbsolutePath();
     }
 
