@@ -18,11 +18,15 @@ public class ObservableUtil {
 
     /**
      * 取出 HttpResult 的 data; code 不是 200 时以 ErrorResponse 结束.
-     * data 为 null 时 Observable.just 抛出 "The item is null", ResultObserver 把它当作空结果交给 _onNext.
+     * data 为 null 时以 NullPointerException("The item is null") 结束, ResultObserver 把它当作空结果交给 _onNext.
      */
     public static <T> Observable<T> dataOrErrorOnUi(Observable<HttpResult<T>> observable) {
-        return ui(observable.flatMap(result -> result.getCode() == 200
-                ? Observable.just(result.getData())
-                : Observable.<T>error(new ErrorResponse(result))));
+        return ui(observable.flatMap(result -> {
+            if (result.getCode() != 200) {
+                return Observable.<T>error(new ErrorResponse(result));
+            }
+            T data = result.getData();
+            return data == null ? Observable.<T>error(new NullPointerException("The item is null")) : Observable.just(data);
+        }));
     }
 }
