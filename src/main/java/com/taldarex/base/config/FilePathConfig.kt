@@ -3,41 +3,24 @@ package com.taldarex.base.config
 import android.content.Context
 import com.taldarex.base.base.BaseApplication
 import java.io.File
+import com.taldarex.wuye.config.FilePathConfig as AppFilePathConfig
 
 /**
- * 应用自己的文件目录: 拍照, 压缩和录像文件都放在应用专属目录下
+ * 应用自己的文件目录, 与 com.taldarex.wuye.config.FilePathConfig 是同一组目录:
+ * 拍照, 压缩和录像文件都放在应用专属目录下, 只有这些目录里的文件上传后可以删除
  */
 object FilePathConfig {
 
-    private fun rootDir(context: Context): File =
-        context.getExternalFilesDir(null) ?: context.filesDir
-
-    private fun dir(context: Context, name: String): File =
-        File(rootDir(context), name).apply { mkdirs() }
-
     @JvmStatic
-    fun getImageFileDir(context: Context): File = dir(context, "image")
-
-    @JvmStatic
-    fun getVideoFileDir(context: Context): File = dir(context, "video")
+    fun getVideoFileDir(context: Context): File = AppFilePathConfig.getVideoFileDir(context)
 
     /**
-     * 图片压缩/涂鸦后保存的目录
+     * 图片压缩/涂鸦后保存的目录 (完整路径)
      */
     @JvmStatic
     val compressFileDirPath: String
-        get() = dir(BaseApplication.application, "compress").absolutePath
+        get() = AppFilePathConfig.getCompressFileDir(BaseApplication.application).absolutePath
 
-    /**
-     * 只有应用自己目录下的文件可以删除, 相册等其他位置的文件保留
-     */
     @JvmStatic
-    fun isDeleteEnable(path: String?): Boolean {
-        if (path.isNullOrBlank()) return false
-        val context = BaseApplication.application
-        val file = File(path).absoluteFile
-        return listOf(rootDir(context), context.cacheDir).any {
-            file.path.startsWith(it.absolutePath + File.separator)
-        }
-    }
+    fun isDeleteEnable(path: String?): Boolean = AppFilePathConfig.isDeleteEnable(path)
 }

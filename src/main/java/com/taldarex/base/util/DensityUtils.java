@@ -1,11 +1,9 @@
 package com.taldarex.base.util;
 
-import android.content.Context;
+import com.taldarex.wuye.Utils.DisplayUtil;
 
-public class DensityUtils {
-
-    public static int dip2px(Context context, float dpValue) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
-    }
+/**
+ * dp 与 px 的换算, 与 DisplayUtil 是同一个实现
+ */
+public class DensityUtils extends DisplayUtil {
 }

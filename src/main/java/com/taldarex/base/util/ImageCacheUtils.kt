@@ -1,7 +1,7 @@
 package com.taldarex.base.util
 
 import com.taldarex.base.base.BaseApplication
-import com.taldarex.base.config.FilePathConfig
+import com.taldarex.wuye.config.FilePathConfig
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -10,7 +10,7 @@ import java.util.Locale
 object ImageCacheUtils {
 
     /**
-     * 新照片的保存路径 (图片目录下按时间命名), 文件由拍照页面写入
+     * 新照片的保存路径 (应用图片目录下按时间命名), 文件由拍照页面写入
      */
     @JvmStatic
     fun createImageFilePath(): String {
@@ -19,9 +19,5 @@ object ImageCacheUtils {
     }
 
     @JvmStatic
-    fun deleteFile(path: String?): Boolean {
-        if (path.isNullOrBlank()) return false
-        val file = File(path)
-        return file.isFile && file.delete()
-    }
+    fun deleteFile(path: String?): Boolean = com.taldarex.wuye.Utils.ImageCacheUtils.deleteFile(path)
 }
