@@ -18,7 +18,7 @@ public class FileChooseUtil {
 
     private final Context context;
 
-    private FileChooseUtil(Context context) {
+    protected FileChooseUtil(Context context) {
         this.context = context.getApplicationContext();
     }
 
