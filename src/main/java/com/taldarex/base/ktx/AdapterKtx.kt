@@ -22,13 +22,14 @@ fun BaseQuickAdapter<*, *>.addEmptyView(recyclerView: RecyclerView) {
 }
 
 /**
- * 分页数据放入列表: 第 1 页替换原数据, 之后的页追加; 不足 pageSize 条时结束加载更多.
+ * 分页数据放入列表: 第 1 页替换原数据并重新打开加载更多, 之后的页追加; 不足 pageSize 条时结束加载更多.
  * 返回下一次加载更多要请求的页码 (本页没有数据时不变).
  */
 fun <T> BaseQuickAdapter<T, *>.putData(data: List<T>?, pageNum: Int, pageSize: Int): Int {
     val list = data ?: emptyList()
     if (pageNum <= 1) {
         setNewData(ArrayList(list))
+        setEnableLoadMore(true)
     } else if (list.isNotEmpty()) {
         addData(list)
     }
