@@ -34,6 +34,10 @@ public class BaseWebViewActivityTest {
                 shadowOf(activity.mViewBinding.staticWebView).getLastLoadedUrl());
         TextView title = (TextView) activity.mViewBinding.mTitleLayout.getChildAt(1);
         assertEquals("出行申请", title.getText().toString());
+
+        // The title's back button closes the page when the web view has no history.
+        activity.mViewBinding.mTitleLayout.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
