@@ -1,0 +1,23 @@
+package com.taldarex.login.bean;
+
+import java.io.Serializable;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * 登录账户
+ */
+public class AccountBean extends LitePalSupport implements Serializable {
+
+    private long id;
+    private String account;
+    private String nickname;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+}
