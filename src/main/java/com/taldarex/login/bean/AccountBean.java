@@ -10,11 +10,16 @@ import org.litepal.crud.LitePalSupport;
 public class AccountBean extends LitePalSupport implements Serializable {
 
     private long id;
+    private String accountId;
     private String account;
     private String nickname;
 
     public long getId() {
         return id;
+    }
+
+    public String getAccountId() {
+        return accountId;
     }
 
     public String getNickname() {
