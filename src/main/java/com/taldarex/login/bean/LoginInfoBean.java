@@ -79,4 +79,8 @@ public class LoginInfoBean extends LitePalSupport implements Serializable {
     public boolean isSignInStatus() {
         return signInStatus;
     }
+
+    public void setSignInStatus(boolean signInStatus) {
+        this.signInStatus = signInStatus;
+    }
 }
