@@ -26,6 +26,14 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
         return mView;
     }
 
+    /* p02-local */ public void throwsError(HttpResult<?> result) {
+        if (result.getCode() != 200) throw new com.taldarex.base.RxApi.ErrorResponse(result);
+    }
+
+    /* p02-local */ public void throwsError(String message) {
+        throw new com.taldarex.base.RxApi.ErrorResponse(message);
+    }
+
     public void onDestroy() {
         mRxManage.clear();
         mView = null;

@@ -54,7 +54,7 @@ class DefaultDownloadTask(val activity: Activity) : IDownloadTask, LifecycleObse
             //service返回myBinder  通过这个对象获取DownloadService
             val myBinder = service as DownloadService.MyBinder
             val downService = myBinder.service
-            downService.setProgressListener(downloadProgressListener)
+            downService.progressListener = downloadProgressListener
             //开始下载
             downService.startDownloadApk()
             isServiceConnected = true

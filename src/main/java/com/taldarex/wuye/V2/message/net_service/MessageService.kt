@@ -1,7 +1,7 @@
 package com.taldarex.wuye.V2.message.net_service
 
 import com.taldarex.base.base.HttpResult
-import com.taldarex.base.base.PagingBean
+import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.message.bean.ContractDetailBean
 import com.taldarex.wuye.V2.message.bean.MessageBean
 import com.taldarex.wuye.V2.message.bean.MessageItemBean
