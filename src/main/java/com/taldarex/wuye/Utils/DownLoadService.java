@@ -31,7 +31,7 @@ import java.util.TimerTask;
 public class DownLoadService extends Service {
 
     private static final int UPDATE_UI = 0x01;
-    private String DOWNLOADPATH = "/apk/";
+    private String DOWNLOADPATH = "/" + Environment.DIRECTORY_DOWNLOADS + "/";
     private DownloadManager manager;
     private DownloadCompleteReceiver receiver;
     private long id;    //记录下载返回的id
@@ -73,7 +73,7 @@ public class DownLoadService extends Service {
         //可以在使用ui进行下载
         down.setVisibleInDownloadsUi(true);
         //设置下载文件的路径
-        down.setDestinationInExternalPublicDir(DOWNLOADPATH, getString(R.string.app_name) + ".apk");
+        down.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getString(R.string.app_name) + ".apk");
         //将下载加入下载管理队列，返回一个id用来区别下载任务
         id = manager.enqueue(down);
 
@@ -166,7 +166,7 @@ public class DownLoadService extends Service {
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             } else {//如果在Android6.0以上,使用FileProvider获取Uri
-                uri = FileProvider.getUriForFile(context, "download.fileprovider", new File(Environment.getExternalStorageDirectory().getAbsolutePath() + DOWNLOADPATH + getString(R.string.app_name) + ".apk"));
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".download.fileprovider", new File(Environment.getExternalStorageDirectory().getAbsolutePath() + DOWNLOADPATH + getString(R.string.app_name) + ".apk"));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }

@@ -31,7 +31,7 @@ public class DownLoadServiceTest {
                 .getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(manager);
         assertEquals(1, shadow.getRequestCount());
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadow.getRequest(1));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadow.getRequest(0));
         assertEquals("http://127.0.0.1:8588/apk/saas-2.3.0.apk", request.getUri().toString());
         assertEquals("application/vnd.android.package-archive", request.getMimeType());
     }
