@@ -44,7 +44,7 @@ class OrganizationTreeModel : IBaseModel() {
     /**
      * 根据身份查询项目
      */
-    fun orgProjectByRelation(orgIds: Array<String?>, orgProjectRelations: Array<String?>): Observable<HttpResult<List<OrgProjectByRelation>>> {
+    fun orgProjectByRelation(orgIds: Array<String>, orgProjectRelations: Array<String>): Observable<HttpResult<List<OrgProjectByRelation>>> {
         return service.orgProjectByRelation(orgIds, orgProjectRelations)
     }
 
@@ -58,7 +58,7 @@ class OrganizationTreeModel : IBaseModel() {
     /**
      * 客户列表
      */
-    fun getCustomerList(map: Map<String, String?>): Observable<HttpResult<PagingBean<CustomerInfo>>> {
+    fun getCustomerList(map: Map<String, String>): Observable<HttpResult<PagingBean<CustomerInfo>>> {
         return service.getCustomerList(map)
     }
 
@@ -80,7 +80,7 @@ class OrganizationTreeModel : IBaseModel() {
         return service.getInventoryTypeTreeForm(body)
     }
 
-    fun getProjectList(map: Map<String, String?>): Observable<HttpResult<List<HouseTreeBean>>> {
+    fun getProjectList(map: Map<String, String>): Observable<HttpResult<List<HouseTreeBean>>> {
         return service.getProjectList(map)
     }
 

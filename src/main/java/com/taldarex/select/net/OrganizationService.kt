@@ -40,7 +40,7 @@ interface OrganizationService {
      */
     @POST("userauth/organization/tree")
     @FormUrlEncoded
-    fun getOrganizationTree(@FieldMap map: Map<String, String>): Observable<HttpResult<List<OrganizationTreeBean>?>>
+    fun getOrganizationTree(@FieldMap map: Map<String, String>): Observable<HttpResult<List<OrganizationTreeBean>>>
 
     /**
      * 获取客户列表
@@ -50,7 +50,7 @@ interface OrganizationService {
      */
     @POST("basicdata/customer/customerlist")
     @FormUrlEncoded
-    fun getCustomerList(@FieldMap map: Map<String, String>): Observable<HttpResult<PagingBean<CustomerInfo>?>>
+    fun getCustomerList(@FieldMap map: Map<String, String>): Observable<HttpResult<PagingBean<CustomerInfo>>>
 
     /**
      * 获取项目列表
@@ -75,33 +75,33 @@ interface OrganizationService {
     fun orgProjectByRelation(
         @Field("orgIds") orgIds: Array<String>,
         @Field("orgProjectRelations") orgProjectRelations: Array<String>
-    ): Observable<HttpResult<List<OrgProjectByRelation>?>>
+    ): Observable<HttpResult<List<OrgProjectByRelation>>>
 
     /**
      * 获取部门，仓库
      *
-     * @return Observable<HttpResult<List<OrganizationTreeBean>?>>
+     * @return Observable<HttpResult<List<OrganizationTreeBean>>>
      */
     @POST("userauth/organization/orgDept")
     @FormUrlEncoded
-    fun getOrgDept(@Field("orgId") orgId: String): Observable<HttpResult<List<OrganizationTreeBean>?>>
+    fun getOrgDept(@Field("orgId") orgId: String): Observable<HttpResult<List<OrganizationTreeBean>>>
 
     /**
      * 获取仓库
      *
-     * @return Observable<HttpResult<List<MaterialDepositoryBean>?>>
+     * @return Observable<HttpResult<List<MaterialDepositoryBean>>>
      */
     @GET("inventory/store/house/list/visible")
-    fun getDepositoryList(@Query("orgId") orgId: String): Observable<HttpResult<List<MaterialDepositoryBean>?>>
+    fun getDepositoryList(@Query("orgId") orgId: String): Observable<HttpResult<List<MaterialDepositoryBean>>>
 
     /**
      * 查询物资类别
      *
-     * @return Observable<HttpResult<List<InventoryType>?>>
+     * @return Observable<HttpResult<List<InventoryType>>>
      */
     @POST("inventory/inv/type/treeForm")
     @Headers("Content-Type: application/json", "Accept: application/json")
-    fun getInventoryTypeTreeForm(@Body requestBody: RequestBody): Observable<HttpResult<List<InventoryType>?>>
+    fun getInventoryTypeTreeForm(@Body requestBody: RequestBody): Observable<HttpResult<List<InventoryType>>>
 
     /**
      * 查询公司人员
@@ -114,9 +114,9 @@ interface OrganizationService {
      *      -keyWord	    String	    关键词
      *      -page	        int	        页码，不传则不分页
      *      -pageSize	    int	        每页条数，不传则不分页
-     * @return Observable<HttpResult<List<ReceivingMaterialsPerson>?>>
+     * @return Observable<HttpResult<List<ReceivingMaterialsPerson>>>
      */
     @POST("userauth/user/info/queryCompanyUsers")
     @Headers("Content-Type: application/json", "Accept: application/json")
-    fun queryCompanyUsers(@Body requestBody: RequestBody): Observable<HttpResult<List<ReceivingMaterialsPerson>?>>
+    fun queryCompanyUsers(@Body requestBody: RequestBody): Observable<HttpResult<List<ReceivingMaterialsPerson>>>
 }
