@@ -68,11 +68,14 @@ class CustomerListActivity : BaseViewBindActivity<ActivityCustomerListBinding, O
 
         // Switching between company and individual restarts from page 1 with the new type.
         mViewBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            customerType = if (checkedId == R.id.company_radio) {
+            val type = if (checkedId == R.id.company_radio) {
                 "公司"
             } else {
                 "个人"
             }
+            // initData checks the default type itself and then loads once; only a change reloads.
+            if (type == customerType) return@setOnCheckedChangeListener
+            customerType = type
             refreshData()
         }
     }
