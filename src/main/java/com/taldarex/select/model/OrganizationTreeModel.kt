@@ -41,6 +41,9 @@ class OrganizationTreeModel : IBaseModel() {
         return service.getDepositoryList(orgId)
     }
 
+    /** The name the select service (default company and store house) calls it by. */
+    fun getMaterialDepository(orgId: String) = getDepositoryList(orgId)
+
     /**
      * 根据身份查询项目
      */
