@@ -23,6 +23,10 @@ import com.taldarex.select.activity.WarehouseSelectActivity;
 import com.taldarex.testing.Backend;
 import com.therouter.TheRouter;
 
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +125,18 @@ public class SelectPickersTest {
         CustomerListActivity activity = Robolectric.buildActivity(CustomerListActivity.class,
                 new Intent().putExtra("projectId", "pro-1").putExtra("customerType", "个人")).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.radio_group).getVisibility());
+    }
+
+    @Test
+    public void switchingToPersonalReloadsWithThatType() throws Exception {
+        CustomerListActivity activity = open(CustomerListActivity.class, route("app/saas/select/customerList"));
+        list(activity, R.id.mRecyclerView, 2);
+        File log = new File("target/posted/basicdata/customer/customerlist.log");
+        long before = log.length();
+        activity.findViewById(R.id.personal_radio).performClick();
+        assertTrue(Backend.await(() -> log.length() > before));
+        String sent = URLDecoder.decode(new String(Files.readAllBytes(log.toPath()), "UTF-8").substring((int) before), "UTF-8");
+        assertTrue(sent, sent.contains("customerType=个人") && sent.contains("page=1"));
     }
 
     @Test
