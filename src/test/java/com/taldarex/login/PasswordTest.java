@@ -7,15 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.taldarex.base.base.BaseApplication;
-import com.taldarex.base.base.HttpResult;
 import com.taldarex.login.activity.ForgetPasswordActivity;
 import com.taldarex.login.activity.NewRegisterActivity;
 import com.taldarex.login.activity.UpdatePasswordActivity;
-import com.taldarex.login.bean.LoginInfoBean;
-import com.taldarex.login.util.UserInfoDBHelper;
 import com.taldarex.testing.Backend;
 
 import org.junit.Before;
@@ -27,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileReader;
 import java.nio.file.Files;
 
 /** S04 register, S05 forgot password, S06 change password: each posts its form to the backend stand-in. */
@@ -90,9 +84,7 @@ public class PasswordTest {
 
     @Test
     public void changePasswordSendsAccountOfStoredLogin() throws Exception {
-        HttpResult<LoginInfoBean> login = new Gson().fromJson(new FileReader("stubs/backend/data/userauth/login.json"),
-                new TypeToken<HttpResult<LoginInfoBean>>() { }.getType());
-        assertTrue(UserInfoDBHelper.saveUserInfo(login.getData()));
+        StoredLogin.store();
         UpdatePasswordActivity activity = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
         type(activity, R.id.password_old_tv, "abc12345");
         type(activity, R.id.password_new_tv, "new12345");
