@@ -2,7 +2,8 @@ package com.taldarex.wuye.V2.earlywarning.adapter
 
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.core.widget.doAfterTextChanged
+import android.text.Editable
+import android.text.TextWatcher
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -59,7 +60,13 @@ class AlarmStepAdapter : BaseQuickAdapter<AlarmStepBean, BaseViewHolder>(R.layou
         edit.tag = item
         if (edit.getTag(R.id.step_name_tv) == null) {
             edit.setTag(R.id.step_name_tv, true)
-            edit.doAfterTextChanged { (edit.tag as? AlarmStepBean)?.value = it?.toString() }
+            edit.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    (edit.tag as? AlarmStepBean)?.value = s?.toString()
+                }
+            })
         }
     }
 }
