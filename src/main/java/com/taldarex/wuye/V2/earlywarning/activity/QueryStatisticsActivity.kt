@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.earlywarning.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.login.bean.MenusBean
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
@@ -10,7 +11,7 @@ import com.taldarex.wuye.V2.earlywarning.adapter.QueryStatisticsAdapter
 import com.taldarex.wuye.V2.earlywarning.bean.QueryStatisticsBean
 import kotlinx.android.synthetic.main.activity_query_statistics.*
 
-class QueryStatisticsActivity : BaseActivity() {
+class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
 
     private val queryStatisticsAdapter = QueryStatisticsAdapter(R.layout.item_querystatistics_layout)
     // Keys must match button names exactly; a button name not listed here yields no card.
