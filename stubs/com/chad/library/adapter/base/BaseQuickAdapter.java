@@ -1,3 +1,4 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseQuickAdapter (not served on Maven Central).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -24,9 +25,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseQuickAdapter (not served on Maven Central): a
- * RecyclerView.Adapter over mData that inflates mLayoutResId, calls convert on bind, fires item /
- * child clicks with the data position, shows header / footer / empty views and a load-more row.
+ * A RecyclerView.Adapter over mData that inflates mLayoutResId, calls convert on bind, fires item
+ * / child clicks with the data position, shows header / footer / empty views and a load-more row.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x111, LOADING_VIEW = 0x222, FOOTER_VIEW = 0x333, EMPTY_VIEW = 0x555;
@@ -271,15 +271,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
-    /** Turns load-more off when the rows do not fill the RecyclerView. */
+    /** Turns load-more off, and back on shortly after if the rows fill the RecyclerView. */
     public void disableLoadMoreIfNotFullPage() {
+        setEnableLoadMore(false);
         if (mRecyclerView == null || !(mRecyclerView.getLayoutManager() instanceof LinearLayoutManager)) return;
         LinearLayoutManager lm = (LinearLayoutManager) mRecyclerView.getLayoutManager();
-        mRecyclerView.post(() -> {
-            if (lm.findLastCompletelyVisibleItemPosition() + 1 == getItemCount() && lm.findFirstCompletelyVisibleItemPosition() == 0) {
-                setEnableLoadMore(false);
+        mRecyclerView.postDelayed(() -> {
+            if (lm.findLastCompletelyVisibleItemPosition() + 1 != getItemCount() || lm.findFirstCompletelyVisibleItemPosition() != 0) {
+                setEnableLoadMore(true);
             }
-        });
+        }, 50);
     }
 
     private int getLoadMoreViewCount() {
