@@ -1,0 +1,76 @@
+package com.taldarex.wuye.V2.recordCar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** M27: registered vehicles are listed, a vehicle's visits shown, and a new visit registered. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordCarActivityTest {
+    private static final File POSTED = new File("target/posted/LsInterfaceServer/vehicle/addvehiclerecord.log");
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        P11User.login();
+    }
+
+    @Test
+    public void listsVehiclesAndOpensVisits() throws Exception {
+        RecordCarActivity activity = Robolectric.buildActivity(RecordCarActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.record_car_recycler);
+        assertTrue(Backend.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_car_license_plate) != null));
+        assertEquals("车牌号：浙A12345", ((TextView) list.getChildAt(0).findViewById(R.id.tv_car_license_plate)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("V001", next.getStringExtra("pk_id"));
+
+        RecordCarDetailActivity detail = Robolectric.buildActivity(RecordCarDetailActivity.class, next).setup().get();
+        RecyclerView visits = detail.findViewById(R.id.record_car_detail_recycler);
+        assertTrue(Backend.await(() -> visits.getAdapter().getItemCount() == 2));
+    }
+
+    private CreateRecordCarActivity fill(String plate) {
+        CreateRecordCarActivity activity = Robolectric.buildActivity(CreateRecordCarActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_input_car_license_plate)).setText(plate);
+        ((TextView) activity.findViewById(R.id.tv_visit_start_time)).setText("2026-12-16 09:00:00");
+        activity.findViewById(R.id.btn_create_car_info).performClick();
+        return activity;
+    }
+
+    @Test
+    public void registersVisit() throws Exception {
+        CreateRecordCarActivity activity = fill("浙A54321");
+        assertTrue(Backend.await(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(new String(Files.readAllBytes(POSTED.toPath()), "UTF-8").contains("licence_plate"));
+    }
+
+    @Test
+    public void wrongPlateIsRefused() {
+        CreateRecordCarActivity activity = fill("12345");
+        assertEquals("车牌号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+    }
+}
