@@ -248,7 +248,7 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
         }
     }
     private void showSelect() {
-        mSelectorPopupWindow.showAtLocation(findViewById(R.id.new_moreweek_activity), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mSelectorPopupWindow.showAtLocation((View) findViewById(R.id.new_moreweek_activity), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setContentData(0);
     }
     @Override

@@ -270,7 +270,7 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
     }
 
     private void showSelect() {
-        mSelectorPopupWindow.showAtLocation(findViewById(R.id.new_moreweek_activity), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mSelectorPopupWindow.showAtLocation((View) findViewById(R.id.new_moreweek_activity), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // The popup always opens on the first group, completion status.
         setContentData(0);
     }
