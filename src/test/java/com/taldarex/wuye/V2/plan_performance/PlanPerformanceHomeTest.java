@@ -1,0 +1,43 @@
+package com.taldarex.wuye.V2.plan_performance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.plan_performance.activity.PlanPerformanceHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/** M45: the plan performance screen filters evaluations by method, type and time. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanPerformanceHomeTest {
+
+    @Test
+    public void filterDialogSetsTheChosenTypeAndTime() {
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        PlanPerformanceHomeActivity activity = Robolectric.buildActivity(PlanPerformanceHomeActivity.class).setup().get();
+        TextView filter = activity.findViewById(R.id.filter_tv);
+        filter.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.anlian.saas.R.id.btn_confirm).performClick();
+        assertEquals("全部", filter.getText().toString());
+
+        filter.performClick();
+        androidx.recyclerview.widget.RecyclerView types = dialog.findViewById(R.id.evaluate_type_list);
+        types.measure(480, 800);
+        types.layout(0, 0, 480, 800);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dialog.findViewById(com.anlian.saas.R.id.btn_confirm).performClick();
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年", filter.getText().toString());
+    }
+}

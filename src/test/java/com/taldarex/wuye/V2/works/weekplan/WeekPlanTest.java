@@ -1,0 +1,71 @@
+package com.taldarex.wuye.V2.works.weekplan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateWorksActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** M20: week plan screen, my plans with their counts, and subordinates' week reports. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class WeekPlanTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
+                "{\"token\":{\"token\":\"t\",\"principal\":\"p\"},\"currentTenantUser\":{\"userId\":\"U001\",\"tenantId\":\"T1\"}}",
+                LoginInfoBean.class));
+        Backend.start();
+    }
+
+    @Test
+    public void myPlanShowsCountsAndItems() throws Exception {
+        MainWorkActivity main = Robolectric.buildActivity(MainWorkActivity.class).setup().get();
+        main.findViewById(R.id.my_work_plan).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyworkActivity.class.getName(), next.getComponent().getClassName());
+        MyworkActivity work = Robolectric.buildActivity(MyworkActivity.class, next).setup().get();
+        TextView weekCount = work.findViewById(R.id.week_count);
+        assertTrue(Backend.await(() -> "5".equals(weekCount.getText().toString())));
+        assertEquals("3", ((TextView) work.findViewById(R.id.week_complete_count)).getText().toString());
+        RecyclerView list = work.findViewById(R.id.my_plan_recyclerview);
+        assertTrue(list.getAdapter().getItemCount() >= 3);
+    }
+
+    @Test
+    public void subordinateWeekReportsLoadInTheirTabs() throws Exception {
+        SubordinateActivity sub = Robolectric.buildActivity(SubordinateActivity.class).setup().get();
+        Backend.await(() -> false);
+        sub.findViewById(R.id.week_plan).performClick();
+        Intent next = shadowOf(sub).getNextStartedActivity();
+        assertEquals(SubordinateWorksActivity.class.getName(), next.getComponent().getClassName());
+        SubordinateWorksActivity works = Robolectric.buildActivity(SubordinateWorksActivity.class, next).setup().visible().get();
+        assertEquals("下属周报", ((TextView) works.findViewById(R.id.taldarex_title)).getText().toString());
+        RecyclerView all = works.findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> all.getAdapter().getItemCount() >= 2));
+    }
+}
