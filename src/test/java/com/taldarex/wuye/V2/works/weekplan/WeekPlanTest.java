@@ -59,7 +59,6 @@ public class WeekPlanTest {
     @Test
     public void subordinateWeekReportsLoadInTheirTabs() throws Exception {
         SubordinateActivity sub = Robolectric.buildActivity(SubordinateActivity.class).setup().get();
-        Backend.await(() -> false);
         sub.findViewById(R.id.week_plan).performClick();
         Intent next = shadowOf(sub).getNextStartedActivity();
         assertEquals(SubordinateWorksActivity.class.getName(), next.getComponent().getClassName());
