@@ -124,7 +124,7 @@ public class AddPersonalSkillActivity extends BaseActivity implements View.OnCli
         stringRequest.setMethod(HttpMethods.Post);
         MultipartBody body = new MultipartBody();
         body.addPart(new StringPart("accountcode", App.getMyApplication().getAccountCode()));
-        body.addPart(new StringPart("userid", App.getMyApplication().getUserId()));
+        body.addPart(new StringPart("userid", App.getMyApplication().getUserId_2()));
         body.addPart(new StringPart("certificatetype", "专业证书"));
         body.addPart(new StringPart("certificatename", name));
         body.addPart(new StringPart("maturitydate", date));

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.V2.app;
 
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.base.util.AppManager;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.Utils.SDKInitUtil;
 import com.therouter.TheRouter;
@@ -11,8 +12,6 @@ import a.RouterMap__TheRouter__1012672926;
 import a.RouterMap__TheRouter__1220430158;
 import a.RouterMap__TheRouter__1896696123;
 import a.RouterMap__TheRouter__925996808;
-import a.ServiceProvider__TheRouter__1456717074;
-import a.ServiceProvider__TheRouter__231901708;
 import a.ServiceProvider__TheRouter__528465157;
 
 /**
@@ -33,25 +32,23 @@ public class App extends LitePalApplication {
         super.onCreate();
         myApplication = this;
         BaseApplication.setApplication(this);
+        AppManager.getAppManager();
+        // The providers go in before init, whose start-up looks for providers only while none is registered.
+        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__528465157());
         TheRouter.init(this);
         RouterMap__TheRouter__1012672926.addRoute();
         RouterMap__TheRouter__1220430158.addRoute();
         RouterMap__TheRouter__1896696123.addRoute();
         RouterMap__TheRouter__925996808.addRoute();
-        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__1456717074());
-        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__231901708());
-        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__528465157());
         SDKInitUtil.initSDK();
     }
 
-    /** The logged-in user's id. */
-    public String getUserId() {
-        return UserInfoUtil.getInstance().getUserId();
-    }
-
-    /** The older name of getUserId, kept by its callers. */
+    /**
+     * The logged-in user's id. (Not named getUserId: Android's ContextWrapper has a getUserId() of its own,
+     * which the build's android-all exposes.)
+     */
     public String getUserId_2() {
-        return getUserId();
+        return UserInfoUtil.getInstance().getUserId();
     }
 
     /** The organisation (tenant) of the logged-in user, which the older requests send as AccountCode. */

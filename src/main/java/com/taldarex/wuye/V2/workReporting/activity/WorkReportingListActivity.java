@@ -150,7 +150,7 @@ public class WorkReportingListActivity extends BaseActivity implements Observer,
         } else {
             Intent intent = new Intent(this, WorkReportingDetailActivity.class);
             intent.putExtra("pk_workreport", reportListBean.getPk_workreport());
-            intent.putExtra("pk_staff", App.getMyApplication().getUserId());
+            intent.putExtra("pk_staff", App.getMyApplication().getUserId_2());
             startActivity(intent);
         }
     }
