@@ -11,8 +11,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Runs the app's lite-http requests on one shared OkHttp client. Each request carries the signed-in
- * user's token headers, as the Retrofit services do.
+ * Runs the app's lite-http requests on one shared OkHttp client. While a user is signed in, each
+ * request carries the user's token headers, as the Retrofit services do.
  */
 public class LiteHttpManager {
     private static final int TIME_OUT = 30 * 1000;
@@ -26,6 +26,9 @@ public class LiteHttpManager {
                 .writeTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
                 .addInterceptor(chain -> {
                     Request.Builder builder = chain.request().newBuilder().header("charset", "UTF-8");
+                    if (!UserInfoUtil.getInstance().hasLogin()) {
+                        return chain.proceed(builder.build());
+                    }
                     String token = UserInfoUtil.getInstance().getToken();
                     if (!TextUtils.isEmpty(token)) {
                         builder.header("token", token);
