@@ -5,13 +5,13 @@ import com.taldarex.wuye.net.ApiParamMap;
 import com.taldarex.wuye.net.ApiParameter;
 
 /**
- * 我的奖励的查询参数: 当前用户与月份
+ * 我的奖励的查询参数: 当前用户与工单实体类型(保养 / 巡检, 为空时查报修)
  */
 public class MyRewardDetaileParameter extends ApiParameter {
-    private final String requestTime;
+    private final String entityTypeId;
 
-    public MyRewardDetaileParameter(String requestTime) {
-        this.requestTime = requestTime;
+    public MyRewardDetaileParameter(String entityTypeId) {
+        this.entityTypeId = entityTypeId;
     }
 
     @Override
@@ -19,7 +19,7 @@ public class MyRewardDetaileParameter extends ApiParameter {
         ApiParamMap map = new ApiParamMap();
         map.put("UserId", new ApiParamMap.ParamData(UserInfoUtil.getInstance().getUserId()));
         map.put("AccountCode", new ApiParamMap.ParamData(UserInfoUtil.getInstance().getTenantId()));
-        map.put("time", new ApiParamMap.ParamData(requestTime));
+        map.put("entitytypeid", new ApiParamMap.ParamData(entityTypeId));
         return map;
     }
 }
