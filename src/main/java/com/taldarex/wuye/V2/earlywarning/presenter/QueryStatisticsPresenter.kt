@@ -2,7 +2,7 @@ package com.taldarex.wuye.V2.earlywarning.presenter
 
 import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.base.BaseView
-import com.taldarex.wuye.Base.ResultObserver
+import com.taldarex.base.base.ResultObserver
 import com.taldarex.wuye.V2.earlywarning.bean.AlarmBean
 import com.taldarex.wuye.V2.earlywarning.bean.AlarmDetailBean
 import com.taldarex.wuye.V2.earlywarning.bean.AnnouncementBean
