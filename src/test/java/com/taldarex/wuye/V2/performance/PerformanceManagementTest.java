@@ -63,7 +63,7 @@ public class PerformanceManagementTest {
         assertTrue(Backend.await(() -> "本人总评分:96.2分".equals(selfGrade.getText().toString())));
         activity.rightOnClick();
         assertEquals("请先获取系统扣分", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.search_btn).performClick();
+        activity.findViewById(R.id.btn_get_deduction).performClick();
         // Saving is refused until the deductions are back and the details reloaded; then the evaluation is asked for.
         assertTrue(Backend.await(() -> {
             activity.rightOnClick();

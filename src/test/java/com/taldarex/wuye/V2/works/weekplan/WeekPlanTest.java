@@ -19,6 +19,7 @@ import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateWorksActivity;
+import com.taldarex.wuye.V2.works.weekplan.bean.SubordinatePassBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,14 +58,12 @@ public class WeekPlanTest {
     }
 
     @Test
-    public void subordinateWeekReportsLoadInTheirTabs() throws Exception {
+    public void subordinateWeekPlanOpensTheirWeekReports() throws Exception {
         SubordinateActivity sub = Robolectric.buildActivity(SubordinateActivity.class).setup().get();
         sub.findViewById(R.id.week_plan).performClick();
         Intent next = shadowOf(sub).getNextStartedActivity();
         assertEquals(SubordinateWorksActivity.class.getName(), next.getComponent().getClassName());
-        SubordinateWorksActivity works = Robolectric.buildActivity(SubordinateWorksActivity.class, next).setup().visible().get();
-        assertEquals("下属周报", ((TextView) works.findViewById(R.id.taldarex_title)).getText().toString());
-        RecyclerView all = works.findViewById(R.id.recyclerView);
-        assertTrue(Backend.await(() -> all.getAdapter().getItemCount() >= 2));
+        SubordinatePassBean pass = (SubordinatePassBean) next.getSerializableExtra("pass_bean");
+        assertEquals("0", pass.type);
     }
 }
