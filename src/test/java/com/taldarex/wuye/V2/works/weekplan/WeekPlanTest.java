@@ -19,6 +19,7 @@ import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateWorksActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.WeekworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.bean.SubordinatePassBean;
 
 import org.junit.Before;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M20: week plan screen, my plans with their counts, and subordinates' week reports. */
+/** M20: week plan screen, my plans with their counts, my week reports, and subordinates' week reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class WeekPlanTest {
@@ -55,6 +56,11 @@ public class WeekPlanTest {
         assertEquals("3", ((TextView) work.findViewById(R.id.week_complete_count)).getText().toString());
         RecyclerView list = work.findViewById(R.id.my_plan_recyclerview);
         assertTrue(list.getAdapter().getItemCount() >= 3);
+        work.findViewById(R.id.week_plan).performClick();
+        Intent weekly = shadowOf(work).getNextStartedActivity();
+        WeekworkActivity week = Robolectric.buildActivity(WeekworkActivity.class, weekly).setup().get();
+        RecyclerView reports = week.findViewById(R.id.work_recyclerview);
+        assertTrue(Backend.await(() -> reports.getAdapter().getItemCount() >= 2));
     }
 
     @Test
