@@ -46,7 +46,7 @@ def unpack_aars():
                 with zipfile.ZipFile(jar) as j:
                     for info in j.infolist():
                         n = info.filename
-                        if n.endswith('/') or n.startswith('META-INF/') or n in seen:
+                        if n.endswith('/') or (n.startswith('META-INF/') and not n.endswith('.kotlin_module')) or n in seen:
                             continue
                         seen.add(n)
                         data = j.read(n)

@@ -17,6 +17,7 @@ import com.taldarex.warehouse.R
 import com.taldarex.warehouse.adapter.AllocationListAdapter
 import com.taldarex.warehouse.bean.AmountCalculateResult
 import com.taldarex.warehouse.bean.BaseSetBS
+import com.taldarex.warehouse.bean.InventoryDoc
 import com.taldarex.warehouse.bean.InventoryDocSelect
 import com.taldarex.warehouse.bean.StockBillTotal
 import com.taldarex.warehouse.bean.StoreHouseSetting
@@ -63,14 +64,14 @@ class AllocationListActivity :
      */
     private val selectDataLauncher: ActivityResultLauncher<Intent> =
         launchActivityForResultData(this, "dataKey") {
-            var stockData = IntentDataHelper.getData(it) as MutableList<InventoryDocSelect>?
+            var stockData = IntentDataHelper.getData(it) as MutableList<InventoryDoc>?
             if (stockData == null) {
                 stockData = mutableListOf()
             }
             val distinctData = getDistinctData(
-                oldStockData = selectData,
-                newStockData = stockData,
-                pricingManner = storeHouseSetting!!.storeOutPricingManner
+                selectData = selectData,
+                inventoryDocs = stockData,
+                storeOutPricingManner = storeHouseSetting!!.storeOutPricingManner
             )
             if (distinctData.isNotEmpty()) {
                 // Taken before addAll so the inserted range begins at the first new row, e.g. 3
@@ -112,7 +113,7 @@ class AllocationListActivity :
         // Visibility and totals are refreshed after every item child click.
         adapter.addItemChildClick { resetConfirmButtonLayout() }
 
-        adapter.setCalculateListener {
+        adapter.calculateListener = {
             calculateAmount(it)
         }
 
@@ -225,7 +226,7 @@ class AllocationListActivity :
     /**
      * Until this arrives, calculateAmount, rightOnClick and confirm show a toast and stop.
      */
-    override fun getStoreHouseDetailById(data: StoreHouseSetting) {
+    override fun getStoreHouseDetailById(data: StoreHouseSetting?) {
         storeHouseSetting = data
     }
 

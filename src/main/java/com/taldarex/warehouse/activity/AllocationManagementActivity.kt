@@ -254,7 +254,7 @@ class AllocationManagementActivity : BaseViewBindActivity<ActivityAllocationMana
         wareHousePresenter.onDestroy()
     }
 
-    override fun queryRuleByType(data: CodeRuleByType) {
+    override fun queryRuleByType(data: CodeRuleByType?) {
         initCodeViewByRule(mViewBinding.codeTv, data)
     }
 
@@ -357,7 +357,7 @@ class AllocationManagementActivity : BaseViewBindActivity<ActivityAllocationMana
     /**
      * Called on success: confirms the new transfer order and closes the screen.
      */
-    override fun allocation(data: String) {
+    override fun allocation(data: String?) {
         CommonToast.getInstance("调拨单添加成功").show()
         finish()
 

@@ -40,7 +40,7 @@ class EnteringWarehouseBillListActivity :
      */
     private val filterDialog: EnteringWarehouseFilterDialog by lazy {
         val dialog = EnteringWarehouseFilterDialog()
-        dialog.setFilterListener {
+        dialog.filterListener = {
             // Replaces the whole condition. orderFields and code are re-added on each query, so
             // the dialog's object does not need to carry them.
             queryCondition = it

@@ -15,6 +15,7 @@ import com.taldarex.warehouse.R
 import com.taldarex.warehouse.adapter.EnteringWarehouseListAdapter
 import com.taldarex.warehouse.bean.AmountCalculateResult
 import com.taldarex.warehouse.bean.BaseSetBS
+import com.taldarex.warehouse.bean.InventoryDoc
 import com.taldarex.warehouse.bean.InventoryDocSelect
 import com.taldarex.warehouse.bean.StockBillTotal
 import com.taldarex.warehouse.bean.StoreHouseSetting
@@ -78,7 +79,7 @@ class EnteringWarehouseListActivity :
         adapter.addFooterView(resultView)
         // Every child click re-evaluates the footer visibility and totals.
         adapter.addItemChildClick { resetConfirmButtonLayout() }
-        adapter.setCalculateListener { position ->
+        adapter.calculateListener = { position ->
             calculateAmount(position)
         }
         mViewBinding.buttonLayout.btnClick.text = "确认"
@@ -103,7 +104,7 @@ class EnteringWarehouseListActivity :
         resetConfirmButtonLayout()
         mPresenter.getStoreHouseSettingById(storeHouseId)
         baseSetBS = BaseSetBSHelper.requestBaseSetBS()
-        adapter.setBaseSetBS(baseSetBS)
+        adapter.baseSetBS = baseSetBS
     }
 
     private fun resetConfirmButtonLayout() {
@@ -144,7 +145,7 @@ class EnteringWarehouseListActivity :
     override fun getStoreHouseDetailById(data: StoreHouseSetting?) {
         storeHouseSetting = data
         // includingTax switches which fields every row shows, so the whole list is redrawn.
-        adapter.setIncludingTax(data!!.includingTax)
+        adapter.includingTax = data!!.includingTax
         adapter.notifyDataSetChanged()
     }
 
@@ -230,7 +231,7 @@ class EnteringWarehouseListActivity :
 
     private val selectDataLauncher =
         launchActivityForResultData(this, "dataKey") { key ->
-            val data = IntentDataHelper.getData<List<InventoryDocSelect>>(key)
+            val data = IntentDataHelper.getData<List<InventoryDoc>>(key)
             // Only the returned items are appended and existing rows are left as they are. A null
             // result counts as empty. For example, with 3 rows and 2 new items, the insert is
             // notified at 3 with count 2.

@@ -47,7 +47,7 @@ class GoodsInStockListActivity : BaseViewBindActivity<ActivityGoodsInStockListLa
     var queryCondition = JsonObject()
     private val filterDialog: GoodsInStockFilterDialog by lazy {
         GoodsInStockFilterDialog().apply {
-            setFilterListener {
+            filterListener = {
                 queryCondition = it
                 resetToFirstLoad()
                 refreshData()

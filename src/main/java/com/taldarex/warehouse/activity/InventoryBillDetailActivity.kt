@@ -39,7 +39,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
      */
     private val inventoryDialog by lazy {
         InventoryInputDialog().apply {
-            setInventoryConfirmListener {position->
+            inventoryConfirmListener = {position->
                 adapter.notifyItemChanged(position)
             }
         }
@@ -74,7 +74,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
                     view.requestFocus()
                     showInventoryDialog(position)
                 }
-                setInventory(true)
+                isInventory = true
             }
 
             mViewBinding.buttonLayout.root.isVisible = true
@@ -82,7 +82,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
 
         }else{
             adapter = InventoryDetailListAdapter(R.layout.item_show_inventory_list_layout).apply {
-                setInventory(false)
+                isInventory = false
             }
 
             mViewBinding.buttonLayout.root.isVisible = false
@@ -120,8 +120,8 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
 
     private fun showInventoryDialog(position:Int){
         val item = adapter.data[position]
-        inventoryDialog.setItem(item)
-        inventoryDialog.setPosition(position)
+        inventoryDialog.item = item
+        inventoryDialog.position = position
         inventoryDialog.show(supportFragmentManager,"inventoryInput")
     }
 
@@ -187,7 +187,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
         mPresenter.inventoryBillUpdate(condition)
     }
 
-    override fun inventoryBillUpdate(data: String) {
+    override fun inventoryBillUpdate(data: String?) {
         CommonToast.getInstance("盘点数据保存成功").show()
         // RESULT_OK tells the bill list to reload.
         setResult(RESULT_OK)

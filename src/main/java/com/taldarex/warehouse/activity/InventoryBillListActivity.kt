@@ -34,8 +34,8 @@ class InventoryBillListActivity : BaseViewBindActivity<ActivityInventoryBillBind
     var queryCondition:MutableMap<String,String> = mutableMapOf()
     private val filterDialog by lazy {
         InventoryFilterDialog().apply {
-            setFilterListener {
-                queryCondition = it
+            filterListener = {
+                queryCondition = it.toMutableMap()
                 resetToFirstLoad()
                 refreshData()
             }

@@ -38,7 +38,7 @@ class OutOfWarehouseBillListActivity :
         OutOfWarehouseFilterDialog().apply {
             // The new condition must be stored before refreshing, because refreshData sends
             // whatever queryCondition holds at that moment.
-            setFilterListener {
+            filterListener = {
                 queryCondition = it
                 resetToFirstLoad()
                 refreshData()

@@ -17,6 +17,7 @@ import com.taldarex.warehouse.R
 import com.taldarex.warehouse.adapter.OutOfWarehouseListAdapter
 import com.taldarex.warehouse.bean.AmountCalculateResult
 import com.taldarex.warehouse.bean.BaseSetBS
+import com.taldarex.warehouse.bean.InventoryDoc
 import com.taldarex.warehouse.bean.InventoryDocSelect
 import com.taldarex.warehouse.bean.LoadByTenantType
 import com.taldarex.warehouse.bean.StockBillTotal
@@ -115,7 +116,7 @@ class OutOfWarehouseListActivity :
                 addItemChildClick {
                     resetConfirmButtonLayout()
                 }
-                setCalculateListener { position ->
+                calculateListener = { position ->
                     calculateAmount(position)
                 }
             }
@@ -193,13 +194,13 @@ class OutOfWarehouseListActivity :
      */
     private val selectDataLauncher: ActivityResultLauncher<Intent> =
         launchActivityForResultData(this, "dataKey") { dataKey ->
-            val data: MutableList<InventoryDocSelect> =
-                IntentDataHelper.getData(dataKey) as? MutableList<InventoryDocSelect> ?: mutableListOf()
+            val data: MutableList<InventoryDoc> =
+                IntentDataHelper.getData(dataKey) as? MutableList<InventoryDoc> ?: mutableListOf()
             // rightOnClick only launches the selection screen once storeHouseSetting is non-null,
             // and it is never reset to null, so the !! here holds. getDistinctData gets the
             // current list and the returned list and yields only the items to append.
             val distData = getDistinctData(
-                selectData, data, storePricingManner = storeHouseSetting!!.storeOutPricingManner
+                selectData, data, storeOutPricingManner = storeHouseSetting!!.storeOutPricingManner
             )
             if (distData.isNotEmpty()) {
                 // New items go after the existing ones. For example, 3 rows plus 2 new ones
@@ -228,7 +229,7 @@ class OutOfWarehouseListActivity :
         wareHousePresenter.loadByTenant("出仓用途")
         wareHousePresenter.getStoreHouseDetailsById(storeHouseId)
         baseSetBS = BaseSetBSHelper.requestBaseSetBS()
-        adapter.setBaseSetBS(baseSetBS)
+        adapter.baseSetBS = baseSetBS
     }
 
     override fun rightOnClick() {
@@ -259,12 +260,12 @@ class OutOfWarehouseListActivity :
         )
     }
 
-    override fun getStoreHouseDetailById(data: StoreHouseSetting) {
+    override fun getStoreHouseDetailById(data: StoreHouseSetting?) {
         storeHouseSetting = data
     }
 
-    override fun loadByTenant(data: MutableList<LoadByTenantType>) {
-        adapter.setUseToList(data)
+    override fun loadByTenant(data: List<LoadByTenantType>?) {
+        adapter.useToList = data
     }
 
     private fun confirm() {

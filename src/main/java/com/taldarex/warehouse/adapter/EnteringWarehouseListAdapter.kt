@@ -22,9 +22,9 @@ class EnteringWarehouseListAdapter(layout: Int) : BaseDeleteGoodsAdapter(layout)
      */
     var includingTax = false
 
-    override val nameViewId: Int = R.id.name_tv
+    override fun getNameViewId(): Int = R.id.name_tv
 
-    override val deleteViewId: Int = R.id.btn_delete
+    override fun getDeleteViewId(): Int = R.id.btn_delete
 
     /**
      * Partial rebind. A "date" payload rewrites only the date text and leaves the edit fields

@@ -36,15 +36,15 @@ class EnteringWarehouseFilterDialog : BaseBillFilterDialog() {
             RadioItem("盘盈入库", false),
             RadioItem("入库退货", false),
     )
-    private val typeAdapter: RadioItemAdapter<String> =
-        RadioItemAdapter<String>(R.layout.item_common_filter_layout)
+    private val typeAdapter: RadioItemAdapter =
+        RadioItemAdapter(R.layout.item_common_filter_layout)
     private val states: MutableList<RadioItem<String>> = mutableListOf(
             RadioItem("全部", true),
             RadioItem("未审核", false),
             RadioItem("已审核", false),
     )
-    private val stateAdapter: RadioItemAdapter<String> =
-        RadioItemAdapter<String>(R.layout.item_common_filter_layout)
+    private val stateAdapter: RadioItemAdapter =
+        RadioItemAdapter(R.layout.item_common_filter_layout)
 
     override fun initView(viewGroup: ViewGroup) {
         timeViewBinding = getFilterTimeViewBinding(viewGroup)

@@ -73,7 +73,7 @@ class EnteringWarehouseModel : IBaseModel() {
     /**
      * 查询入库单详情--明细
      */
-    fun queryStockInBillDetailMaster(stockInBillId: String): Observable<HttpResult<MutableList<StockInBillDetailMaster>>> {
+    fun queryStockInBillDetailMaster(stockInBillId: String): Observable<HttpResult<List<StockInBillDetailMaster>>> {
         // Returns a list of detail lines, while queryStockInBillDetail with the same id returns
         // one StockInBillDetail.
         return service.queryStockInBillDetailMaster(stockInBillId)

@@ -26,7 +26,7 @@ class InventoryModel : IBaseModel() {
     /**
      * 入库
      */
-    fun queryStockInInventoryDoc(map: MutableMap<String, String>): Observable<HttpResult<PagingBean<InventoryDoc>>> {
+    fun queryStockInInventoryDoc(map: Map<String, String>): Observable<HttpResult<PagingBean<InventoryDoc>>> {
         // The map is handed to the service unchanged. Stock-in and stock-out documents take the
         // same map shape and return the same type.
         return service.queryStockInInventoryDoc(map)
@@ -35,14 +35,14 @@ class InventoryModel : IBaseModel() {
     /**
      * 出库
      */
-    fun queryStockOutInventoryDoc(map: MutableMap<String, String>): Observable<HttpResult<PagingBean<InventoryDoc>>> {
+    fun queryStockOutInventoryDoc(map: Map<String, String>): Observable<HttpResult<PagingBean<InventoryDoc>>> {
         return service.queryStockOutInventoryDoc(map)
     }
 
     /**
      * 查询盘点单列表
      */
-    fun queryInventoryBillList(map: MutableMap<String, String>): Observable<HttpResult<PagingBean<InventoryBill>>> {
+    fun queryInventoryBillList(map: Map<String, String>): Observable<HttpResult<PagingBean<InventoryBill>>> {
         return service.queryInventoryBillList(map)
     }
 

@@ -37,7 +37,7 @@ class OutOfWarehouseModel : IBaseModel() {
     /**
      * 出库金额计算
      */
-    fun stockOutBillCalculate(map: MutableMap<String, String>): Observable<HttpResult<AmountCalculateResult>> {
+    fun stockOutBillCalculate(map: Map<String, String>): Observable<HttpResult<AmountCalculateResult>> {
         // Takes a string map rather than a JSON body, unlike stockInBillCalculate. WareHouseModel
         // exposes the same call.
         return service.stockOutBillCalculate(map)

@@ -24,7 +24,7 @@ class WareHouseModel : IBaseModel() {
     /**
      * 获取编号规则详情
      */
-    fun queryByType(map: MutableMap<String, String>): Observable<HttpResult<CodeRuleByType>> {
+    fun queryByType(map: Map<String, String>): Observable<HttpResult<CodeRuleByType>> {
         return service.queryByType(map)
     }
 
@@ -39,7 +39,7 @@ class WareHouseModel : IBaseModel() {
     /**
      * 生成单据编号
      */
-    fun createCode(map: MutableMap<String, String>): Observable<HttpResult<String>> {
+    fun createCode(map: Map<String, String>): Observable<HttpResult<String>> {
         // Each call asks the service for a code. Nothing here caches or reuses a returned code.
         return service.createCode(map)
     }
@@ -47,7 +47,7 @@ class WareHouseModel : IBaseModel() {
     /**
      *  查询类型值
      */
-    fun loadByTenant(dictType: String): Observable<HttpResult<MutableList<LoadByTenantType>>> {
+    fun loadByTenant(dictType: String): Observable<HttpResult<List<LoadByTenantType>>> {
         return service.loadByTenant(dictType)
     }
 
@@ -62,7 +62,7 @@ class WareHouseModel : IBaseModel() {
     /**
      * 出库金额计算
      */
-    fun stockOutBillCalculate(map: MutableMap<String, String>): Observable<HttpResult<AmountCalculateResult>> {
+    fun stockOutBillCalculate(map: Map<String, String>): Observable<HttpResult<AmountCalculateResult>> {
         // Same service call as OutOfWarehouseModel.stockOutBillCalculate, and both pass the map
         // unchanged.
         return service.stockOutBillCalculate(map)

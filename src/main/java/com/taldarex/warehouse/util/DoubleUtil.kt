@@ -22,3 +22,12 @@ fun String?.doubleFormat(): String {
     format.roundingMode = RoundingMode.HALF_UP
     return format.format(d)
 }
+
+@JvmName("toPlainString")
+fun Double.doubleToString(): String = doubleToString(this)
+
+@JvmName("formatDouble")
+fun doubleFormat(num: Double?): String = num.doubleFormat()
+
+@JvmName("formatString")
+fun doubleFormat(str: String?): String = str.doubleFormat()

@@ -15,3 +15,6 @@ fun TextView.viewMore(view: View) {
         }
     }
 }
+
+@JvmName("viewMoreOf")
+fun viewMore(textView: TextView, view: View) = textView.viewMore(view)

@@ -228,3 +228,32 @@ private fun isContains(selectData: List<InventoryDocSelect>,
         false
     }
 }
+
+@JvmName("showInventoryDocInfoOf")
+fun showInventoryDocInfo(textView: TextView, totalQuantity: Double?, totalAmount: Double?) =
+        textView.showInventoryDocInfo(totalQuantity, totalAmount)
+
+@JvmName("showAuditStateOf")
+fun showAuditState(textView: TextView, audited: Boolean) = textView.showAuditState(audited)
+
+@JvmName("showDateOf")
+fun showDate(date: String?): String = date.showDate()
+
+@JvmName("showInventoryStateOf")
+fun showInventoryState(textView: TextView, state: String) = textView.showInventoryState(state)
+
+@JvmName("initCodeViewByRuleOf")
+fun EditText.initCodeViewByRule(data: CodeRuleByType?) = initCodeViewByRule(this, data)
+
+@JvmName("isNotContainCodeRuleOf")
+fun isNotContainCodeRule(editText: EditText): Boolean = editText.isNotContainCodeRule()
+
+@JvmName("isNeedEditCodeOf")
+fun isNeedEditCode(editText: EditText): Boolean = editText.isNeedEditCode()
+
+@JvmName("isNumberOf")
+fun isNumber(text: String): Boolean = text.isNumber()
+
+@JvmName("calculateTotalAmountOf")
+fun calculateTotalAmount(binding: TotalAmountLayoutBinding, stockBillTotal: StockBillTotal, data: List<InventoryDocSelect>) =
+        binding.calculateTotalAmount(stockBillTotal, data)

@@ -6,5 +6,5 @@ interface AllocationView: BaseView {
     /**
      * Callback for the allocation request; the result arrives as a plain string.
      */
-    fun allocation(data:String)
+    fun allocation(data:String?)
 }

@@ -6,5 +6,5 @@ interface CodeCreateView: BaseView {
     /**
      * Receives the generated code as a plain string, with no parsing done here.
      */
-    fun codeCreate(data:String)
+    fun codeCreate(data:String?)
 }

@@ -7,5 +7,5 @@ interface CodeRuleByTypeView: BaseView {
     /**
      * Receives the code rule that matches the type that was queried.
      */
-    fun queryRuleByType(data:CodeRuleByType)
+    fun queryRuleByType(data:CodeRuleByType?)
 }

@@ -9,5 +9,5 @@ interface EnteringWarehouseView: BaseView {
     /**
      * Receives the inbound bill submission result as a raw string.
      */
-    fun stockInBill(data:String)
+    fun stockInBill(data:String?)
 }

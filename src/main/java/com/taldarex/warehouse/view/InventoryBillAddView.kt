@@ -9,5 +9,5 @@ interface InventoryBillAddView: BaseView {
     /**
      * Receives the result of creating the inventory task bill as a string.
      */
-    fun inventoryBillAdd(data:String)
+    fun inventoryBillAdd(data:String?)
 }

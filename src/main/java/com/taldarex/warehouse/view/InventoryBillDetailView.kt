@@ -10,5 +10,5 @@ interface InventoryBillDetailView: BaseView {
     // 查询 详情
     fun queryInventoryBillDetail(data: InventoryBillDetail)
     // 修改 盘点任务单 的 数据
-    fun inventoryBillUpdate(data:String)
+    fun inventoryBillUpdate(data:String?)
 }

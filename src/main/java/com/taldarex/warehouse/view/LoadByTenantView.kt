@@ -10,5 +10,5 @@ interface LoadByTenantView: BaseView {
     /**
      * 根据租户 返回 org 和仓库的列表
      */
-    fun loadByTenant(data:List<LoadByTenantType>)
+    fun loadByTenant(data:List<LoadByTenantType>?)
 }

@@ -9,5 +9,5 @@ interface OutOfWarehouseView: BaseView {
     /**
      * Receives the outbound bill submission result as a raw string.
      */
-    fun stockOutBill(data:String)
+    fun stockOutBill(data:String?)
 }

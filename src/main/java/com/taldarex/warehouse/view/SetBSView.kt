@@ -10,5 +10,5 @@ interface SetBSView: BaseView {
     /**
      * Delivers the inbound and outbound type settings used by the calling screen.
      */
-    fun bs(data: BaseSetBS)
+    fun bs(data: BaseSetBS?)
 }

@@ -9,5 +9,5 @@ interface StockInBillAddView: BaseView {
     /**
      * Has the same callback name as EnteringWarehouseView, with a raw string result.
      */
-    fun stockInBill(data:String)
+    fun stockInBill(data:String?)
 }

@@ -8,5 +8,5 @@ import com.taldarex.warehouse.bean.StoreHouseSetting
  */
 interface StoreHouseDetailView: BaseView {
     // 查询详情
-    fun getStoreHouseDetailById(data:StoreHouseSetting)
+    fun getStoreHouseDetailById(data:StoreHouseSetting?)
 }
