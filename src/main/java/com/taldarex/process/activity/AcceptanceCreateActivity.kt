@@ -58,7 +58,7 @@ class AcceptanceCreateActivity : BaseViewBindActivity<ActivityAcceptanceCreateBi
         fileListViewConfig.setPermissionRequest(mPermissionRequest)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
-        adapter.setFileListViewConfig(fileListViewConfig)
+        adapter.fileListViewConfig = fileListViewConfig
         mViewBinding.btnSave.setOnClickListener {
             savaLocal()
         }
@@ -107,17 +107,17 @@ class AcceptanceCreateActivity : BaseViewBindActivity<ActivityAcceptanceCreateBi
         stepBean = intent.getSerializableExtra("step") as StepBean
         mViewBinding.processNameTv.text = typeFullName
         mViewBinding.houseNameTv.text = houseFullName
-        StepsHelper.stepInit(mViewBinding.stepTv, stepBean)
+        StepsHelper.run { mViewBinding.stepTv.stepInit(stepBean) }
         mPresenter.getCheckItems(typeId, houseId)
     }
 
-    override fun getCheckItems(data: MutableList<AcceptanceCheckItem>?) {
+    override fun getCheckItems(data: List<AcceptanceCheckItem>) {
         // A null result shows a count of 0.
         mViewBinding.titleTv.text = "共${data?.size ?: 0}个检查项"
         adapter.setNewData(data)
     }
 
-    override fun addTimes(data: String?) {
+    override fun addTimes(data: String) {
         CommonToast.getInstance("新增验收成功").show()
         setResult(Activity.RESULT_OK)
         finish()
@@ -188,17 +188,17 @@ class AcceptanceCreateActivity : BaseViewBindActivity<ActivityAcceptanceCreateBi
         }
 
         return AcceptanceTimeLocal().apply {
-            setCheckItems(checkItems)
-            setHouseId(this@AcceptanceCreateActivity.houseId)
-            setTypeId(this@AcceptanceCreateActivity.typeId)
-            setSteps(this@AcceptanceCreateActivity.stepBean.steps)
-            setStepsName(this@AcceptanceCreateActivity.stepBean.name)
-            setHouseNameDetail(this@AcceptanceCreateActivity.houseFullName)
-            setTypeNameDetail(this@AcceptanceCreateActivity.typeFullName)
-            setUserId(userId)
-            setUserName(userName)
-            setTimesTime(timesTime)
-            setTimesQualified(timesQualified)
+            this.checkItems = checkItems
+            this.houseId = this@AcceptanceCreateActivity.houseId
+            this.typeId = this@AcceptanceCreateActivity.typeId
+            this.steps = this@AcceptanceCreateActivity.stepBean.steps
+            this.stepsName = this@AcceptanceCreateActivity.stepBean.name
+            this.houseNameDetail = this@AcceptanceCreateActivity.houseFullName
+            this.typeNameDetail = this@AcceptanceCreateActivity.typeFullName
+            this.userId = userId
+            this.userName = userName
+            this.timesTime = timesTime
+            this.timesQualified = timesQualified
         }
     }
 

@@ -107,7 +107,7 @@ class AcceptanceDetailActivity : BaseViewBindActivity<ActivityAcceptanceDetailBi
         mPresenter.getAcceptanceDetail(houseId)
     }
 
-    override fun enableSteps(data: MutableList<StepBean>?) {
+    override fun enableSteps(data: List<StepBean>) {
         stepBeans = data
         stateAdapter.setNewData(data)
         resetStepsState()

@@ -29,7 +29,7 @@ class LocationFilterActivity :
         customLastSelectView = CustomLastSelectView(this)
         mViewBinding.root.addView(customLastSelectView.view)
 
-        customLastSelectView.setListener(object :
+        customLastSelectView.listener = (object :
             CustomLastSelectListener<HouseTree> {
             override fun selectItem(item: HouseTree?) {
                 selectItemHandle(item)

@@ -23,7 +23,7 @@ class ProcessFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBi
     override fun initView(savedInstanceState: Bundle?) {
         customLastSelectView = CustomLastSelectView(this)
         mViewBinding.root.addView(customLastSelectView.view)
-        customLastSelectView.setListener(object : CustomLastSelectListener<ProcessType>{
+        customLastSelectView.listener = (object : CustomLastSelectListener<ProcessType>{
             override fun selectItem(item: ProcessType?) {
                 selectItemHandle(item)
             }

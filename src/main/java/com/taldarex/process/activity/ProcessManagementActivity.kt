@@ -87,7 +87,7 @@ class ProcessManagementActivity : BaseViewBindActivity<ActivityProcessManagement
     fun switchFragment(index: Int){
         currIndex = index
         // Index 1 gives null, so the current fragment stays in place.
-        val fragment:BaseViewBindFragment? = when(index){
+        val fragment:BaseViewBindFragment<*, *>? = when(index){
             0 -> SelectProcessFragment()
             2 -> MyAcceptanceHomeFragment()
             else -> null

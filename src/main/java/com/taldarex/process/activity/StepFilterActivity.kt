@@ -23,7 +23,7 @@ class StepFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBindi
     override fun initView(savedInstanceState: Bundle?) {
         customLastSelectView = CustomLastSelectView(this)
         mViewBinding.root.addView(customLastSelectView.view)
-        customLastSelectView.setListener(object : CustomLastSelectListener<StepBean>{
+        customLastSelectView.listener = (object : CustomLastSelectListener<StepBean>{
             override fun selectItem(item: StepBean?) {
                 selectItemHandle(item)
             }

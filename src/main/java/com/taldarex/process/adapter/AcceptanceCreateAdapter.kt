@@ -165,7 +165,7 @@ class AcceptanceCreateAdapter(layout: Int) : BaseQuickAdapter<AcceptanceCheckIte
 
         config.fileRecyclerView = recyclerView
         config.fileBeans = fileBeans
-        config.deleteEnable = deleteEnable
+        config.isDeleteEnable = deleteEnable
         config.isGrid = false
         config.enums = arrayListOf(FileSelectEnum.TAKE_PHOTO)
         config.maxNum = 15

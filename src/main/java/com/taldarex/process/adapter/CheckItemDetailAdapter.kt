@@ -50,8 +50,8 @@ class CheckItemDetailAdapter(layout: Int) :
         }
         // Both lists are display only: no delete, linear layout.
         fileListViewConfig?.apply {
-            initFileListView(templateFile, item.templateFileDocs, isDelete = false, isGridLayout = false)
-            initFileListView(completeFile, item.fileDocs, isDelete = false, isGridLayout = false)
+            initFileListView(templateFile, item.templateFileDocs, false, false)
+            initFileListView(completeFile, item.fileDocs, false, false)
         }
 
     }

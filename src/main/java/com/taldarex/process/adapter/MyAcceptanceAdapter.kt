@@ -21,7 +21,7 @@ class MyAcceptanceAdapter(layout: Int) : BaseQuickAdapter<AcceptanceTime, BaseVi
         viewHolder.setText(R.id.timesRejectionItem_tv, item.timesRejectionItem)
         val stepTag = viewHolder.getView<TextView>(R.id.step_name_tv)
         // A null step name is passed as an empty string.
-        StepsHelper.stepInit(stepTag, item.stepsName ?: "", item.timesSteps)
+        StepsHelper.run { stepTag.stepInit(item.stepsName ?: "", item.timesSteps) }
         //状态
         if (item.timesNotQualified.isNullOrBlank()) {
             viewHolder.setBackgroundRes(R.id.state_view, R.color.color_178FFE)

@@ -62,7 +62,7 @@ class AcceptanceLocationFragment:
         val context = requireContext()
 
         houseFilterHelper = HouseFilterHelper(context)
-        mViewBinding.filterLayout.addView(houseFilterHelper.view)
+        mViewBinding.filterLayout.addView(houseFilterHelper.getView())
         houseFilterHelper.houseFilterView = this
 
 
@@ -137,7 +137,7 @@ class AcceptanceLocationFragment:
         acceptanceCreate(data)
     }
 
-    override fun enableSteps(data: List<StepBean>?) {
+    override fun enableSteps(data: List<StepBean>) {
         val stepList = mutableListOf<StepBean>()
         // The fixed entries "全部" and "未验" always lead the strip, and the server's steps follow
         // from index 2. With null or empty data only these two are shown.

@@ -37,7 +37,7 @@ class CheckItemDetailFragment :
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = adapter
         val fileListViewConfig = FileListViewConfig(requireActivity())
-        adapter.setFileListViewConfig(fileListViewConfig)
+        adapter.fileListViewConfig = fileListViewConfig
         adapter.addEmptyView(mViewBinding.recyclerView)
     }
 

@@ -213,8 +213,8 @@ class MyAcceptanceChildFragment :
         }
     }
 
-    override fun getSubmittedList(data: PagingBean<AcceptanceTime>) {
-        val datas = data.datas
+    override fun getSubmittedList(data: PagingBean<AcceptanceTime>?) {
+        val datas = data?.datas
         page = adapter.putData(datas, page, size)
     }
 
@@ -223,7 +223,7 @@ class MyAcceptanceChildFragment :
         mPresenter.submitAllData()
     }
 
-    override fun addTimesBatch(data: String?) {
+    override fun addTimesBatch(data: String) {
         CommonToast.getInstance("提交成功").show()
         // The list is cleared right after a successful submit. Reloading happens only through the
         // parent, and nothing reloads if the parent is not a MyAcceptanceHomeFragment.

@@ -40,7 +40,7 @@ class SelectProcessFragment :
      * Otherwise it is dropped. The full name comes from typeNameDetail rather than from the
      * checked items in the lists.
      */
-    private val launcher: ActivityResultLauncher<Intent> = launchActivityForResultData(this, "processType") {
+    private val launcher: ActivityResultLauncher<Intent> = launchActivityForResultData<ProcessType>(this, "processType") {
         val activity = requireActivity()
         if (activity is LastProcessClickView) {
             val state = ProcessTypeState(it)

@@ -51,8 +51,8 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
         model.getProcessTypeTree(typeName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResultObserver<List<ProcessType>>(this) {
-                override fun _onNext(data: List<ProcessType>) {
+            .subscribe(object : ResultObserver<MutableList<ProcessType>>(this) {
+                override fun _onNext(data: MutableList<ProcessType>) {
                     (view as? SelectProcessView)?.getProcessTypeTree(data)
                 }
             })
@@ -317,7 +317,7 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
         val fileObservable = if (filePathList.isNullOrEmpty()) {
             Observable.just(mutableListOf<FileDoc>())
         } else {
-            fileDocModel.uploadFileObservable(filePathList)
+            fileDocModel.uploadFileObservable(ArrayList<FileDoc>(filePathList))
         }
 
         // The upload result is not read. The request body is assembled from acceptanceTimeLocal
@@ -437,7 +437,7 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
         }
 
         // The upload output is ignored. The batch request starts only after the upload emits.
-        return fileDocModel.uploadFileObservable(files).flatMap {
+        return fileDocModel.uploadFileObservable(ArrayList<FileDoc>(files)).flatMap {
             submitAllData(data)
         }
     }

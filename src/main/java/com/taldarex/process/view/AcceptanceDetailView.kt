@@ -7,5 +7,5 @@ import com.taldarex.process.bean.AcceptanceDetail
  */
 interface AcceptanceDetailView : StepListView {
 
-    fun queryAcceptanceDetail(data: MutableList<AcceptanceDetail>)
+    fun queryAcceptanceDetail(data: List<AcceptanceDetail>?)
 }

@@ -10,9 +10,9 @@ import com.taldarex.process.bean.StepBean
  */
 interface AcceptanceLocationView : BaseView, StepListView {
 
-    fun getProjectData(data: MutableList<HouseTree>)
-    fun getBuildData(data: MutableList<HouseTree>)
-    fun getHouseData(data: MutableList<HouseRecord>)
+    fun getProjectData(data: List<HouseTree>)
+    fun getBuildData(data: List<HouseTree>)
+    fun getHouseData(data: List<HouseRecord>)
 
-    fun isStep(data: StepBean)
+    fun isStep(data: StepBean?)
 }

@@ -8,5 +8,5 @@ import com.taldarex.process.bean.HouseTree
  */
 interface HouseTreeView : BaseView {
 
-    fun getHouseData(data: MutableList<HouseTree>)
+    fun getHouseData(data: List<HouseTree>?)
 }

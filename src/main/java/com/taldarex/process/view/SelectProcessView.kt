@@ -8,5 +8,5 @@ import com.taldarex.process.bean.ProcessType
  */
 interface SelectProcessView : BaseView {
 
-    fun getProcessTypeTree(data: List<ProcessType>)
+    fun getProcessTypeTree(data: MutableList<ProcessType>)
 }
