@@ -93,8 +93,11 @@ def lay_sources():
         elif line:
             files.add(line)
     shutil.rmtree(out, ignore_errors=True)
-    for gone in ('a', 'com/taldarex', 'com/anlian'):  # no class of a file since excluded may stay behind
+    for gone in ('com/taldarex', 'com/anlian'):  # no class of a file since excluded may stay behind
         shutil.rmtree(os.path.join(TARGET, 'classes', gone), ignore_errors=True)
+    for n in os.listdir(os.path.join(TARGET, 'classes', 'a')) if os.path.isdir(os.path.join(TARGET, 'classes', 'a')) else []:
+        if '__TheRouter__' in n:
+            os.remove(os.path.join(TARGET, 'classes', 'a', n))
     for top, _, names in os.walk(src):
         for n in names:
             rel = os.path.relpath(os.path.join(top, n), src).replace(os.sep, '/')
