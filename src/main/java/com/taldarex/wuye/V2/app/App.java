@@ -12,6 +12,7 @@ import a.RouterMap__TheRouter__1012672926;
 import a.RouterMap__TheRouter__1220430158;
 import a.RouterMap__TheRouter__1896696123;
 import a.RouterMap__TheRouter__925996808;
+import a.ServiceProvider__TheRouter__1456717074;
 import a.ServiceProvider__TheRouter__528465157;
 
 /**
@@ -34,6 +35,7 @@ public class App extends LitePalApplication {
         BaseApplication.setApplication(this);
         AppManager.getAppManager();
         // The providers go in before init, whose start-up looks for providers only while none is registered.
+        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__1456717074());
         TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__528465157());
         TheRouter.init(this);
         RouterMap__TheRouter__1012672926.addRoute();
