@@ -4,10 +4,8 @@ import com.taldarex.base.RxApi.ErrorResponse
 import com.taldarex.base.bean.ICheckedItem
 import com.taldarex.base.serviceProvider.ISelectService
 import com.taldarex.select.model.OrganizationTreeModel
-import com.therouter.inject.ServiceProvider
 import io.reactivex.Observable
 
-@ServiceProvider(returnType = ISelectService::class)
 class SelectService : ISelectService {
     override fun getOrgAndStoreHouse(): Observable<Map<String, ICheckedItem>> {
         val model = OrganizationTreeModel()

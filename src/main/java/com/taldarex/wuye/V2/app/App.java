@@ -12,7 +12,9 @@ import a.RouterMap__TheRouter__1012672926;
 import a.RouterMap__TheRouter__1220430158;
 import a.RouterMap__TheRouter__1896696123;
 import a.RouterMap__TheRouter__925996808;
+import a.RouterMap__TheRouter__select;
 import a.ServiceProvider__TheRouter__1456717074;
+import a.ServiceProvider__TheRouter__231901708;
 import a.ServiceProvider__TheRouter__528465157;
 
 /**
@@ -37,11 +39,13 @@ public class App extends LitePalApplication {
         // The providers go in before init, whose start-up looks for providers only while none is registered.
         TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__1456717074());
         TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__528465157());
+        TheRouter.getRouterInject().addInterceptor(new ServiceProvider__TheRouter__231901708());
         TheRouter.init(this);
         RouterMap__TheRouter__1012672926.addRoute();
         RouterMap__TheRouter__1220430158.addRoute();
         RouterMap__TheRouter__1896696123.addRoute();
         RouterMap__TheRouter__925996808.addRoute();
+        RouterMap__TheRouter__select.addRoute();
         SDKInitUtil.initSDK();
     }
 
