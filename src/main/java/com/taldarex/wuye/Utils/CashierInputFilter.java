@@ -4,12 +4,21 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Money input: digits and one point, at most two decimals, no leading zeros ("05"), and a value
- * of at most MAX_VALUE. Rejected keystrokes are dropped.
+ * Money input: digits and one point, at most two decimals (setPointer_length), no leading zeros
+ * ("05"), and a value of at most 99999999.99 (setMaxValue). Rejected keystrokes are dropped.
  */
 public class CashierInputFilter implements InputFilter {
-    private static final double MAX_VALUE = 99999999.99;
-    private static final int POINTER_LENGTH = 2;
+    private double maxValue = 99999999.99;
+    private int pointerLength = 2;
+
+    public void setMaxValue(int maxValue) {
+        this.maxValue = maxValue;
+    }
+
+    /** Decimals allowed after the point; 0 allows whole numbers only. */
+    public void setPointer_length(int pointerLength) {
+        this.pointerLength = pointerLength;
+    }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -18,7 +27,7 @@ public class CashierInputFilter implements InputFilter {
         if (result.isEmpty()) {
             return null;
         }
-        if (!result.matches("\\d*(\\.\\d{0," + POINTER_LENGTH + "})?")) {
+        if (!result.matches(pointerLength > 0 ? "\\d*(\\.\\d{0," + pointerLength + "})?" : "\\d*")) {
             return "";
         }
         if (result.length() > 1 && result.startsWith("0") && result.charAt(1) != '.') {
@@ -28,7 +37,7 @@ public class CashierInputFilter implements InputFilter {
             return "";
         }
         try {
-            if (Double.parseDouble(result) > MAX_VALUE) {
+            if (Double.parseDouble(result) > maxValue) {
                 return "";
             }
         } catch (NumberFormatException e) {
