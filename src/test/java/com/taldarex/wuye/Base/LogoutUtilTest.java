@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.taldarex.base.util.AppManager;
 import com.taldarex.login.activity.NewLoginActivity;
 import com.taldarex.login.util.UserInfoUtil;
 
@@ -22,6 +23,8 @@ public class LogoutUtilTest {
     @Test
     public void exitClearsTheUserAndOpensLogin() {
         Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        // AppManager is process-wide; it may be registered on an earlier test's application.
+        AppManager.getAppManager().onActivityCreated(settings, null);
         LogoutUtil.newInstance().exit(settings);
         assertTrue(!UserInfoUtil.getInstance().hasLogin());
         Intent next = shadowOf(settings).getNextStartedActivity();
