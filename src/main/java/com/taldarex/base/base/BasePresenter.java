@@ -26,11 +26,17 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
         return mView;
     }
 
-    /* p02-local */ public void throwsError(HttpResult<?> result) {
+    /**
+     * 在请求链中使用: code 不是 200 时以 ErrorResponse 结束, 由 ResultObserver.onError 按 code 处理
+     */
+    public void throwsError(HttpResult<?> result) {
         if (result.getCode() != 200) throw new com.taldarex.base.RxApi.ErrorResponse(result);
     }
 
-    /* p02-local */ public void throwsError(String message) {
+    /**
+     * 在请求链中使用: 以提示文字结束(code 406, ResultObserver 直接显示)
+     */
+    public void throwsError(String message) {
         throw new com.taldarex.base.RxApi.ErrorResponse(message);
     }
 
