@@ -19,7 +19,7 @@ import com.therouter.router.Route
 /**
  * 主界面: 首页、日常、学习、消息、我的 五个标签
  * isLogin: 刚登录进入; pushMessage: 点击推送进入时先打开推送详情; isToLearn / isToAnswer: 打开学习标签
- * 各标签页与推送详情的分发(PushMessageHandler)依赖各业务模块, 按类名取用: 未编入的标签为空页, 推送详情不打开
+ * 各标签页与推送详情的分发(PushMessageHandler)依赖各业务模块, 按类名取用: 未编入的标签显示"暂未开放", 推送详情不打开
  */
 @Route(path = "app/saas/main/newMain")
 class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMainNewLayoutBinding, BasePresenter<*, *>>() {
@@ -67,7 +67,7 @@ class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMain
     private fun tabFragment(className: String): Fragment = try {
         supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
     } catch (e: Fragment.InstantiationException) {
-        Fragment()
+        Fragment(R.layout.fragment_tab_unavailable)
     }
 
     /**
