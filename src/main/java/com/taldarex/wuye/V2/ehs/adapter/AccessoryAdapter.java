@@ -86,27 +86,27 @@ public class AccessoryAdapter extends BaseMultiItemQuickAdapter<TypeLayoutBean, 
     }
 
     /**
-     * accessoryFileAdapter is assigned only in convert, so the file row (type 0) must have been
-     * bound before this is called.
+     * accessoryFileAdapter is assigned only in convert; a file row (type 0) not yet bound takes
+     * the new list when it is bound.
      */
     public void setFiles(List<AccessoryFileShowBean> files) {
         this.files = files;
-        accessoryFileAdapter.notifyDataSetChanged();
+        if (accessoryFileAdapter != null) accessoryFileAdapter.notifyDataSetChanged();
     }
 
     /**
-     * Requires the video row (type 1) to have been bound first.
+     * The video row (type 1), if not yet bound, takes the new list when it is bound.
      */
     public void setVideos(List<AccessoryFileShowBean> videos) {
         this.videos = videos;
-        accessoryVideoAdapter.notifyDataSetChanged();
+        if (accessoryVideoAdapter != null) accessoryVideoAdapter.notifyDataSetChanged();
     }
 
     /**
-     * Requires the picture row (type 2) to have been bound first.
+     * The picture row (type 2), if not yet bound, takes the new list when it is bound.
      */
     public void setPictures(List<AccessoryFileShowBean> pictures) {
         this.pictures = pictures;
-        accessoryPictureAdapter.notifyDataSetChanged();
+        if (accessoryPictureAdapter != null) accessoryPictureAdapter.notifyDataSetChanged();
     }
 }
