@@ -11,7 +11,7 @@ public final class P11User {
 
     public static void login() {
         UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
-                "{\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\",\"name\":\"测试员\"}}",
+                "{\"token\":{\"token\":\"tk-p11\",\"principal\":\"u-01\"},\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\",\"name\":\"测试员\"}}",
                 LoginInfoBean.class));
     }
 }
