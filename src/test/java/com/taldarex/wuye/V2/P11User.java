@@ -1,5 +1,10 @@
 package com.taldarex.wuye.V2;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
@@ -13,5 +18,22 @@ public final class P11User {
         UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
                 "{\"token\":{\"token\":\"tk-p11\",\"principal\":\"u-01\"},\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\",\"name\":\"测试员\"}}",
                 LoginInfoBean.class));
+    }
+
+    /** Row i of a list once it holds more than i rows, laid out (the test looper runs no frames). */
+    public static View row(RecyclerView list, int i) {
+        if (!(list.getAdapter() instanceof BaseQuickAdapter) || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() <= i) {
+            return null;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list.getChildAt(i);
+    }
+
+    /** Clicks a ButterKnife-bound view; its debouncing re-enables clicks from the main looper, so that runs next. */
+    public static void click(View view) {
+        view.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** M26: the enter-bill audit list shows the bills; one is passed; a bill's details open. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class EnterExitActivityTest {
 
     @Before
@@ -36,22 +39,22 @@ public class EnterExitActivityTest {
     @Test
     public void auditListPassesBillAndOpensDetail() throws Exception {
         EnterExitActivity home = Robolectric.buildActivity(EnterExitActivity.class).setup().get();
-        home.findViewById(R.id.ll_enter_audit_port).performClick();
+        P11User.click(home.findViewById(R.id.ll_enter_audit_port));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("enter", false) && next.getBooleanExtra("audit", false));
 
         EnterExitDocumentsActivity activity = Robolectric.buildActivity(EnterExitDocumentsActivity.class, next).setup().get();
         RecyclerView list = activity.findViewById(R.id.normal_recycler_list);
-        assertTrue(Backend.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_merchants_name) != null));
-        assertEquals("绿源餐饮", ((TextView) list.getChildAt(0).findViewById(R.id.tv_merchants_name)).getText().toString());
+        assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
+        assertEquals("绿源餐饮", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_merchants_name)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.tv_pass).performClick();
+        P11User.row(list, 0).findViewById(R.id.tv_pass).performClick();
         activity.oPinionListener(true, "同意进场", "IN");
         assertTrue(Backend.await(() -> "通过成功".equals(ShadowToast.getTextOfLatestToast())));
         String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/enterexit/inBillAudit.log").toPath()), "UTF-8");
         assertTrue(posted.contains("pk_bill=IN001") && posted.contains("states=Y"));
 
-        list.getChildAt(0).performClick();
+        P11User.row(list, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(EnterFormDetailActivity.class.getName(), detail.getComponent().getClassName());
         EnterFormDetailActivity detailActivity = Robolectric.buildActivity(EnterFormDetailActivity.class, detail).setup().get();

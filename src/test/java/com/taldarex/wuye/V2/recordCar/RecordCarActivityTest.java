@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** M27: registered vehicles are listed, a vehicle's visits shown, and a new visit registered. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class RecordCarActivityTest {
     private static final File POSTED = new File("target/posted/LsInterfaceServer/vehicle/addvehiclerecord.log");
 
@@ -40,22 +43,22 @@ public class RecordCarActivityTest {
     public void listsVehiclesAndOpensVisits() throws Exception {
         RecordCarActivity activity = Robolectric.buildActivity(RecordCarActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.record_car_recycler);
-        assertTrue(Backend.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_car_license_plate) != null));
-        assertEquals("车牌号：浙A12345", ((TextView) list.getChildAt(0).findViewById(R.id.tv_car_license_plate)).getText().toString());
-        list.getChildAt(0).performClick();
+        assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
+        assertEquals("车牌号：浙A12345", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_car_license_plate)).getText().toString());
+        P11User.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("V001", next.getStringExtra("pk_id"));
 
         RecordCarDetailActivity detail = Robolectric.buildActivity(RecordCarDetailActivity.class, next).setup().get();
         RecyclerView visits = detail.findViewById(R.id.record_car_detail_recycler);
-        assertTrue(Backend.await(() -> visits.getAdapter().getItemCount() == 2));
+        assertTrue(Backend.await(() -> P11User.row(visits, 1) != null));
     }
 
     private CreateRecordCarActivity fill(String plate) {
         CreateRecordCarActivity activity = Robolectric.buildActivity(CreateRecordCarActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_car_license_plate)).setText(plate);
         ((TextView) activity.findViewById(R.id.tv_visit_start_time)).setText("2026-12-16 09:00:00");
-        activity.findViewById(R.id.btn_create_car_info).performClick();
+        P11User.click(activity.findViewById(R.id.btn_create_car_info));
         return activity;
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -22,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** M21: the visitor screen shows the day's counts and the visitors; a visitor's details are edited and saved. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class VisitorListActivityTest {
 
     @Before
@@ -40,10 +43,10 @@ public class VisitorListActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> stats.getAdapter().getItemCount() > 0
                 && ((VisitorListAdapter) list.getAdapter()).getData().size() == 2));
-        assertEquals("12", ((TextView) stats.getChildAt(0).findViewById(R.id.tv_visitor_come_num)).getText().toString());
-        assertEquals("赵磊", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("12", ((TextView) P11User.row(stats, 0).findViewById(R.id.tv_visitor_come_num)).getText().toString());
+        assertEquals("赵磊", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.tv_operation).performClick();
+        P11User.row(list, 0).findViewById(R.id.tv_operation).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(VisitorDetailActivity.class.getName(), detail.getComponent().getClassName());
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.workReporting.activity.WorkReportingListActivity;
 import com.taldarex.wuye.V2.workReporting.activity.WorkReportingSubmitActivity;
 
@@ -24,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** M35: unsubmitted work reports are listed; one is opened, finished with an end time and submitted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class WorkReportingListActivityTest {
 
     @Before
@@ -40,19 +43,19 @@ public class WorkReportingListActivityTest {
     public void listsReportsAndSubmitsOne() throws Exception {
         WorkReportingListActivity activity = Robolectric.buildActivity(WorkReportingListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.work_content_tv) != null));
-        assertEquals("巡查配电房", ((TextView) list.getChildAt(0).findViewById(R.id.work_content_tv)).getText().toString());
-        list.getChildAt(0).performClick();
+        assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
+        assertEquals("巡查配电房", ((TextView) P11User.row(list, 0).findViewById(R.id.work_content_tv)).getText().toString());
+        P11User.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WorkReportingSubmitActivity.class.getName(), next.getComponent().getClassName());
 
         WorkReportingSubmitActivity submit = Robolectric.buildActivity(WorkReportingSubmitActivity.class, next).setup().get();
         TextView content = submit.findViewById(R.id.work_content_tv);
         assertTrue(Backend.await(() -> content.getText().length() > 0));
-        submit.findViewById(R.id.btn_confirm).performClick();
+        P11User.click(submit.findViewById(R.id.btn_confirm));
         assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
         ((TextView) submit.findViewById(R.id.end_time_tv)).setText("2026-12-16 17:30:00");
-        submit.findViewById(R.id.btn_confirm).performClick();
+        P11User.click(submit.findViewById(R.id.btn_confirm));
         assertTrue(Backend.await(submit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(submit).getResultCode());
         File posted = new File("target/posted/LsInterfaceServer/workreport/submitworkreport.log");
