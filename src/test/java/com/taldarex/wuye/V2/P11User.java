@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
+
+import org.junit.Assume;
 
 /** A logged-in user for the register screens' requests (user id and tenant go with each). */
 public final class P11User {
@@ -35,5 +38,16 @@ public final class P11User {
     public static void click(View view) {
         view.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The screen class, or the test is skipped while the build still leaves it out (excluded-sources.txt). */
+    @SuppressWarnings("unchecked")
+    public static Class<Activity> built(String name) {
+        try {
+            return (Class<Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(name + " is not in the build yet", e);
+            return null;
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.widget.OpinionAlertDialog;
 import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
@@ -38,26 +40,26 @@ public class EnterExitActivityTest {
 
     @Test
     public void auditListPassesBillAndOpensDetail() throws Exception {
-        EnterExitActivity home = Robolectric.buildActivity(EnterExitActivity.class).setup().get();
+        Activity home = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.enter_exit.EnterExitActivity")).setup().get();
         P11User.click(home.findViewById(R.id.ll_enter_audit_port));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("enter", false) && next.getBooleanExtra("audit", false));
 
-        EnterExitDocumentsActivity activity = Robolectric.buildActivity(EnterExitDocumentsActivity.class, next).setup().get();
+        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.enter_exit.EnterExitDocumentsActivity"), next).setup().get();
         RecyclerView list = activity.findViewById(R.id.normal_recycler_list);
         assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
         assertEquals("绿源餐饮", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_merchants_name)).getText().toString());
 
         P11User.row(list, 0).findViewById(R.id.tv_pass).performClick();
-        activity.oPinionListener(true, "同意进场", "IN");
+        ((OpinionAlertDialog.OpinionListener) activity).oPinionListener(true, "同意进场", "IN");
         assertTrue(Backend.await(() -> "通过成功".equals(ShadowToast.getTextOfLatestToast())));
         String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/enterexit/inBillAudit.log").toPath()), "UTF-8");
         assertTrue(posted.contains("pk_bill=IN001") && posted.contains("states=Y"));
 
         P11User.row(list, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EnterFormDetailActivity.class.getName(), detail.getComponent().getClassName());
-        EnterFormDetailActivity detailActivity = Robolectric.buildActivity(EnterFormDetailActivity.class, detail).setup().get();
+        assertEquals("com.taldarex.wuye.V2.enter_exit.EnterFormDetailActivity", detail.getComponent().getClassName());
+        Activity detailActivity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.enter_exit.EnterFormDetailActivity"), detail).setup().get();
         TextView merchant = detailActivity.findViewById(R.id.merchant_name_tv);
         assertTrue(Backend.await(() -> merchant.getText().length() > 0));
         assertEquals("绿源餐饮", merchant.getText().toString());

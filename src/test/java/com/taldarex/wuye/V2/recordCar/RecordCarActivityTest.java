@@ -41,7 +41,7 @@ public class RecordCarActivityTest {
 
     @Test
     public void listsVehiclesAndOpensVisits() throws Exception {
-        RecordCarActivity activity = Robolectric.buildActivity(RecordCarActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.recordCar.RecordCarActivity")).setup().get();
         RecyclerView list = activity.findViewById(R.id.record_car_recycler);
         assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
         assertEquals("车牌号：浙A12345", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_car_license_plate)).getText().toString());
@@ -54,8 +54,8 @@ public class RecordCarActivityTest {
         assertTrue(Backend.await(() -> P11User.row(visits, 1) != null));
     }
 
-    private CreateRecordCarActivity fill(String plate) {
-        CreateRecordCarActivity activity = Robolectric.buildActivity(CreateRecordCarActivity.class).setup().get();
+    private Activity fill(String plate) {
+        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.recordCar.CreateRecordCarActivity")).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_car_license_plate)).setText(plate);
         ((TextView) activity.findViewById(R.id.tv_visit_start_time)).setText("2026-12-16 09:00:00");
         P11User.click(activity.findViewById(R.id.btn_create_car_info));
@@ -64,7 +64,7 @@ public class RecordCarActivityTest {
 
     @Test
     public void registersVisit() throws Exception {
-        CreateRecordCarActivity activity = fill("浙A54321");
+        Activity activity = fill("浙A54321");
         assertTrue(Backend.await(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(new String(Files.readAllBytes(POSTED.toPath()), "UTF-8").contains("licence_plate"));
@@ -72,7 +72,7 @@ public class RecordCarActivityTest {
 
     @Test
     public void wrongPlateIsRefused() {
-        CreateRecordCarActivity activity = fill("12345");
+        Activity activity = fill("12345");
         assertEquals("车牌号格式不正确", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
     }

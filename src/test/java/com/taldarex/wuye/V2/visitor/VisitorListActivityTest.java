@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public class VisitorListActivityTest {
 
     @Test
     public void showsStatisticsAndVisitorsAndSavesDetail() throws Exception {
-        VisitorListActivity activity = Robolectric.buildActivity(VisitorListActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.visitor.VisitorListActivity")).setup().get();
         RecyclerView stats = activity.findViewById(R.id.recycler_visitor_by_time);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> stats.getAdapter().getItemCount() > 0

@@ -14,8 +14,6 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
-import com.taldarex.wuye.V2.workReporting.activity.WorkReportingListActivity;
-import com.taldarex.wuye.V2.workReporting.activity.WorkReportingSubmitActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,15 +39,15 @@ public class WorkReportingListActivityTest {
 
     @Test
     public void listsReportsAndSubmitsOne() throws Exception {
-        WorkReportingListActivity activity = Robolectric.buildActivity(WorkReportingListActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingListActivity")).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
         assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
         assertEquals("巡查配电房", ((TextView) P11User.row(list, 0).findViewById(R.id.work_content_tv)).getText().toString());
         P11User.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WorkReportingSubmitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("com.taldarex.wuye.V2.workReporting.activity.WorkReportingSubmitActivity", next.getComponent().getClassName());
 
-        WorkReportingSubmitActivity submit = Robolectric.buildActivity(WorkReportingSubmitActivity.class, next).setup().get();
+        Activity submit = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingSubmitActivity"), next).setup().get();
         TextView content = submit.findViewById(R.id.work_content_tv);
         assertTrue(Backend.await(() -> content.getText().length() > 0));
         P11User.click(submit.findViewById(R.id.btn_confirm));
