@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -22,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** M21: the visitor screen shows the day's counts and the visitors; a visitor's details are edited and saved. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class VisitorListActivityTest {
 
     @Before
@@ -35,15 +39,15 @@ public class VisitorListActivityTest {
 
     @Test
     public void showsStatisticsAndVisitorsAndSavesDetail() throws Exception {
-        VisitorListActivity activity = Robolectric.buildActivity(VisitorListActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.visitor.VisitorListActivity")).setup().get();
         RecyclerView stats = activity.findViewById(R.id.recycler_visitor_by_time);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> stats.getAdapter().getItemCount() > 0
                 && ((VisitorListAdapter) list.getAdapter()).getData().size() == 2));
-        assertEquals("12", ((TextView) stats.getChildAt(0).findViewById(R.id.tv_visitor_come_num)).getText().toString());
-        assertEquals("赵磊", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("12", ((TextView) P11User.row(stats, 0).findViewById(R.id.tv_visitor_come_num)).getText().toString());
+        assertEquals("赵磊", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.tv_operation).performClick();
+        P11User.row(list, 0).findViewById(R.id.tv_operation).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(VisitorDetailActivity.class.getName(), detail.getComponent().getClassName());
 
