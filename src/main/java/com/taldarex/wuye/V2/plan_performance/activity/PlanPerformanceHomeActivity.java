@@ -31,7 +31,8 @@ public class PlanPerformanceHomeActivity extends TaldarexBaseActivity {
         ((TextView) findViewById(R.id.taldarex_title)).setText("计划绩效考评");
         findViewById(R.id.taldarex_back).setOnClickListener(v -> finish());
         mOrgView = findViewById(R.id.org_tv);
-        mOrgView.setOnClickListener(v -> startActivityForResult(new Intent(this, OrganizationTreeActivity.class), REQUEST_ORG));
+        // By name: the tree screen waits for the work order part's tree classes, and this screen does not.
+        mOrgView.setOnClickListener(v -> startActivityForResult(new Intent().setClassName(this, "com.taldarex.wuye.V2.plan_performance.activity.OrganizationTreeActivity"), REQUEST_ORG));
         mFilterView = findViewById(R.id.filter_tv);
         mFilterDialog = new FilterMyEvaluationDialog(this);
         mFilterDialog.setFilterMyEvaluationListener((method, type, date) -> {
