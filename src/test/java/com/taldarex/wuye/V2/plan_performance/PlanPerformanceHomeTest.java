@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.plan_performance;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -14,12 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
 /** M45: the plan performance screen filters evaluations by method, type and time. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PlanPerformanceHomeTest {
 
     @Test
