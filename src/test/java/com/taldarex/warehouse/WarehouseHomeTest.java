@@ -1,7 +1,6 @@
 package com.taldarex.warehouse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,9 +31,9 @@ public class WarehouseHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         BaseApplication.setApplication(app);
+        WarehouseBackend.start();
         TheRouter.init(app);
         RouteMapKt.addRouteItem(new RouteItem("app/saas/warehouse/warehouseHome",
                 "com.taldarex.warehouse.activity.WarehouseHomeActivity", "", ""));
@@ -55,8 +54,7 @@ public class WarehouseHomeTest {
         assertEquals(EnteringWarehouseManagementActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.mViewBinding.btnStock.performClick();
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(GoodsInStockManagementActivity.class.getName(),
-                shadowOf(activity).peekNextStartedActivity() == null ? GoodsInStockManagementActivity.class.getName() : "");
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
