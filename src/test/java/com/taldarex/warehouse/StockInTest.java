@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.base.util.IntentDataHelper;
 import com.taldarex.testing.Backend;
@@ -60,7 +62,7 @@ public class StockInTest {
     public void billListOpensBillDetailAndItsGoodsRows() throws Exception {
         EnteringWarehouseBillListActivity list = Robolectric.buildActivity(EnteringWarehouseBillListActivity.class).setup().get();
         RecyclerView bills = list.mViewBinding.mRecyclerView;
-        assertTrue(Backend.await(() -> bills.getAdapter().getItemCount() >= 2));
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getData().size() >= 2));
         row(bills, 0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("SI001", next.getStringExtra("stockInBillId"));
@@ -74,7 +76,7 @@ public class StockInTest {
         assertEquals(20.0, goods.getDoubleExtra("totalQuantity", 0), 0);
 
         EnteringWarehouseDetailActivity rows = Robolectric.buildActivity(EnteringWarehouseDetailActivity.class, goods).setup().get();
-        assertTrue(Backend.await(() -> rows.mViewBinding.mRecyclerView.getAdapter().getItemCount() == 1));
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) rows.mViewBinding.mRecyclerView.getAdapter()).getData().size() == 1));
         assertEquals("数量:\t20", rows.mViewBinding.totalQuantityTv.getText().toString());
     }
 

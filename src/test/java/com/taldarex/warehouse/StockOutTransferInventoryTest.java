@@ -1,0 +1,134 @@
+package com.taldarex.warehouse;
+
+import static com.taldarex.warehouse.StockInTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.testing.Backend;
+import com.taldarex.warehouse.activity.AllocationBillListActivity;
+import com.taldarex.warehouse.activity.AllocationDetailActivity;
+import com.taldarex.warehouse.activity.GoodsInStockDetailActivity;
+import com.taldarex.warehouse.activity.GoodsInStockListActivity;
+import com.taldarex.warehouse.activity.InventoryBillDetailActivity;
+import com.taldarex.warehouse.activity.InventoryBillListActivity;
+import com.taldarex.warehouse.activity.OutOfWarehouseBillDetailActivity;
+import com.taldarex.warehouse.activity.OutOfWarehouseBillListActivity;
+import com.taldarex.warehouse.activity.OutOfWarehouseDetailActivity;
+import com.taldarex.warehouse.dialog.InventoryFilterDialog;
+import com.therouter.TheRouter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Stock out, transfer, inventory count and stock screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StockOutTransferInventoryTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        TheRouter.init(RuntimeEnvironment.getApplication());
+        WarehouseBackend.start();
+    }
+
+    @Test
+    public void stockOutBillOpensDetailAndGoodsRows() throws Exception {
+        OutOfWarehouseBillListActivity list = Robolectric.buildActivity(OutOfWarehouseBillListActivity.class).setup().get();
+        RecyclerView bills = list.mViewBinding.mRecyclerView;
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getData().size() >= 1));
+        row(bills, 0).performClick();
+        OutOfWarehouseBillDetailActivity detail = Robolectric.buildActivity(OutOfWarehouseBillDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(Backend.await(() -> "王五".contentEquals(detail.mViewBinding.receiptorNameTv.getText())));
+        assertEquals("未审核", detail.mViewBinding.auditedTv.getText().toString());
+        detail.mViewBinding.btnInventoryInfo.performClick();
+        OutOfWarehouseDetailActivity rows = Robolectric.buildActivity(OutOfWarehouseDetailActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals(1, rows.mViewBinding.mRecyclerView.getAdapter().getItemCount());
+        assertEquals("数量:\t2", rows.mViewBinding.totalQuantityTv.getText().toString());
+    }
+
+    @Test
+    public void transferBillOpensItsGoodsRows() throws Exception {
+        AllocationBillListActivity list = Robolectric.buildActivity(AllocationBillListActivity.class).setup().get();
+        RecyclerView bills = list.mViewBinding.mRecyclerView;
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getData().size() >= 1));
+        row(bills, 0).performClick();
+        assertTrue(Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null));
+        AllocationDetailActivity rows = Robolectric.buildActivity(AllocationDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals(1, rows.mViewBinding.mRecyclerView.getAdapter().getItemCount());
+        assertEquals("含税金额:56.5", rows.mViewBinding.taxAmountTv.getText().toString());
+    }
+
+    @Test
+    public void countedInventoryBillIsSavedWithItsRows() throws Exception {
+        InventoryBillListActivity list = Robolectric.buildActivity(InventoryBillListActivity.class).setup().get();
+        RecyclerView bills = list.mViewBinding.mRecyclerView;
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getData().size() >= 2));
+        row(bills, 0).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("盘点中", open.getStringExtra("state"));
+        InventoryBillDetailActivity detail = Robolectric.buildActivity(InventoryBillDetailActivity.class, open).setup().get();
+        RecyclerView rows = detail.mViewBinding.mRecyclerView;
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2));
+        // 118 counted against 120 in the books: a loss of 2
+        assertEquals("亏", ((TextView) row(rows, 0).findViewById(R.id.state_tv)).getText().toString());
+        assertEquals("2", ((TextView) row(rows, 0).findViewById(R.id.gapQuantity_tv)).getText().toString());
+
+        File posted = new File("target/posted/inventory/stock/taking/bill/update.log");
+        long before = posted.exists() ? Files.readAllLines(posted.toPath()).size() : 0;
+        detail.mViewBinding.buttonLayout.btnClick.performClick();
+        assertTrue(Backend.await(() -> detail.isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        String body = Files.readAllLines(posted.toPath()).get((int) before);
+        assertTrue(body.contains("\"detailUp\":[{\"id\":\"PDI1\""));
+    }
+
+    @Test
+    public void inventoryFilterRejectsStartAfterEnd() {
+        InventoryBillListActivity list = Robolectric.buildActivity(InventoryBillListActivity.class).setup().get();
+        list.mViewBinding.searchFilterLayout.btnFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InventoryFilterDialog dialog = (InventoryFilterDialog) list.getSupportFragmentManager().findFragmentByTag("filter");
+        ((TextView) dialog.getView().findViewById(R.id.start_date_tv)).setText("2026-12-10");
+        ((TextView) dialog.getView().findViewById(R.id.end_date_tv)).setText("2026-12-01");
+        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals("开始时间不能晚于结束时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
+    }
+
+    @Test
+    public void stockListShowsWarehouseQuantitiesAndDetail() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInStockListActivity.class)
+                .putExtra("orgId", "ORG1").putExtra("storeHouseId", "WH01");
+        GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class, intent).setup().get();
+        RecyclerView goods = list.mViewBinding.mRecyclerView;
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() >= 2));
+        assertEquals("120", ((TextView) row(goods, 0).findViewById(R.id.totalQuantity_tv)).getText().toString());
+        row(goods, 0).performClick();
+        GoodsInStockDetailActivity detail = Robolectric.buildActivity(GoodsInStockDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("100", detail.mViewBinding.usableQuantityTv.getText().toString());
+        assertEquals("11.3", detail.mViewBinding.taxPriceTv.getText().toString());
+    }
+}
