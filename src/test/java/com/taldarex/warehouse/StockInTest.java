@@ -20,13 +20,19 @@ import com.taldarex.warehouse.activity.EnteringWarehouseBillDetailActivity;
 import com.taldarex.warehouse.activity.EnteringWarehouseBillListActivity;
 import com.taldarex.warehouse.activity.EnteringWarehouseDetailActivity;
 import com.taldarex.warehouse.activity.EnteringWarehouseListActivity;
+import com.taldarex.warehouse.activity.EnteringWarehouseManagementActivity;
 import com.taldarex.warehouse.adapter.EnteringWarehouseListAdapter;
 import com.taldarex.warehouse.bean.InventoryDoc;
 import com.taldarex.warehouse.bean.InventoryDocSelect;
 import com.taldarex.warehouse.bean.StockBillTotal;
 import com.taldarex.warehouse.util.BaseSetBSHelper;
 import com.taldarex.warehouse.util.WareHouseUtilKt;
+import com.taldarex.base.bean.ICheckedItem;
+import com.taldarex.base.serviceProvider.ISelectService;
 import com.therouter.TheRouter;
+import com.therouter.inject.Interceptor;
+
+import io.reactivex.Observable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Collections;
 import java.util.List;
 
@@ -143,5 +153,77 @@ public class StockInTest {
         List<InventoryDocSelect> added = WareHouseUtilKt.getDistinctData(selected, picked, "9", "个别计价");
         assertEquals(1, added.size());
         assertEquals("9", added.get(0).getTaxRate());
+    }
+
+    /** The org and warehouse defaults the select module's service hands out (that service is another part's). */
+    static void defaultOrgAndStoreHouse() {
+        Map<String, ICheckedItem> defaults = new HashMap<>();
+        defaults.put("org", item("ORG1", "物业一公司"));
+        defaults.put("storeHouse", item("WH01", "一号仓库"));
+        TheRouter.getRouterInject().privateAddInterceptor(new Interceptor() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T interception(Class<T> type, Object... params) {
+                if (type != ISelectService.class) return null;
+                return (T) new ISelectService() {
+                    public Observable<Map<String, ICheckedItem>> getOrgAndStoreHouse() {
+                        return Observable.just(defaults);
+                    }
+
+                    public Observable<List<ICheckedItem>> getProjectList() {
+                        return Observable.just(Collections.emptyList());
+                    }
+                };
+            }
+        });
+    }
+
+    static ICheckedItem item(String id, String name) {
+        return new ICheckedItem() {
+            public String getItemName() {
+                return name;
+            }
+
+            public String getItemId() {
+                return id;
+            }
+        };
+    }
+
+    @Test
+    public void stockInBillIsCheckedAndSubmittedWithTheChosenGoods() throws Exception {
+        defaultOrgAndStoreHouse();
+        EnteringWarehouseManagementActivity activity = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class).setup().get();
+        assertTrue(Backend.await(() -> "一号仓库".contentEquals(activity.mViewBinding.btnStorehouseTv.getText())));
+        activity.mViewBinding.btnInventorySelect.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals("WH01", pick.getStringExtra("storeHouseId"));
+
+        InventoryDoc lamp = new InventoryDoc();
+        lamp.setInventoryDocId("D001");
+        InventoryDocSelect row = new InventoryDocSelect(lamp);
+        row.setQuantity("2");
+        row.setPrice("10");
+        row.setAmount("20");
+        row.setTaxPrice("11.3");
+        row.setTaxAmount("22.6");
+        row.setTaxRate("13");
+        row.setTaxes("2.6");
+        StockBillTotal total = new StockBillTotal();
+        total.setTotalQuantity(2);
+        total.setTotalTaxAmount(22.6);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putExtra("dataKey", IntentDataHelper.putData(new ArrayList<>(Collections.singletonList(row)), "inventoryDoc"))
+                .putExtra("stockBillTotal", total));
+        assertEquals("数量:\t2,\t金额:\t22.6", activity.mViewBinding.btnInventorySelect.getText().toString());
+
+        File posted = new File("target/posted/inventory/stock/in/bill.log");
+        long before = posted.exists() ? Files.readAllLines(posted.toPath()).size() : 0;
+        activity.mViewBinding.buttonLayout.btnClick.performClick();
+        assertTrue(Backend.await(activity::isFinishing));
+        assertEquals("入库单添加成功", ShadowToast.getTextOfLatestToast());
+        String body = Files.readAllLines(posted.toPath()).get((int) before);
+        assertTrue(body.contains("\"storeHouseId\":\"WH01\""));
+        assertTrue(body.contains("\"stockInBillDetails\":[{\"indexNo\":0,\"price\":10.0"));
     }
 }
