@@ -19,7 +19,7 @@ import java.io.Serializable
 class LocationFilterActivity :
     BaseViewBindActivity<ActivityProcessFilterLayoutBinding, ProcessManagementPresenter>(),HouseTreeView {
 
-    private lateinit var customLastSelectView: CustomLastSelectView<HouseTree>
+    private lateinit var customLastSelectView: CustomLastSelectView<HouseTree?>
 
     override fun getmViewBinding(): ActivityProcessFilterLayoutBinding {
         return ActivityProcessFilterLayoutBinding.inflate(layoutInflater)
@@ -30,7 +30,7 @@ class LocationFilterActivity :
         mViewBinding.root.addView(customLastSelectView.view)
 
         customLastSelectView.listener = (object :
-            CustomLastSelectListener<HouseTree> {
+            CustomLastSelectListener<HouseTree?> {
             override fun selectItem(item: HouseTree?) {
                 selectItemHandle(item)
             }
@@ -69,7 +69,7 @@ class LocationFilterActivity :
         if(!data.isNullOrEmpty()){
             val houseTrees = data.map {
                 // Each wrapper copies the node's isLast so the view can tell leaves apart.
-                ItemContainer(it).apply {
+                ItemContainer<HouseTree?>(it).apply {
                     isLast = it.isLast
                 }
 

@@ -14,7 +14,7 @@ import com.taldarex.select.custom.ItemContainer
 
 class ProcessFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBinding,ProcessManagementPresenter>(),SelectProcessView {
 
-    private lateinit var customLastSelectView: CustomLastSelectView<ProcessType>
+    private lateinit var customLastSelectView: CustomLastSelectView<ProcessType?>
 
     override fun getmViewBinding(): ActivityProcessFilterLayoutBinding {
        return ActivityProcessFilterLayoutBinding.inflate(layoutInflater)
@@ -23,7 +23,7 @@ class ProcessFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBi
     override fun initView(savedInstanceState: Bundle?) {
         customLastSelectView = CustomLastSelectView(this)
         mViewBinding.root.addView(customLastSelectView.view)
-        customLastSelectView.listener = (object : CustomLastSelectListener<ProcessType>{
+        customLastSelectView.listener = (object : CustomLastSelectListener<ProcessType?>{
             override fun selectItem(item: ProcessType?) {
                 selectItemHandle(item)
             }
@@ -68,11 +68,11 @@ class ProcessFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBi
      */
     fun setNewData(data: List<ProcessType>?){
         if(!data.isNullOrEmpty()){
-            val list = ArrayList<ItemContainer<ProcessType>>(data!!.size)
+            val list = ArrayList<ItemContainer<ProcessType?>>(data!!.size)
             data.forEach {
                 // Each container copies the item's isLast flag, so the view can tell which entries
                 // end the drill-down.
-                list.add(ItemContainer(it).apply { isLast = it.isLast })
+                list.add(ItemContainer<ProcessType?>(it).apply { isLast = it.isLast })
             }
             customLastSelectView.setNewData(list)
         }

@@ -14,7 +14,7 @@ import com.taldarex.select.custom.ItemContainer
 
 class StepFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBinding,ProcessManagementPresenter>(),StepListView {
 
-    private lateinit var customLastSelectView: CustomLastSelectView<StepBean>
+    private lateinit var customLastSelectView: CustomLastSelectView<StepBean?>
 
     override fun getmViewBinding(): ActivityProcessFilterLayoutBinding {
        return ActivityProcessFilterLayoutBinding.inflate(layoutInflater)
@@ -23,7 +23,7 @@ class StepFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBindi
     override fun initView(savedInstanceState: Bundle?) {
         customLastSelectView = CustomLastSelectView(this)
         mViewBinding.root.addView(customLastSelectView.view)
-        customLastSelectView.listener = (object : CustomLastSelectListener<StepBean>{
+        customLastSelectView.listener = (object : CustomLastSelectListener<StepBean?>{
             override fun selectItem(item: StepBean?) {
                 selectItemHandle(item)
             }
@@ -65,11 +65,11 @@ class StepFilterActivity : BaseViewBindActivity<ActivityProcessFilterLayoutBindi
      */
     fun setNewData(data: List<StepBean>?){
         if(!data.isNullOrEmpty()){
-            val list = ArrayList<ItemContainer<StepBean>>(data!!.size)
+            val list = ArrayList<ItemContainer<StepBean?>>(data!!.size)
             data.forEach {
                 // Every step is marked last, so each entry is a final choice and opens no further
                 // level.
-                list.add(ItemContainer(it).apply { isLast = true })
+                list.add(ItemContainer<StepBean?>(it).apply { isLast = true })
             }
             customLastSelectView.setNewData(list)
         }
