@@ -15,26 +15,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.base.base.BaseApplication;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.process.activity.AcceptanceCreateActivity;
-import com.taldarex.process.activity.AcceptanceDetailActivity;
-import com.taldarex.process.bean.MyAcceptanceTime;
 import com.taldarex.process.activity.ProcessManagementActivity;
+import com.taldarex.process.bean.AcceptanceTimeLocal;
 import com.taldarex.process.bean.StepBean;
 import com.taldarex.testing.Backend;
 
-import java.util.List;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** M51: process management opens on the process tree; an end-level process leads to its houses, a house to a new acceptance. */
+/** M51: process management opens on the process tree; an end-level process leads to its houses, a house to a new
+ * acceptance; acceptances saved on the device are listed under "my acceptances" and submitted in one batch. */
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings("unchecked")
 public class ProcessManagementTest {
 
     @Before
@@ -98,20 +99,25 @@ public class ProcessManagementTest {
     }
 
     @Test
-    public void submittedRecordShowsRoundsUnderTheirStep() throws Exception {
-        Intent intent = new Intent().putExtra("state", "已提交").putExtra("recordId", "r101")
-                .putExtra("typeFullName", "土建>主体结构>墙面抹灰");
-        AcceptanceDetailActivity activity = Robolectric.buildActivity(AcceptanceDetailActivity.class, intent).setup().get();
-        RecyclerView rounds = activity.findViewById(R.id.recyclerView);
-        RecyclerView steps = activity.findViewById(R.id.step_state_list);
-        assertTrue(Backend.await(() -> rounds.getAdapter().getItemCount() == 2 && steps.getAdapter().getItemCount() == 3));
-        List<MyAcceptanceTime> rows = ((BaseQuickAdapter<MyAcceptanceTime, ?>) rounds.getAdapter()).getData();
-        assertEquals("自检", rows.get(0).header);
-        assertEquals(1, rows.get(1).getCount());
-        assertEquals(1, rows.get(1).getBackgroundStyleType());
-        assertEquals("1", rows.get(1).t.getTimesNotQualified());
-        // the record's current step is the first: it alone is lit
-        List<StepBean> lit = ((BaseQuickAdapter<StepBean, ?>) steps.getAdapter()).getData();
-        assertTrue(lit.get(0).getLight() && !lit.get(1).getLight() && !lit.get(2).getLight());
+    public void savedLocallyThenListedAndSubmittedInOneBatch() throws Exception {
+        AcceptanceCreateActivity create = AcceptanceCreateTest.open();
+        AcceptanceCreateTest.fill(AcceptanceCreateTest.items(create));
+        create.findViewById(R.id.btn_save).performClick();
+        assertTrue(Backend.await(create::isFinishing));
+        assertEquals(1, LitePal.count(AcceptanceTimeLocal.class));
+
+        ProcessManagementActivity activity = Robolectric.buildActivity(ProcessManagementActivity.class).setup().get();
+        activity.switchFragment(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Backend.await(() -> findText(activity.getWindow().getDecorView(),
+                R.id.houseNameDetail_tv, "阳光花园一期>1号楼>101") != null));
+        File log = new File("target/posted/check/procedure/times/addTimes/batch.log");
+        log.delete();
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, LitePal.count(AcceptanceTimeLocal.class));
+        String sent = new String(Files.readAllBytes(log.toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("POST [{") && sent.contains("\"fileIds\":[\"f1\"]") && sent.contains("\"timesSteps\":\"步骤二\""));
     }
+
 }

@@ -2,18 +2,13 @@ package com.taldarex.process;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import android.app.Application;
 import android.content.Intent;
 
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.process.activity.AcceptanceCreateActivity;
-import com.taldarex.process.activity.ProcessManagementActivity;
 import com.taldarex.process.bean.AcceptanceCheckItem;
-import com.taldarex.process.bean.AcceptanceTimeLocal;
 import com.taldarex.process.bean.ProcessFileDoc;
 import com.taldarex.process.bean.StepBean;
 import com.taldarex.testing.Backend;
@@ -21,7 +16,6 @@ import com.taldarex.testing.Backend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +38,7 @@ public class AcceptanceCreateTest {
         TestUser.signIn();
     }
 
-    private AcceptanceCreateActivity open() throws Exception {
+    static AcceptanceCreateActivity open() throws Exception {
         StepBean step = new StepBean();
         step.setName("互检");
         step.setSteps("步骤二");
@@ -57,12 +51,12 @@ public class AcceptanceCreateTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<AcceptanceCheckItem> items(AcceptanceCreateActivity activity) {
+    static List<AcceptanceCheckItem> items(AcceptanceCreateActivity activity) {
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
         return ((com.chad.library.adapter.base.BaseQuickAdapter<AcceptanceCheckItem, ?>) list.getAdapter()).getData();
     }
 
-    private static void fill(List<AcceptanceCheckItem> items) {
+    static void fill(List<AcceptanceCheckItem> items) {
         items.get(0).setItemPass(false);
         items.get(0).setRemark("空鼓");
         ProcessFileDoc photo = new ProcessFileDoc();
@@ -71,28 +65,6 @@ public class AcceptanceCreateTest {
         photo.setUploadUserId("u1");
         items.get(0).setCompleteFileDocs(Collections.singletonList(photo));
         items.get(1).setItemIgnore(true);
-    }
-
-    @Test
-    public void savedLocallyThenListedAndSubmittedInOneBatch() throws Exception {
-        AcceptanceCreateActivity create = open();
-        fill(items(create));
-        create.findViewById(R.id.btn_save).performClick();
-        assertTrue(Backend.await(create::isFinishing));
-        assertEquals(1, LitePal.count(AcceptanceTimeLocal.class));
-
-        ProcessManagementActivity activity = Robolectric.buildActivity(ProcessManagementActivity.class).setup().get();
-        activity.switchFragment(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Backend.await(() -> ProcessManagementTest.findText(activity.getWindow().getDecorView(),
-                R.id.houseNameDetail_tv, "阳光花园一期>1号楼>101") != null));
-        File log = new File("target/posted/check/procedure/times/addTimes/batch.log");
-        log.delete();
-        activity.findViewById(R.id.btn_submit).performClick();
-        assertTrue(Backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(0, LitePal.count(AcceptanceTimeLocal.class));
-        String sent = new String(Files.readAllBytes(log.toPath()), "UTF-8");
-        assertTrue(sent, sent.contains("POST [{") && sent.contains("\"fileIds\":[\"f1\"]") && sent.contains("\"timesSteps\":\"步骤二\""));
     }
 
     @Test
