@@ -1,0 +1,123 @@
+package com.taldarex.process;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.process.activity.AcceptanceCreateActivity;
+import com.taldarex.process.activity.ProcessManagementActivity;
+import com.taldarex.process.bean.AcceptanceTimeLocal;
+import com.taldarex.process.bean.StepBean;
+import com.taldarex.testing.Backend;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** M51: process management opens on the process tree; an end-level process leads to its houses, a house to a new
+ * acceptance; acceptances saved on the device are listed under "my acceptances" and submitted in one batch. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessManagementTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        TestUser.signIn();
+    }
+
+    static View findText(View v, int id, String text) {
+        if (v.getId() == id && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), id, text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static void click(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void endLevelProcessShowsHousesAndStartsAcceptance() throws Exception {
+        ProcessManagementActivity activity = Robolectric.buildActivity(ProcessManagementActivity.class).setup().get();
+        RecyclerView primary = activity.findViewById(R.id.primary_list);
+        assertTrue(Backend.await(() -> primary.getAdapter().getItemCount() == 2));
+        RecyclerView three = activity.findViewById(R.id.three_list);
+        // the first type and its first child are checked: their children fill the third list
+        assertEquals(2, three.getAdapter().getItemCount());
+
+        click(three, 0);
+        View panel = activity.findViewById(R.id.mExcelPanel);
+        assertTrue(Backend.await(() -> findText(activity.findViewById(R.id.mExcelPanel), R.id.house_name_tv, "101") != null));
+        RecyclerView steps = activity.findViewById(R.id.step_list);
+        assertTrue(Backend.await(() -> steps.getAdapter().getItemCount() == 5));
+
+        // no house chosen yet: nothing starts
+        activity.findViewById(R.id.btn_add).performClick();
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+
+        ((View) findText(activity.findViewById(R.id.mExcelPanel), R.id.house_name_tv, "101").getParent()).performClick();
+        activity.findViewById(R.id.btn_add).performClick();
+        assertTrue(Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AcceptanceCreateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("h101", next.getStringExtra("houseId"));
+        assertEquals("t111", next.getStringExtra("typeId"));
+        assertEquals("土建>主体结构>墙面抹灰", next.getStringExtra("typeFullName"));
+        assertEquals("阳光花园一期>阳光花园一期>101", next.getStringExtra("houseFullName"));
+        StepBean step = (StepBean) next.getSerializableExtra("step");
+        assertNotNull(step);
+        assertEquals("步骤二", step.getSteps());
+    }
+
+    @Test
+    public void savedLocallyThenListedAndSubmittedInOneBatch() throws Exception {
+        AcceptanceCreateActivity create = AcceptanceCreateTest.open();
+        AcceptanceCreateTest.fill(AcceptanceCreateTest.items(create));
+        create.findViewById(R.id.btn_save).performClick();
+        assertTrue(Backend.await(create::isFinishing));
+        assertEquals(1, LitePal.count(AcceptanceTimeLocal.class));
+
+        ProcessManagementActivity activity = Robolectric.buildActivity(ProcessManagementActivity.class).setup().get();
+        activity.switchFragment(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Backend.await(() -> findText(activity.getWindow().getDecorView(),
+                R.id.houseNameDetail_tv, "阳光花园一期>1号楼>101") != null));
+        File log = new File("target/posted/check/procedure/times/addTimes/batch.log");
+        log.delete();
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, LitePal.count(AcceptanceTimeLocal.class));
+        String sent = new String(Files.readAllBytes(log.toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("POST [{") && sent.contains("\"fileIds\":[\"f1\"]") && sent.contains("\"timesSteps\":\"步骤二\""));
+    }
+
+}
