@@ -119,7 +119,7 @@ def lay_tests(excluded):
         for n in names:
             text = open(os.path.join(top, n), encoding='utf-8').read()
             pkg = re.search(r'^package ([\w.]+)', text, re.M)
-            used = set(re.findall(r'^import (?:static )?([\w.]+)', text, re.M))
+            used = set(re.findall(r'^import (?:static )?([\w.]+)', text, re.M)) | set(re.findall(r'"([\w.]+)"', text))
             used |= {c for c in excluded if pkg and c.rsplit('.', 1)[0] == pkg.group(1)
                      and re.search(r'\b%s\b' % c.rsplit('.', 1)[1], text)}
             if any(u == c or u.startswith(c + '.') for u in used for c in excluded):

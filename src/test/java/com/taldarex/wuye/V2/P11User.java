@@ -10,8 +10,6 @@ import com.google.gson.Gson;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 
-import org.junit.Assume;
-
 /** A logged-in user for the register screens' requests (user id and tenant go with each). */
 public final class P11User {
     private P11User() {
@@ -40,14 +38,13 @@ public final class P11User {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The screen class, or the test is skipped while the build still leaves it out (excluded-sources.txt). */
+    /** The screen class; the build leaves out a test whose screen excluded-sources.txt still names. */
     @SuppressWarnings("unchecked")
     public static Class<Activity> built(String name) {
         try {
             return (Class<Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(name + " is not in the build yet", e);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 }
