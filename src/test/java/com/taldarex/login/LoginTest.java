@@ -4,25 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.activity.NewLoginActivity;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
-import com.therouter.TheRouter;
-import com.therouter.router.RouteItem;
-import com.therouter.router.RouteMapKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** S03: login against the backend stand-in stores the user and opens the main screen. */
@@ -32,13 +26,6 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        // What App.onCreate does (App waits for other parts): the application for the code, TheRouter
-        // with the main screen's route.
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        TheRouter.init(app);
-        RouteMapKt.addRouteItem(new RouteItem("app/saas/main/newMain",
-                "com.taldarex.wuye.V2.main.activity.NewMainActivity", "", ""));
     }
 
     private NewLoginActivity login(String phone, String password) throws Exception {
