@@ -155,49 +155,13 @@ public class StockInTest {
         assertEquals("9", added.get(0).getTaxRate());
     }
 
-    /** The org and warehouse defaults the select module's service hands out (that service is another part's). */
-    static void defaultOrgAndStoreHouse() {
-        Map<String, ICheckedItem> defaults = new HashMap<>();
-        defaults.put("org", item("ORG1", "物业一公司"));
-        defaults.put("storeHouse", item("WH01", "一号仓库"));
-        TheRouter.getRouterInject().privateAddInterceptor(new Interceptor() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> T interception(Class<T> type, Object... params) {
-                if (type != ISelectService.class) return null;
-                return (T) new ISelectService() {
-                    public Observable<Map<String, ICheckedItem>> getOrgAndStoreHouse() {
-                        return Observable.just(defaults);
-                    }
-
-                    public Observable<List<ICheckedItem>> getProjectList() {
-                        return Observable.just(Collections.emptyList());
-                    }
-                };
-            }
-        });
-    }
-
-    static ICheckedItem item(String id, String name) {
-        return new ICheckedItem() {
-            public String getItemName() {
-                return name;
-            }
-
-            public String getItemId() {
-                return id;
-            }
-        };
-    }
-
     @Test
     public void stockInBillIsCheckedAndSubmittedWithTheChosenGoods() throws Exception {
-        defaultOrgAndStoreHouse();
         EnteringWarehouseManagementActivity activity = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class).setup().get();
-        assertTrue(Backend.await(() -> "一号仓库".contentEquals(activity.mViewBinding.btnStorehouseTv.getText())));
+        assertTrue(Backend.await(() -> "南山总仓".contentEquals(activity.mViewBinding.btnStorehouseTv.getText())));
         activity.mViewBinding.btnInventorySelect.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals("WH01", pick.getStringExtra("storeHouseId"));
+        assertEquals("sh-1", pick.getStringExtra("storeHouseId"));
 
         InventoryDoc lamp = new InventoryDoc();
         lamp.setInventoryDocId("D001");
@@ -223,7 +187,7 @@ public class StockInTest {
         assertTrue(Backend.await(activity::isFinishing));
         assertEquals("入库单添加成功", ShadowToast.getTextOfLatestToast());
         String body = Files.readAllLines(posted.toPath()).get((int) before);
-        assertTrue(body.contains("\"storeHouseId\":\"WH01\""));
+        assertTrue(body.contains("\"storeHouseId\":\"sh-1\""));
         assertTrue(body.contains("\"stockInBillDetails\":[{\"indexNo\":0,\"price\":10.0"));
     }
 }

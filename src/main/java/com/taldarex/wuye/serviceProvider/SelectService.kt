@@ -30,7 +30,7 @@ class SelectService : ISelectService {
             }
             .flatMap { org ->
                 // remember the organization, then load its store houses
-                map["orgId"] = org
+                map["org"] = org
                 model.getMaterialDepository(org.id)
             }
             .flatMap {
