@@ -58,6 +58,16 @@ public abstract class CommonAdapter<T, H extends CommonAdapter.ViewHolder> exten
         return convertView;
     }
 
+    public void clear() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
+
+    public void addAll(java.util.Collection<? extends T> items) {
+        mData.addAll(items);
+        notifyDataSetChanged();
+    }
+
     @SuppressWarnings("unchecked")
     private H createHolder(View itemView) {
         Type type = getClass().getGenericSuperclass();
