@@ -1,0 +1,47 @@
+package com.taldarex.wuye.StatisticalAnalysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.MainStatisticalAnalysisActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonalSingleActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Bean.DateBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** M14: the statistics home loads the projects, defaults to this month and opens an analysis with both. */
+@RunWith(RobolectricTestRunner.class)
+public class MainStatisticalAnalysisTest {
+
+    @Test
+    public void firstProjectAndMonthGoToTheAnalysis() throws Exception {
+        Backend.start();
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
+                "{\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\"}}", LoginInfoBean.class));
+        MainStatisticalAnalysisActivity activity =
+                Robolectric.buildActivity(MainStatisticalAnalysisActivity.class).setup().get();
+        TextView project = activity.findViewById(R.id.statistical_project);
+        Backend.await(() -> "翠湖花园".equals(project.getText().toString()));
+        assertEquals("本月", ((TextView) activity.findViewById(R.id.statistical_date)).getText().toString());
+
+        activity.findViewById(R.id.taldarex_personal_analysis_single_btn).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PersonalSingleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("P001", next.getStringExtra("pkProject"));
+        assertEquals("month", ((DateBean) next.getSerializableExtra("pkPeriod")).getPostToServerName());
+    }
+}
