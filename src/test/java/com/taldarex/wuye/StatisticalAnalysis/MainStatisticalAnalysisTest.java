@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -16,6 +17,7 @@ import com.taldarex.wuye.StatisticalAnalysis.Activity.MainStatisticalAnalysisAct
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonalSingleActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Bean.DateBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainStatisticalAnalysisTest {
 
-    @Test
-    public void firstProjectAndMonthGoToTheAnalysis() throws Exception {
+    @Before
+    public void setUp() throws Exception {
         Backend.start();
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
         UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
                 "{\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\"}}", LoginInfoBean.class));
+    }
+
+    @Test
+    public void firstProjectAndMonthGoToTheAnalysis() throws Exception {
         MainStatisticalAnalysisActivity activity =
                 Robolectric.buildActivity(MainStatisticalAnalysisActivity.class).setup().get();
         TextView project = activity.findViewById(R.id.statistical_project);
@@ -43,5 +49,18 @@ public class MainStatisticalAnalysisTest {
         assertEquals(PersonalSingleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("P001", next.getStringExtra("pkProject"));
         assertEquals("month", ((DateBean) next.getSerializableExtra("pkPeriod")).getPostToServerName());
+    }
+
+    /** The single-item analysis lists its five fixed rows (back, month, chart, header, count) and one row a person. */
+    @Test
+    public void personalSingleListsEachPerson() throws Exception {
+        DateBean month = new DateBean();
+        month.setShowToUserName("本月");
+        month.setPostToServerName("month");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalSingleActivity.class)
+                .putExtra("pkProject", "P001").putExtra("pkPeriod", month);
+        PersonalSingleActivity activity = Robolectric.buildActivity(PersonalSingleActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.taldarex_personal_table_list);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7);
     }
 }
