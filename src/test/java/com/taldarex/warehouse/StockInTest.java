@@ -27,12 +27,8 @@ import com.taldarex.warehouse.bean.InventoryDocSelect;
 import com.taldarex.warehouse.bean.StockBillTotal;
 import com.taldarex.warehouse.util.BaseSetBSHelper;
 import com.taldarex.warehouse.util.WareHouseUtilKt;
-import com.taldarex.base.bean.ICheckedItem;
-import com.taldarex.base.serviceProvider.ISelectService;
 import com.therouter.TheRouter;
-import com.therouter.inject.Interceptor;
 
-import io.reactivex.Observable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Collections;
 import java.util.List;
 
@@ -58,7 +52,7 @@ public class StockInTest {
     public void setUp() throws Exception {
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
         TheRouter.init(RuntimeEnvironment.getApplication());
-        WarehouseBackend.start();
+        Backend.start();
     }
 
     static View row(RecyclerView list, int position) {

@@ -47,7 +47,7 @@ public class StockOutTransferInventoryTest {
     public void setUp() throws Exception {
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
         TheRouter.init(RuntimeEnvironment.getApplication());
-        WarehouseBackend.start();
+        Backend.start();
     }
 
     @Test

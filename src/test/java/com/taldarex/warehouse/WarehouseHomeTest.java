@@ -33,7 +33,7 @@ public class WarehouseHomeTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseApplication.setApplication(app);
-        WarehouseBackend.start();
+        Backend.start();
         TheRouter.init(app);
         RouteMapKt.addRouteItem(new RouteItem("app/saas/warehouse/warehouseHome",
                 "com.taldarex.warehouse.activity.WarehouseHomeActivity", "", ""));
