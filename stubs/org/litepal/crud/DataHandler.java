@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -243,106 +244,138 @@ public final class DataHandler {
     }
 
     // ---- CRUD ----
-    public static synchronized <T> List<T> find(Class<T> c, String[] conditions, String order, String limit, boolean eager) {
-        Meta m = ensure(c);
-        String where = conditions == null || conditions.length == 0 ? null : conditions[0];
-        String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
-        List<T> list = new ArrayList<>();
-        try (Cursor cur = db.query(m.table, null, where, args, null, null, order, limit)) {
-            int idIndex = cur.getColumnIndexOrThrow("id");
-            while (cur.moveToNext()) {
-                T o = newInstance(c);
-                long id = cur.getLong(idIndex);
-                ((LitePalSupport) o).baseObjId = id;
-                if (m.id != null) set(o, m.id, m.id.getType() == int.class || m.id.getType() == Integer.class ? (Object) (int) id : (Object) id);
-                for (Field f : m.columns) {
-                    int i = cur.getColumnIndex(f.getName().toLowerCase());
-                    if (i < 0) continue;
-                    Object v = read(cur, i, f);
-                    if (v != null) set(o, f, v == NULL ? null : v);
-                }
-                list.add(o);
+    /**
+     * Runs work in a transaction taken before this class's lock, so a thread that holds the
+     * connection (in a caller's open transaction) and one that waits for it never hold the lock.
+     */
+    private static <T> T locked(Supplier<T> work) {
+        SQLiteDatabase d = database();
+        d.beginTransaction();
+        try {
+            T result;
+            synchronized (DataHandler.class) {
+                result = work.get();
             }
+            d.setTransactionSuccessful();
+            return result;
+        } finally {
+            d.endTransaction();
         }
-        if (eager) {
-            for (T o : list) {
-                for (Field f : m.links) {
-                    Collection<Object> children = newCollection(f.getType());
-                    children.addAll(find(element(f), new String[]{m.table + "_id = ?", String.valueOf(((LitePalSupport) o).baseObjId)}, null, null, false));
-                    set(o, f, children);
-                }
-            }
-        }
-        return list;
     }
 
-    public static synchronized int count(Class<?> c, String[] conditions) {
-        Meta m = ensure(c);
-        String where = conditions == null || conditions.length == 0 ? "" : " where " + conditions[0];
-        String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
-        try (Cursor cur = db.rawQuery("select count(1) from " + m.table + where, args)) {
-            return cur.moveToFirst() ? cur.getInt(0) : 0;
-        }
+    public static <T> List<T> find(Class<T> c, String[] conditions, String order, String limit, boolean eager) {
+        return locked(() -> {
+            Meta m = ensure(c);
+            String where = conditions == null || conditions.length == 0 ? null : conditions[0];
+            String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+            List<T> list = new ArrayList<>();
+            try (Cursor cur = db.query(m.table, null, where, args, null, null, order, limit)) {
+                int idIndex = cur.getColumnIndexOrThrow("id");
+                while (cur.moveToNext()) {
+                    T o = newInstance(c);
+                    long id = cur.getLong(idIndex);
+                    ((LitePalSupport) o).baseObjId = id;
+                    if (m.id != null) set(o, m.id, m.id.getType() == int.class || m.id.getType() == Integer.class ? (Object) (int) id : (Object) id);
+                    for (Field f : m.columns) {
+                        int i = cur.getColumnIndex(f.getName().toLowerCase());
+                        if (i < 0) continue;
+                        Object v = read(cur, i, f);
+                        if (v != null) set(o, f, v == NULL ? null : v);
+                    }
+                    list.add(o);
+                }
+            }
+            if (eager) {
+                for (T o : list) {
+                    for (Field f : m.links) {
+                        Collection<Object> children = newCollection(f.getType());
+                        children.addAll(find(element(f), new String[]{m.table + "_id = ?", String.valueOf(((LitePalSupport) o).baseObjId)}, null, null, false));
+                        set(o, f, children);
+                    }
+                }
+            }
+            return list;
+        });
+    }
+
+    public static int count(Class<?> c, String[] conditions) {
+        return locked(() -> {
+            Meta m = ensure(c);
+            String where = conditions == null || conditions.length == 0 ? "" : " where " + conditions[0];
+            String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+            try (Cursor cur = db.rawQuery("select count(1) from " + m.table + where, args)) {
+                return cur.moveToFirst() ? cur.getInt(0) : 0;
+            }
+        });
     }
 
     /** Inserts an unsaved model (giving it its id) or rewrites every column of a saved one, then links saved children. */
-    static synchronized void save(LitePalSupport o) {
-        Meta m = ensure(o.getClass());
-        ContentValues cv = new ContentValues();
-        for (Field f : m.columns) put(cv, f, get(o, f));
-        if (!o.isSaved()) {
-            if (cv.size() == 0) cv.putNull("id");
-            long id = db.insertOrThrow(m.table, null, cv);
-            o.baseObjId = id;
-            if (m.id != null) set(o, m.id, m.id.getType() == int.class || m.id.getType() == Integer.class ? (Object) (int) id : (Object) id);
-        } else {
-            db.update(m.table, cv, "id = " + o.baseObjId, null);
-        }
-        for (Field f : m.links) {
-            Collection<?> children = (Collection<?>) get(o, f);
-            if (children == null) continue;
-            List<String> ids = new ArrayList<>();
-            for (Object child : children) {
-                if (child != null && ((LitePalSupport) child).isSaved()) ids.add(String.valueOf(((LitePalSupport) child).baseObjId));
+    static void save(LitePalSupport o) {
+        locked(() -> {
+            Meta m = ensure(o.getClass());
+            ContentValues cv = new ContentValues();
+            for (Field f : m.columns) put(cv, f, get(o, f));
+            if (!o.isSaved()) {
+                if (cv.size() == 0) cv.putNull("id");
+                long id = db.insertOrThrow(m.table, null, cv);
+                o.baseObjId = id;
+                if (m.id != null) set(o, m.id, m.id.getType() == int.class || m.id.getType() == Integer.class ? (Object) (int) id : (Object) id);
+            } else {
+                db.update(m.table, cv, "id = " + o.baseObjId, null);
             }
-            if (ids.isEmpty()) continue;
-            ContentValues fk = new ContentValues();
-            fk.put(m.table + "_id", o.baseObjId);
-            db.update(meta(element(f)).table, fk, "id in (" + TextUtils.join(",", ids) + ")", null);
-        }
+            for (Field f : m.links) {
+                Collection<?> children = (Collection<?>) get(o, f);
+                if (children == null) continue;
+                List<String> ids = new ArrayList<>();
+                for (Object child : children) {
+                    if (child != null && ((LitePalSupport) child).isSaved()) ids.add(String.valueOf(((LitePalSupport) child).baseObjId));
+                }
+                if (ids.isEmpty()) continue;
+                ContentValues fk = new ContentValues();
+                fk.put(m.table + "_id", o.baseObjId);
+                db.update(meta(element(f)).table, fk, "id in (" + TextUtils.join(",", ids) + ")", null);
+            }
+            return null;
+        });
     }
 
     /** Writes the fields that differ from a new instance's values, plus those named by setToDefault. */
-    static synchronized int update(LitePalSupport o, long id) {
-        Meta m = ensure(o.getClass());
-        Object empty = newInstance(o.getClass());
-        ContentValues cv = new ContentValues();
-        for (Field f : m.columns) {
-            Object v = get(o, f), d = get(empty, f);
-            boolean isDefault = Collection.class.isAssignableFrom(f.getType()) ? v == null || ((Collection<?>) v).isEmpty()
-                    : v == null ? d == null : d != null && v.toString().equals(d.toString());
-            if (!isDefault || o.defaults().contains(f.getName())) put(cv, f, o.defaults().contains(f.getName()) ? d : v);
-        }
-        o.defaults().clear();
-        return cv.size() == 0 ? 0 : db.update(m.table, cv, "id = " + id, null);
+    static int update(LitePalSupport o, long id) {
+        return locked(() -> {
+            Meta m = ensure(o.getClass());
+            Object empty = newInstance(o.getClass());
+            ContentValues cv = new ContentValues();
+            for (Field f : m.columns) {
+                Object v = get(o, f), d = get(empty, f);
+                boolean isDefault = Collection.class.isAssignableFrom(f.getType()) ? v == null || ((Collection<?>) v).isEmpty()
+                        : v == null ? d == null : d != null && v.toString().equals(d.toString());
+                if (!isDefault || o.defaults().contains(f.getName())) put(cv, f, o.defaults().contains(f.getName()) ? d : v);
+            }
+            o.defaults().clear();
+            return cv.size() == 0 ? 0 : db.update(m.table, cv, "id = " + id, null);
+        });
     }
 
     /** Deletes the row and the rows of linked classes that point at it. */
-    public static synchronized int delete(Class<?> c, long id) {
-        Meta m = ensure(c);
-        int rows = 0;
-        for (Field f : m.links) rows += db.delete(meta(element(f)).table, m.table + "_id = " + id, null);
-        return rows + db.delete(m.table, "id = " + id, null);
+    public static int delete(Class<?> c, long id) {
+        return locked(() -> {
+            Meta m = ensure(c);
+            int rows = 0;
+            for (Field f : m.links) rows += db.delete(meta(element(f)).table, m.table + "_id = " + id, null);
+            return rows + db.delete(m.table, "id = " + id, null);
+        });
     }
 
-    public static synchronized int deleteAll(Class<?> c, String... conditions) {
-        Meta m = ensure(c);
-        String where = conditions == null || conditions.length == 0 ? null : conditions[0];
-        String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
-        int rows = 0;
-        for (Field f : m.links) {
-            rows += db.delete(meta(element(f)).table, m.table + "_id in (select id from " + m.table + (where == null ? "" : " where " + where) + ")", args);
-        }
-        return rows + db.delete(m.table, where, args);
+    public static int deleteAll(Class<?> c, String... conditions) {
+        return locked(() -> {
+            Meta m = ensure(c);
+            String where = conditions == null || conditions.length == 0 ? null : conditions[0];
+            String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+            int rows = 0;
+            for (Field f : m.links) {
+                rows += db.delete(meta(element(f)).table, m.table + "_id in (select id from " + m.table + (where == null ? "" : " where " + where) + ")", args);
+            }
+            return rows + db.delete(m.table, where, args);
+        });
     }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.process.activity.ProcessFilterActivity;
 import com.taldarex.process.bean.ProcessType;
+import com.taldarex.select.custom.ItemContainer;
+import com.taldarex.select.custom.ItemContainerAdapter;
 import com.taldarex.testing.Backend;
 
 import org.junit.Before;
@@ -40,6 +42,11 @@ public class ProcessFilterActivityTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    private static String firstTypeName(RecyclerView list) {
+        ItemContainer<?> first = ((ItemContainerAdapter<?>) list.getAdapter()).getData().get(0);
+        return ((ProcessType) first.getItem()).getTypeName();
+    }
+
     @Test
     public void walksDownToALastLevelTypeAndReturnsIt() throws Exception {
         ProcessFilterActivity activity = Robolectric.buildActivity(ProcessFilterActivity.class).setup().get();
@@ -50,7 +57,8 @@ public class ProcessFilterActivityTest {
         click(items, 0); // 土建: its children replace the list
         assertEquals(2, items.getAdapter().getItemCount());
         click(path, 0); // the root title reloads the top level
-        assertTrue(Backend.await(() -> items.getAdapter().getItemCount() == 2 && path.getAdapter().getItemCount() == 1));
+        assertEquals(1, path.getAdapter().getItemCount());
+        assertTrue(Backend.await(() -> "土建".equals(firstTypeName(items)))); // the reloaded top level
 
         click(items, 0);
         click(items, 1); // 防水工程 has no lower level
