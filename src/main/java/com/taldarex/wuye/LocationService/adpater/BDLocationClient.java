@@ -36,8 +36,8 @@ public class BDLocationClient implements LocationInterface<LocationClientOption>
             @Override
             public void onReceiveLocation(BDLocation location) {
                 LocationInfo info = new LocationInfo();
-                info.setLatitude(location.getLatitude());
-                info.setLongitude(location.getLongitude());
+                info.setLatitude(String.valueOf(location.getLatitude()));
+                info.setLongitude(String.valueOf(location.getLongitude()));
                 info.setRadius(location.getRadius());
                 info.setLocType(location.getLocType());
                 info.setAddress(location.getAddrStr());

@@ -1,29 +1,29 @@
 package com.taldarex.wuye.LocationService.bean;
 
 /**
- * One position fix: coordinates, accuracy radius in metres, the fix type (61 GPS, 161 network,
+ * One position fix: coordinates (as the decimal text the requests send), accuracy radius in metres, the fix type (61 GPS, 161 network,
  * other values mean no fix) and the street address.
  */
 public class LocationInfo {
-    private double latitude;
-    private double longitude;
+    private String latitude;
+    private String longitude;
     private float radius;
     private int locType;
     private String address;
 
-    public double getLatitude() {
+    public String getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
+    public void setLatitude(String latitude) {
         this.latitude = latitude;
     }
 
-    public double getLongitude() {
+    public String getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(double longitude) {
+    public void setLongitude(String longitude) {
         this.longitude = longitude;
     }
 
