@@ -4,7 +4,7 @@ package com.taldarex.wuye.LocationService.bean;
  * One position fix: coordinates, accuracy radius in metres, the fix type (61 GPS, 161 network,
  * other values mean no fix) and the street address.
  */
-public class LocationInfo {
+public class LocationInfo implements java.io.Serializable {
     private double latitude;
     private double longitude;
     private float radius;

@@ -143,8 +143,8 @@ public class NewClockInActionActivity extends BaseActivity<ClockInPresenter> imp
                         //161 网络定位结果
 
                         mAddress = locationInfo.getAddress();
-                        latitude = locationInfo.getLatitude(); //纬度
-                        longitude = locationInfo.getLongitude(); //经度
+                        latitude = String.valueOf(locationInfo.getLatitude()); //纬度
+                        longitude = String.valueOf(locationInfo.getLongitude()); //经度
                         // Double.valueOf throws NumberFormatException on a non-numeric or empty
                         // string. The raw strings are kept in latitude and longitude because they
                         // are submitted as received.

@@ -1,0 +1,11 @@
+package com.taldarex.wuye.V2.attendance.view;
+
+import com.taldarex.base.base.BaseView;
+import com.taldarex.wuye.V2.attendance.bean.MyLeaveApprovalBean;
+import com.taldarex.wuye.V2.learn.bean.PagingBean;
+
+public interface ApprovalLeaveListView extends BaseView {
+    void myApprove(PagingBean<MyLeaveApprovalBean> result);
+
+    void getApprovedNum(int num);
+}
