@@ -233,10 +233,10 @@ class EquipmentMaintainActivity : BaseActivity<MaintainEquipmentPresenter>(), Sh
 
     private fun queryEpuipCountByOrderStatus() {
         // Without a local maintain order, tabs 2 and 3 keep their previous titles.
-        if (EpMaDbHelper.getInstance().hasMaintainOrder()) {
+        if (EpMaDbHelper.instance.hasMaintainOrder()) {
             val num = MaintainNum()
-            num.goingEpiupNum = EpMaDbHelper.getInstance().getEquipCountByStatus("进行中")
-            num.finishEpiupNum = EpMaDbHelper.getInstance().getEquipCountByStatus("已完成")
+            num.goingEpiupNum = EpMaDbHelper.instance.getEquipCountByStatus("进行中")
+            num.finishEpiupNum = EpMaDbHelper.instance.getEquipCountByStatus("已完成")
             changeTitleCount(2, num.goingEpiupNum.toString())
             changeTitleCount(3, num.finishEpiupNum.toString())
         }

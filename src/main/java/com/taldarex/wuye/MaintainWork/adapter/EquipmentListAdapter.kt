@@ -171,9 +171,9 @@ class EquipmentListAdapter(layoutResId: Int) : BaseQuickAdapter<EquipmentListBea
      * These values are set when the adapter is constructed, so they are ready before any convert
      * call.
      */
-    var paddingLeft=Utils.dip2px(17f)
-    var paddingTop=Utils.dip2px(13f)
-    var paddingBottom=Utils.dip2px(5f)
+    var paddingLeft=Utils.dip2px(17f).toInt()
+    var paddingTop=Utils.dip2px(13f).toInt()
+    var paddingBottom=Utils.dip2px(5f).toInt()
 
     /**
      * 主要修改锁单的状态，共三种状态

@@ -208,7 +208,7 @@ object MaintainUtil {
      */
     private fun bindCode(bindCode: String?, context: Context) {
         if (!TextUtils.isEmpty(bindCode)) {
-            val helper = EpMaDbHelper.getInstance()
+            val helper = EpMaDbHelper.instance
 
             // 根据二维码条件，查询匹配到的巡检点任务
             val equipmentLists = helper!!.queryEquipId(bindCode!!)
@@ -232,7 +232,7 @@ object MaintainUtil {
                     equipIds.add(bean.parentId!!)
                 }
 
-                val orderList = EpMaDbHelper.getInstance()!!.queryEquipOrderByEquipId(equipIds)
+                val orderList = EpMaDbHelper.instance!!.queryEquipOrderByEquipId(equipIds)
 
                 // Several matches open the multi-point screen with the orders, the parent ids and
                 // the raw scanned code.
