@@ -91,8 +91,8 @@ class EquipmentInspectionAbnormalActivity : BaseActivity<MaintainEquipmentPresen
                 if (info != null) {
                     //首次定位
                     if (mFirstShow) {
-                        mLatitude = info.latitude
-                        mLongitude = info.longitude
+                        mLatitude = info.latitude.toString()
+                        mLongitude = info.longitude.toString()
                         mFirstShow = false
                     }
                 }

@@ -11,7 +11,7 @@ import com.taldarex.wuye.MaintainWork.fragment.EquipmentListFragment
 import com.taldarex.wuye.R
 import com.taldarex.wuye.widget.DropDownMenuPopupWindow
 
-class EquipmentListActivity : BaseActivity() {
+class EquipmentListActivity : BaseActivity<Nothing>() {
     private lateinit var dropDownMenuPopupWindow: DropDownMenuPopupWindow
 
     override fun getLayoutId(): Int {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 
-class EquipmentMaintainIntroduceActivity : BaseActivity() {
+class EquipmentMaintainIntroduceActivity : BaseActivity<Nothing>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_introduce
     }

@@ -119,7 +119,7 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
         // is editable only in the 扫码 state.
         adapter.setIsChange(mIsChange)
         if (equipmentBean.billState == "已完成") {
-            adapter.setEndDate(equipmentBean.endDate)
+            adapter.endDate = equipmentBean.endDate
         }
         addListener()
         startLocation()
@@ -566,8 +566,8 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
             instance.run {
                 startLocation {
                     it?.run {
-                        mLatitude = it.latitude
-                        mLongitude = it.longitude
+                        mLatitude = it.latitude.toString()
+                        mLongitude = it.longitude.toString()
                     }
                     instance.stopLocation()
                 }

@@ -53,7 +53,7 @@ abstract class BaseEquipmentFragment : NetFragment<EquipmentListPresenter>(),
         equipment_recyclerview.adapter = equipmentListAdapter
         equipment_recyclerview.layoutManager = LinearLayoutManager(context)
         SwipeRefreshLayoutStyle.setColor(swipeRefreshLayout)
-        equipmentListAdapter.setEquipmentListener(this)
+        equipmentListAdapter.equipmentListener = this
         val mInflater = LayoutInflater.from(context)
         emptyView = mInflater.inflate(R.layout.no_jobs_week_list_record_layout, null)
         emptyView.visibility = View.GONE

@@ -610,7 +610,7 @@ class EpMaDbHelper {
         }
     }
 
-    fun getFinishDatasByJsonArray(): JsonArray {
+    val finishDatasByJsonArray: JsonArray get() {
         //取所有完成状态的设备任务
         val equipmentBeans = queryFinishStatusEquipment()
         //过滤，按beanId去重

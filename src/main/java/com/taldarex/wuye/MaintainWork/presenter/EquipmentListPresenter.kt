@@ -37,6 +37,14 @@ class EquipmentListPresenter : BasePresenter<EquipmentListModel, BaseView>() {
         })
     }
 
+    fun getEquiListByRantralId(rantraId: String) {
+        model.getEquiListByRantralId(rantraId).subscribe(object : ResultObserver<List<EquipmentListBean>>(this) {
+            override fun _onNext(t: List<EquipmentListBean>?) {
+                (view as? EquipmentListView)?.getEquipmentListById((t ?: emptyList()).toMutableList())
+            }
+        })
+    }
+
     /**
      * 本地某状态的设备; beanId 为空时取该状态的全部设备
      */

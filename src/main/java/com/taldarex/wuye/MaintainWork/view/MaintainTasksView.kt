@@ -8,7 +8,7 @@ import com.taldarex.wuye.V2.learn.bean.PagingBean
  * Two callbacks: a plain task list, and a paged PagingBean result.
  */
 interface MaintainTasksView : BaseView {
-    fun queryMaintainTasks(list: List<MaintainTaskBean>)
+    fun queryMaintainTasks(list: MutableList<MaintainTaskBean>)
 
     fun getMaintainTasksNetWork(mData: PagingBean<MaintainTaskBean>)
 }
