@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.taldarex.login.StoredLogin;
+import com.taldarex.wuye.MaintainWork.MemoryLogin;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.PointBindingNFCListActivity;
@@ -36,7 +36,7 @@ public class PointBindingNfcTest {
     @Before
     public void login() throws Exception {
         Backend.start();
-        StoredLogin.store();
+        MemoryLogin.login();
     }
 
     @Test
