@@ -29,9 +29,17 @@ public abstract class AbstractRequest<T> {
     private HttpBody httpBody;
     private HttpListener<T> httpListener;
     private int connectTimeout = -1, socketTimeout = -1;
+    private final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
     protected AbstractRequest(String url) {
         this.url = url;
+    }
+
+    /** Adds a request header (a null value is left out). */
+    @SuppressWarnings("unchecked")
+    public <S extends AbstractRequest<T>> S addHeader(String name, String value) {
+        if (value != null) headers.put(name, value);
+        return (S) this;
     }
 
     /** Reads the successful response body into the result. */
@@ -117,7 +125,7 @@ public abstract class AbstractRequest<T> {
             RequestBody body = httpBody == null ? null : httpBody.toRequestBody();
             if (m.equals("GET") || m.equals("HEAD")) body = null;
             else if (body == null) body = RequestBody.create(null, new byte[0]);
-            try (okhttp3.Response r = client.newCall(new Request.Builder().url(url).method(m, body).build()).execute()) {
+            try (okhttp3.Response r = client.newCall(new Request.Builder().url(url).headers(okhttp3.Headers.of(headers)).method(m, body).build()).execute()) {
                 code = r.code();
                 if (!r.isSuccessful()) throw new HttpException("HTTP " + code + " " + r.message());
                 response.set(code, parse(r.body()), null);
