@@ -1,0 +1,76 @@
+package com.taldarex.wuye.sas.base;
+
+import android.text.TextUtils;
+
+import com.taldarex.base.util.GsonUtils;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.net.ApiContant;
+import com.taldarex.wuye.net.LiteHttpManager;
+import com.taldarex.wuye.net.ResponseDataCode;
+import com.litesuits.http.data.NameValuePair;
+import com.litesuits.http.exception.HttpException;
+import com.litesuits.http.listener.HttpListener;
+import com.litesuits.http.request.StringRequest;
+import com.litesuits.http.request.content.UrlEncodedFormBody;
+import com.litesuits.http.request.param.HttpMethods;
+import com.litesuits.http.response.Response;
+
+import java.lang.reflect.Type;
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Observable;
+
+/**
+ * Request plumbing shared by the plan, budget, jobs and task managers: posts a form to the
+ * property-management service and tells the observers the Result parsed as the given type, "Success"
+ * for an action (no type), or a message when the request fails.
+ */
+public abstract class SasManager extends Observable {
+    public static final String SUCCESS = "Success";
+
+    protected void post(String path, Map<String, String> params, final Type type) {
+        StringRequest request = new StringRequest(ApiContant.getPmAddress() + path);
+        LinkedList<NameValuePair> list = new LinkedList<>();
+        list.add(new NameValuePair("AccountCode", App.getMyApplication().getAccountCode()));
+        list.add(new NameValuePair("UserID", App.getMyApplication().getUserId_2()));
+        if (params != null) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                // A null value leaves the parameter out, so the server applies no such filter.
+                if (e.getValue() != null) list.add(new NameValuePair(e.getKey(), e.getValue()));
+            }
+        }
+        request.setHttpBody(new UrlEncodedFormBody(list));
+        request.setMethod(HttpMethods.Post);
+        request.setHttpListener(new HttpListener<String>() {
+            @Override
+            public void onSuccess(String data, Response<String> response) {
+                super.onSuccess(data, response);
+                ResponseDataCode code = new ResponseDataCode(data);
+                if (code.mStateCode != 0) {
+                    notifyAll(TextUtils.isEmpty(code.mErrorMsg) ? "网络请求出错！" : code.mErrorMsg);
+                } else if (type == null) {
+                    notifyAll(SUCCESS);
+                } else {
+                    notifyAll(parse(code.result, type));
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException e, Response<String> response) {
+                super.onFailure(e, response);
+                notifyAll(App.getMyApplication().getResources().getString(R.string.taldarex_net_fail));
+            }
+        });
+        LiteHttpManager.getInstance().executeAsync(request);
+    }
+
+    protected Object parse(String result, Type type) {
+        return type == String.class ? result : GsonUtils.getGsson().fromJson(result, type);
+    }
+
+    protected void notifyAll(Object arg) {
+        setChanged();
+        notifyObservers(arg);
+    }
+}
