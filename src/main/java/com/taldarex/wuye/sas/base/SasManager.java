@@ -48,18 +48,18 @@ public abstract class SasManager extends Observable {
                 super.onSuccess(data, response);
                 ResponseDataCode code = new ResponseDataCode(data);
                 if (code.mStateCode != 0) {
-                    notifyAll(TextUtils.isEmpty(code.mErrorMsg) ? "网络请求出错！" : code.mErrorMsg);
+                    tell(TextUtils.isEmpty(code.mErrorMsg) ? "网络请求出错！" : code.mErrorMsg);
                 } else if (type == null) {
-                    notifyAll(SUCCESS);
+                    tell(SUCCESS);
                 } else {
-                    notifyAll(parse(code.result, type));
+                    tell(parse(code.result, type));
                 }
             }
 
             @Override
             public void onFailure(HttpException e, Response<String> response) {
                 super.onFailure(e, response);
-                notifyAll(App.getMyApplication().getResources().getString(R.string.taldarex_net_fail));
+                tell(App.getMyApplication().getResources().getString(R.string.taldarex_net_fail));
             }
         });
         LiteHttpManager.getInstance().executeAsync(request);
@@ -69,7 +69,7 @@ public abstract class SasManager extends Observable {
         return type == String.class ? result : GsonUtils.getGsson().fromJson(result, type);
     }
 
-    protected void notifyAll(Object arg) {
+    protected void tell(Object arg) {
         setChanged();
         notifyObservers(arg);
     }

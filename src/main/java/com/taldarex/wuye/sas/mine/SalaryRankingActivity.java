@@ -236,7 +236,7 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
         getWindow().setAttributes(params);
         getDataPick(view);
         //设置位置
-        popupWindow.showAtLocation(findViewById(com.taldarex.wuye.R.id.layout), Gravity.BOTTOM,
+        popupWindow.showAtLocation((View) findViewById(com.taldarex.wuye.R.id.layout), Gravity.BOTTOM,
                 0, 0);
         view.findViewById(com.taldarex.wuye.R.id.timeOk).setOnClickListener(new View.OnClickListener() {
             @Override

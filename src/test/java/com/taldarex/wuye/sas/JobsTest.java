@@ -1,0 +1,117 @@
+package com.taldarex.wuye.sas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.sas.jobs.CreateJobsTaskActivity;
+import com.taldarex.wuye.sas.jobs.InstructorEvaluationActivity;
+import com.taldarex.wuye.sas.jobs.JobsManagerActivity;
+import com.taldarex.wuye.sas.jobs.JobsRecordActivity;
+import com.taldarex.wuye.sas.jobs.NodeJobsManagerActivity;
+import com.taldarex.wuye.sas.jobs.WeeksDetailActivity;
+import com.taldarex.wuye.sas.jobs.bean.CreateJobsTask;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** M22 node jobs, L13 job records, L14 job management. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class JobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        P11User.login();
+    }
+
+    @Test
+    public void nodeManagerListsWeeksAndEvaluatesAFinishedTask() throws Exception {
+        NodeJobsManagerActivity activity = Robolectric.buildActivity(NodeJobsManagerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_node_jobs_manager);
+        RecyclerView drawer = activity.findViewById(R.id.recycler_sliding);
+        // The week list and, in the drawer, the job types after the state group.
+        assertTrue(Backend.await(() -> P11User.row(list, 1) != null && drawer.getAdapter().getItemCount() == 2));
+        assertEquals("李明", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+
+        P11User.row(list, 0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WeeksDetailActivity.class.getName(), detail.getComponent().getClassName());
+        WeeksDetailActivity weeks = Robolectric.buildActivity(WeeksDetailActivity.class, detail).setup().get();
+        RecyclerView tasks = weeks.findViewById(R.id.recycler_weeks_detail);
+        assertEquals("执行人：李明", ((TextView) weeks.findViewById(R.id.tv_name)).getText().toString());
+        P11User.row(tasks, 0).findViewById(com.anlian.saas.R.id.btn_evaluation).performClick();
+        Intent evaluate = shadowOf(weeks).getNextStartedActivity();
+        assertEquals(InstructorEvaluationActivity.class.getName(), evaluate.getComponent().getClassName());
+
+        InstructorEvaluationActivity evaluation = Robolectric.buildActivity(InstructorEvaluationActivity.class, evaluate).setup().get();
+        ((EditText) evaluation.findViewById(R.id.et_evaluation)).setText("完成及时");
+        EditText point = evaluation.findViewById(R.id.et_evaluation_point);
+        point.setText("60");
+        // More than the task's 50 points is cleared.
+        assertEquals("", point.getText().toString());
+        point.setText("45");
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/leaderEvaluation.log"));
+        P11User.click(evaluation.findViewById(com.anlian.saas.R.id.taldarex_right_title));
+        assertTrue(Backend.await(evaluation::isFinishing));
+        String posted = new String(Files.readAllBytes(Paths.get("target/posted/LsInterfaceServer/sas/jobs/leaderEvaluation.log")), "UTF-8");
+        assertTrue(posted.contains("id=WT001") && posted.contains("grade=45"));
+    }
+
+    @Test
+    public void recordsListTheUsersWeeks() throws Exception {
+        JobsRecordActivity activity = Robolectric.buildActivity(JobsRecordActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_jobs_records);
+        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        assertEquals("第2周", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_week_plan)).getText().toString());
+    }
+
+    @Test
+    public void jobManagementShowsTheWeekAndItsTasks() throws Exception {
+        JobsManagerActivity activity = Robolectric.buildActivity(JobsManagerActivity.class).setup().get();
+        RecyclerView tasks = activity.findViewById(R.id.recycler_jobs_detail);
+        assertTrue(Backend.await(() -> P11User.row(tasks, 1) != null));
+        assertEquals("第3周", ((TextView) activity.findViewById(com.anlian.saas.R.id.taldarex_title)).getText().toString());
+        assertEquals("王强", ((TextView) activity.findViewById(R.id.tv_counselor_name)).getText().toString());
+        assertEquals("85分", ((TextView) activity.findViewById(R.id.tv_average)).getText().toString());
+    }
+
+    @Test
+    public void aDraftedTaskMustEndWithinItsWeek() {
+        CreateJobsTask task = new CreateJobsTask();
+        task.setStartTime("2026-12-14");
+        task.setEndTime("2026-12-20");
+        task.setPoint("30");
+        Intent intent = new Intent().putExtra("create_task", task);
+        CreateJobsTaskActivity activity = Robolectric.buildActivity(CreateJobsTaskActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.et_task_describe)).setText("检查监控");
+        EditText end = activity.findViewById(R.id.et_task_end_time);
+        end.setText("2026-12-21");
+        activity.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
+        assertEquals("请输入本周内的计划完成日期", ShadowToast.getTextOfLatestToast());
+        end.setText("2026-12-18");
+        activity.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("检查监控", LitePal.findFirst(CreateJobsTask.class).getDescription());
+    }
+}
