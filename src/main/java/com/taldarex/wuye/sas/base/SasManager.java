@@ -16,6 +16,10 @@ import com.litesuits.http.request.content.UrlEncodedFormBody;
 import com.litesuits.http.request.param.HttpMethods;
 import com.litesuits.http.response.Response;
 
+import com.litesuits.http.request.content.multi.MultipartBody;
+import com.litesuits.http.request.content.multi.StringPart;
+
+import java.io.File;
 import java.lang.reflect.Type;
 import java.util.LinkedList;
 import java.util.Map;
@@ -30,6 +34,14 @@ public abstract class SasManager extends Observable {
     public static final String SUCCESS = "Success";
 
     protected void post(String path, Map<String, String> params, final Type type) {
+        post(path, params, null, type, SUCCESS);
+    }
+
+    /**
+     * As post, sending the files (each under its key) with the parameters in a multipart body; an
+     * action (no type) that succeeds tells done.
+     */
+    protected void post(String path, Map<String, String> params, Map<String, File> files, final Type type, final String done) {
         StringRequest request = new StringRequest(ApiContant.getPmAddress() + path);
         LinkedList<NameValuePair> list = new LinkedList<>();
         list.add(new NameValuePair("AccountCode", App.getMyApplication().getAccountCode()));
@@ -40,7 +52,14 @@ public abstract class SasManager extends Observable {
                 if (e.getValue() != null) list.add(new NameValuePair(e.getKey(), e.getValue()));
             }
         }
-        request.setHttpBody(new UrlEncodedFormBody(list));
+        if (files == null || files.isEmpty()) {
+            request.setHttpBody(new UrlEncodedFormBody(list));
+        } else {
+            MultipartBody body = new MultipartBody();
+            for (NameValuePair pair : list) body.addPart(new StringPart(pair.getName(), pair.getValue()));
+            for (Map.Entry<String, File> e : files.entrySet()) body.addPart(e.getKey(), e.getValue(), "application/octet-stream");
+            request.setHttpBody(body);
+        }
         request.setMethod(HttpMethods.Post);
         request.setHttpListener(new HttpListener<String>() {
             @Override
@@ -50,7 +69,7 @@ public abstract class SasManager extends Observable {
                 if (code.mStateCode != 0) {
                     tell(TextUtils.isEmpty(code.mErrorMsg) ? "网络请求出错！" : code.mErrorMsg);
                 } else if (type == null) {
-                    tell(SUCCESS);
+                    tell(done);
                 } else {
                     tell(parse(code.result, type));
                 }
