@@ -43,6 +43,8 @@ public class JobsTest {
     public void setUp() throws Exception {
         Backend.start();
         P11User.login();
+        // Screens of earlier tests stay registered with the shared managers.
+        com.taldarex.wuye.sas.jobs.JobsManager.getInstance().deleteObservers();
     }
 
     @Test

@@ -41,6 +41,9 @@ public class MineAndDailyTest {
     public void setUp() throws Exception {
         Backend.start();
         P11User.login();
+        // Screens of earlier tests stay registered with the shared managers.
+        com.taldarex.wuye.sas.mine.manager.SalaryRankingManager.getInstance().deleteObservers();
+        com.taldarex.wuye.sas.mine.manager.PersonDocumentManager.getInstance().deleteObservers();
     }
 
     private static String text(android.app.Activity a, int id) {

@@ -25,6 +25,8 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
     private boolean mIsLookApply;
     private boolean mPlanParentTask;
     private Activity mActivity;
+    private String mProjectId;
+    private String mPlanType;
 
     public TaskAdapter(int layoutResId, List<TaskInfo> data) {
         super(layoutResId, data);
@@ -40,6 +42,12 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
 
     public void setPlanParentTask(boolean planParentTask) {
         mPlanParentTask = planParentTask;
+    }
+
+    /** The project (and its plan type) the tasks belong to, passed on to their budget applications. */
+    public void setProjectId(String projectId, String planType) {
+        mProjectId = projectId;
+        mPlanType = planType;
     }
 
     public void setActivity(Activity activity) {
@@ -63,6 +71,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
         View look = helper.getView(R.id.tv_budget_adjust);
         look.setVisibility(mIsLookApply && item.isBudget() ? View.VISIBLE : View.GONE);
         look.setOnClickListener(v -> (mActivity != null ? mActivity : (Activity) mContext).startActivity(
-                new Intent(mContext, BudgetLookApplyActivity.class).putExtra("task_id", item.getId())));
+                new Intent(mContext, BudgetLookApplyActivity.class).putExtra("task_id", item.getId())
+                        .putExtra("PROJECTID", mProjectId).putExtra("BUDGET_DOMINANT", mPlanType)));
     }
 }

@@ -1,0 +1,140 @@
+package com.taldarex.wuye.sas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.sas.budget.BudgetApplyActivity;
+import com.taldarex.wuye.sas.budget.BudgetAuditActivity;
+import com.taldarex.wuye.sas.plan.PlanDetailActivity;
+import com.taldarex.wuye.sas.plan.PlanManagerActivity;
+import com.taldarex.wuye.sas.task.bean.UploadMonthTask;
+import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
+import com.taldarex.wuye.sas.task.ui.CreateMonthReportActivity;
+import com.taldarex.wuye.sas.task.ui.CreateMonthTaskActivity;
+import com.taldarex.wuye.sas.task.ui.TaskManagerActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** M24 task management, M25 budget audit, M23 plan management. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class TaskBudgetPlanTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        P11User.login();
+        // Screens of earlier tests stay registered with the shared managers.
+        com.taldarex.wuye.sas.task.TaskManager.getInstance().deleteObservers();
+        com.taldarex.wuye.sas.budget.BudgetAdjustManager.getInstance().deleteObservers();
+        com.taldarex.wuye.sas.budget.BudgetAdjustPassManager.getInstance().deleteObservers();
+        com.taldarex.wuye.sas.plan.manager.PlanTaskManager.getInstance().deleteObservers();
+    }
+
+    private static String posted(String path) throws Exception {
+        return new String(Files.readAllBytes(Paths.get("target/posted/LsInterfaceServer/sas/" + path + ".log")), "UTF-8");
+    }
+
+    @Test
+    public void taskManagerListsTasksAndFinishesOne() throws Exception {
+        TaskManagerActivity activity = Robolectric.buildActivity(TaskManagerActivity.class).setup().visible().get();
+        ViewPager pager = activity.findViewById(R.id.task_vp);
+        TextView today = activity.findViewById(R.id.task_current_today);
+        // The user audits too, so the audit tab follows the task tab.
+        assertTrue(Backend.await(() -> pager.getAdapter() != null && "1/3".equals(today.getText().toString())));
+        assertEquals(2, pager.getAdapter().getCount());
+        RecyclerView list = activity.findViewById(R.id.recycler_view_task);
+        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        P11User.row(list, 0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonTaskInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, detail).setup().get();
+        assertEquals("检查2号楼消防通道", ((TextView) task.findViewById(R.id.tv_task_describe)).getText().toString());
+        P11User.click(task.findViewById(R.id.btn_task_detail_save));
+        assertEquals("请输入任务内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) task.findViewById(R.id.et_evaluation)).setText("通道已清理");
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/task/finishTask.log"));
+        P11User.click(task.findViewById(R.id.btn_task_detail_save));
+        assertTrue(Backend.await(task::isFinishing));
+        assertTrue(posted("task/finishTask").contains("id=T001"));
+    }
+
+    @Test
+    public void aMonthPlansPointsMustAddUpToAHundred() throws Exception {
+        CreateMonthReportActivity report = Robolectric.buildActivity(CreateMonthReportActivity.class,
+                new Intent().putExtra("TYPE_TASK", "月计划")).setup().get();
+        report.findViewById(R.id.iv_task_create).performClick();
+        Intent create = shadowOf(report).getNextStartedActivity();
+        CreateMonthTaskActivity task = Robolectric.buildActivity(CreateMonthTaskActivity.class, create).setup().get();
+        UploadMonthTask bounds = (UploadMonthTask) create.getSerializableExtra("create_task");
+        ((EditText) task.findViewById(R.id.et_task_describe)).setText("编制维保计划");
+        ((EditText) task.findViewById(R.id.et_task_point)).setText("60");
+        ((EditText) task.findViewById(R.id.et_task_start_time)).setText(bounds.getChoiceMonthFirstDayTime());
+        ((EditText) task.findViewById(R.id.et_task_end_time)).setText(bounds.getChoiceMonthLastDayTime());
+        task.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
+        assertTrue(task.isFinishing());
+        shadowOf(report).receiveResult(create, android.app.Activity.RESULT_OK, shadowOf(task).getResultIntent());
+        report.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
+        // 60 of 100 points: the plan is not sent.
+        assertEquals("任务总分不能小于100", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void budgetAuditListsApplicationsAndPassesOne() throws Exception {
+        BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        View first = P11User.row(list, 0);
+        assertEquals("照明维修", ((TextView) first.findViewById(R.id.tv_original_subject)).getText().toString());
+        // Only the application waiting for audit offers pass and refuse.
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_button).getVisibility());
+        assertEquals(View.GONE, P11User.row(list, 1).findViewById(R.id.ll_button).getVisibility());
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/budget/audit.log"));
+        first.findViewById(R.id.radio_pass).performClick();
+        assertTrue(Backend.await(() -> Files.exists(Paths.get("target/posted/LsInterfaceServer/sas/budget/audit.log"))));
+        assertTrue(posted("budget/audit").contains("pdid=PD001") && posted("budget/audit").contains("auditorresult=Y"));
+
+        P11User.row(list, 0).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BudgetApplyActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void planManagementShowsTheProjectsPlansAndOpensOne() throws Exception {
+        PlanManagerActivity activity = Robolectric.buildActivity(PlanManagerActivity.class).setup().get();
+        RecyclerView plans = activity.findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> P11User.row(plans, 1) != null));
+        assertEquals("东湖花园2027年度计划", ((TextView) activity.findViewById(R.id.tv_choice_plan)).getText().toString());
+        assertEquals("王强", ((TextView) activity.findViewById(R.id.tv_principal)).getText().toString());
+        P11User.row(plans, 0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlanDetailActivity.class.getName(), detail.getComponent().getClassName());
+        PlanDetailActivity plan = Robolectric.buildActivity(PlanDetailActivity.class, detail).setup().get();
+        RecyclerView tasks = plan.findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> P11User.row(tasks, 0) != null));
+        assertEquals("消防系统年度检测", ((TextView) plan.findViewById(R.id.tv_plan_detail_name)).getText().toString());
+    }
+}
