@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** L11 salary ranking, L12 personal documents, L15 daily report. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +98,8 @@ public class MineAndDailyTest {
         P11User.click(settings.findViewById(R.id.ll_choice_week));
         Files.deleteIfExists(Paths.get("target/posted/daily/kpi/set.log"));
         P11User.click(settings.findViewById(com.anlian.saas.R.id.taldarex_right_title));
-        assertTrue(Backend.await(() -> Files.exists(Paths.get("target/posted/daily/kpi/set.log"))));
+        assertTrue(Backend.await(settings::isFinishing));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         String posted = new String(Files.readAllBytes(Paths.get("target/posted/daily/kpi/set.log")), "UTF-8");
         assertTrue(posted.contains("pushWeek=true") && posted.contains("id=KPI001"));
     }

@@ -125,9 +125,9 @@ public class SetDailyActivity extends BaseActivity<DailyPresenter> implements Da
 
     @Override
     public void onSuccess(String data) {
-        // Only a null payload counts as a save: it shows a toast and closes the screen. A non-null
-        // string leaves the screen open with no message.
-        if (data == null) {
+        // A saved setting answers with data (a null answer arrives as an error instead): it shows a
+        // toast and closes the screen.
+        if (data != null) {
             CommonToast.getInstance("设置成功").show();
             finish();
         }
