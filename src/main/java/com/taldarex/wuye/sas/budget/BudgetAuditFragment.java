@@ -40,6 +40,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
 
     private BudgetAuditAdapter adapter;
     private List<AdjustmentBean> list;
+    private AdjustmentOutBean mPending;
     private int mPageNum = 1;
     private int mPageSize = 10;
 
@@ -72,6 +73,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
         }, recyclerView);
         recyclerView.setAdapter(adapter);
         adapter.setType(type);
+        if (mPending != null) setData(mPending);
     }
 
     /**
@@ -135,6 +137,9 @@ public class BudgetAuditFragment extends Fragment implements Observer {
     }
 
     private void setData(AdjustmentOutBean info){
+        // The activity asks for the first page before the pager has made this list; that answer waits for it.
+        mPending = adapter == null ? info : null;
+        if (mPending != null) return;
         List<AdjustmentBean> subList = info.datas;
 
         if(subList != null && subList.size() > 0) {
