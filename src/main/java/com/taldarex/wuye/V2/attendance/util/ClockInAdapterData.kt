@@ -70,7 +70,8 @@ class ClockInAdapterData {
             }
         }
 
-        private fun inPolygon(points: List<AddressListBean>, lat: Double, lng: Double): Boolean {
+        @JvmStatic
+        fun inPolygon(points: List<AddressListBean>, lat: Double, lng: Double): Boolean {
             var inside = false
             var j = points.size - 1
             for (i in points.indices) {

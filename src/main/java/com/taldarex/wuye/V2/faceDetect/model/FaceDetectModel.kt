@@ -1,8 +1,8 @@
 package com.taldarex.wuye.V2.faceDetect.model
 
+import com.taldarex.base.base.BaseApplication
 import com.taldarex.base.base.IBaseModel
 import com.taldarex.wuye.R
-import com.taldarex.wuye.V2.app.App
 import com.taldarex.wuye.V2.faceDetect.bean.AddFaceResult
 import com.taldarex.wuye.V2.faceDetect.bean.FaceDataResult
 import com.taldarex.wuye.V2.faceDetect.bean.FaceDetectToken
@@ -37,7 +37,7 @@ class FaceDetectModel : IBaseModel() {
     }
 
     private val service: FaceService = Retrofit.Builder()
-        .baseUrl(App.getMyApplication().getString(R.string.face_api_url))
+        .baseUrl(BaseApplication.application.getString(R.string.face_api_url))
         .client(OkHttpClient())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
