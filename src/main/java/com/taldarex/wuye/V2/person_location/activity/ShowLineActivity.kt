@@ -1,0 +1,84 @@
+package com.taldarex.wuye.V2.person_location.activity
+
+import android.widget.TextView
+import com.baidu.mapapi.map.BaiduMap
+import com.baidu.mapapi.map.BitmapDescriptorFactory
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.model.LatLng
+import com.taldarex.wuye.Base.BaseActivity
+import com.taldarex.wuye.R
+import com.taldarex.wuye.V2.person_location.bean.InspectionInfoBean
+import com.taldarex.wuye.V2.person_location.bean.LocationBaiduPoint
+import com.taldarex.wuye.V2.person_location.bean.WorkBillInfoBean
+import com.taldarex.wuye.V2.person_location.model.PersonLocationModel
+import com.taldarex.wuye.V2.person_location.presenter.QueryLocationPresenter
+import com.taldarex.wuye.V2.person_location.util.PersonLocationUtil
+import com.taldarex.wuye.V2.person_location.view.LocationPointView
+import com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 一个人当天的路线: 巡检实际/业务路线、工单点位、人员轨迹, 点类型名切换
+ */
+class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), LocationPointView {
+    private val lineTypes = arrayOf("巡检实际路线", "巡检业务路线", "工单点位", "人员轨迹", "全部")
+    private var lineIndex = 0
+    private lateinit var mBaiDuMap: BaiduMap
+    private lateinit var person: OrgUserBean
+
+    override fun getLayoutId(): Int = R.layout.activity_show_line
+
+    override fun initView() {
+        mBaiDuMap = findViewById<MapView>(R.id.mMapView).map
+        findViewById<TextView>(R.id.person_line).setOnClickListener {
+            lineIndex = (lineIndex + 1) % lineTypes.size
+            queryLine()
+        }
+    }
+
+    override fun initPresenter() {
+        mPresenter = QueryLocationPresenter()
+        mPresenter.initPresenter(PersonLocationModel(), this)
+    }
+
+    override fun initData() {
+        person = intent.getSerializableExtra("currentPerson") as OrgUserBean
+        titleLayout?.setContentTitle(person.name)
+        queryLine()
+    }
+
+    private fun queryLine() {
+        findViewById<TextView>(R.id.person_line).text = lineTypes[lineIndex]
+        mBaiDuMap.clear()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+        mPresenter.queryLinePoint(lineTypes[lineIndex], person.id, person.id, today)
+    }
+
+    override fun getLocationBaiduPoint(data: LocationBaiduPoint) {
+        val points = PersonLocationUtil.filterLocationPointData(data.points)
+        val latLngs = points.map { LatLng(it.latitude, it.longitude) }
+        PersonLocationUtil.drawPersonLine(latLngs, emptyList(), mBaiDuMap, lineTypes[lineIndex], points, person.name)
+    }
+
+    override fun getInspectionLocation(data: List<InspectionInfoBean>?) {
+        if (data.isNullOrEmpty()) return
+        PersonLocationUtil.drawInspectionLine(
+            data, mBaiDuMap,
+            BitmapDescriptorFactory.fromBitmap(PersonLocationUtil.getColorCircle("#3E9FFE", 15)),
+            BitmapDescriptorFactory.fromBitmap(PersonLocationUtil.getColorCircle("#09DB94", 15)),
+            lineTypes[lineIndex]
+        )
+    }
+
+    override fun getWorkBillLocation(data: List<WorkBillInfoBean>?) {
+        val bills = PersonLocationUtil.filterWorkBillData(data.orEmpty())
+        if (bills.isEmpty()) return
+        PersonLocationUtil.drawWorkBillPoint(
+            bills, mBaiDuMap,
+            BitmapDescriptorFactory.fromBitmap(PersonLocationUtil.getColorCircle("#F5A623", 15)),
+            lineTypes[lineIndex]
+        )
+    }
+}
