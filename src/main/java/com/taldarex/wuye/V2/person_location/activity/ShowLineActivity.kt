@@ -45,7 +45,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), LocationPointVi
 
     override fun initData() {
         person = intent.getSerializableExtra("currentPerson") as OrgUserBean
-        titleLayout?.setContentTitle(person.name)
+        titleLayout?.setContentTitle(person.realName)
         queryLine()
     }
 
@@ -59,7 +59,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), LocationPointVi
     override fun getLocationBaiduPoint(data: LocationBaiduPoint) {
         val points = PersonLocationUtil.filterLocationPointData(data.points)
         val latLngs = points.map { LatLng(it.latitude, it.longitude) }
-        PersonLocationUtil.drawPersonLine(latLngs, emptyList(), mBaiDuMap, lineTypes[lineIndex], points, person.name)
+        PersonLocationUtil.drawPersonLine(latLngs, emptyList(), mBaiDuMap, lineTypes[lineIndex], points, person.realName)
     }
 
     override fun getInspectionLocation(data: List<InspectionInfoBean>?) {
