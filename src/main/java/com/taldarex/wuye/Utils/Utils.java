@@ -236,4 +236,18 @@ public class Utils {
             return null;
         }
     }
+
+    public static String takePhoto(Activity activity, int requestCode) {
+        return takePhoto(activity, requestCode, 100);
+    }
+
+    /** As takePhoto(Activity, int, int), the result going to the fragment. */
+    public static String takePhoto(androidx.fragment.app.Fragment fragment, int requestCode, int quality) {
+        File file = new File(FilePathConfig.getImageFileDir(fragment.requireContext()), "IMG_" + System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent().setClassName(fragment.requireContext(), "com.taldarex.wuye.CameraView.CameraActivity");
+        intent.putExtra("phone_filepath", file.getAbsolutePath());
+        intent.putExtra("quality", quality);
+        fragment.startActivityForResult(intent, requestCode);
+        return file.getAbsolutePath();
+    }
 }

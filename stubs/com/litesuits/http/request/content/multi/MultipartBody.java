@@ -4,6 +4,7 @@ package com.litesuits.http.request.content.multi;
 import com.litesuits.http.request.content.HttpBody;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,8 @@ public class MultipartBody extends HttpBody {
         return this;
     }
 
-    public MultipartBody addPart(String key, File file, String mimeType) {
+    public MultipartBody addPart(String key, File file, String mimeType) throws FileNotFoundException {
+        if (!file.isFile()) throw new FileNotFoundException(file.getPath());
         return addPart(new FilePart(key, file, mimeType));
     }
 

@@ -42,7 +42,11 @@ public class MyIdCardManager extends Observable {
         body.addPart(new StringPart("sex", sex == null ? "" : sex));
         body.addPart(new StringPart("mobile", mobile == null ? "" : mobile));
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
-            body.addPart("idcard", new File(path), "image/jpeg");
+            try {
+                body.addPart("idcard", new File(path), "image/jpeg");
+            } catch (java.io.FileNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         request.setHttpBody(body);
         request.setMethod(HttpMethods.Post);

@@ -33,7 +33,11 @@ public class UpdateHeaderPhotoManager extends Observable {
         MultipartBody body = new MultipartBody();
         body.addPart(new StringPart("UserId", UserInfoUtil.getInstance().getUserId()));
         body.addPart(new StringPart("AccountCode", UserInfoUtil.getInstance().getTenantId()));
-        body.addPart("photo", new File(imgPath), "image/jpeg");
+        try {
+            body.addPart("photo", new File(imgPath), "image/jpeg");
+        } catch (java.io.FileNotFoundException e) {
+            e.printStackTrace();
+        }
         request.setHttpBody(body);
         request.setMethod(HttpMethods.Post);
         request.setHttpListener(new HttpListener<String>() {
