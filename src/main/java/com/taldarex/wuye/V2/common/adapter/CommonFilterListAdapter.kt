@@ -11,7 +11,7 @@ import com.taldarex.wuye.V2.common.bean.CheckType
 class CommonFilterListAdapter(layoutResId: Int) : BaseQuickAdapter<CheckType, BaseViewHolder>(layoutResId) {
 
     override fun convert(helper: BaseViewHolder, item: CheckType) {
-        helper.setText(R.id.filter_name_tv, item.typeName)
-        helper.getView<android.widget.TextView>(R.id.filter_name_tv).isSelected = item.checked
+        helper.setText(R.id.checked_text_view, item.typeName)
+        helper.getView<android.widget.TextView>(R.id.checked_text_view).isSelected = item.checked
     }
 }

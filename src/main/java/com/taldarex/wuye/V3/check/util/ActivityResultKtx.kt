@@ -37,3 +37,18 @@ fun ActivityResultCaller.launchActivityForResultOK(callback: () -> Unit): Activi
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) callback()
     }
+
+@JvmName("launchForResultOK")
+fun launchActivityForResultOK(caller: ActivityResultCaller, callback: () -> Unit) =
+    caller.launchActivityForResultOK(callback)
+
+/**
+ * As launchActivityForResultData(caller, key), handing on the Serializable extra named key as T
+ * (the callback is skipped when it is missing).
+ */
+@JvmName("launchForResultExtra")
+fun <T> launchActivityForResultData(caller: ActivityResultCaller, key: String, callback: (T) -> Unit) =
+    caller.launchActivityForResultData { data ->
+        @Suppress("UNCHECKED_CAST")
+        (data.getSerializableExtra(key) as T?)?.let(callback)
+    }
