@@ -39,8 +39,8 @@ import java.util.regex.Pattern;
 public class Utils {
     private static final String SHARE_NAME = "taldarex_object_share";
 
-    public static float dip2px(float dp) {
-        return dp * BaseApplication.getApplication().getResources().getDisplayMetrics().density;
+    public static int dip2px(float dp) {
+        return (int) (dp * BaseApplication.getApplication().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int dip2px(Context context, float dp) {
