@@ -48,7 +48,7 @@ class ClockInAdapterData {
                 punch == null -> UnableClockInStatus("打卡", "今日打卡已完成")
                 location == null || (location.locType != 61 && location.locType != 161) ->
                     UnableClockInStatus(punchText(punch), "未获取到定位")
-                isInRange(detail, location.latitude, location.longitude) -> ClockInStatus(punchText(punch), "")
+                isInRange(detail, location.latitude.toDouble(), location.longitude.toDouble()) -> ClockInStatus(punchText(punch), "")
                 detail.attendanceSet?.isEnableWorkOutside == true -> OutWorkClockInStatus()
                 else -> UnableClockInStatus(punchText(punch), "不在考勤范围内")
             }
