@@ -57,7 +57,14 @@ public abstract class SasManager extends Observable {
         } else {
             MultipartBody body = new MultipartBody();
             for (NameValuePair pair : list) body.addPart(new StringPart(pair.getName(), pair.getValue()));
-            for (Map.Entry<String, File> e : files.entrySet()) body.addPart(e.getKey(), e.getValue(), "application/octet-stream");
+            for (Map.Entry<String, File> e : files.entrySet()) {
+                try {
+                    body.addPart(e.getKey(), e.getValue(), "application/octet-stream");
+                } catch (java.io.FileNotFoundException missing) {
+                    tell("文件不存在: " + missing.getMessage());
+                    return;
+                }
+            }
             request.setHttpBody(body);
         }
         request.setMethod(HttpMethods.Post);
