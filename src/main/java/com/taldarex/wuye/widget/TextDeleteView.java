@@ -80,4 +80,9 @@ public class TextDeleteView extends LinearLayout {
         boolean show = mType == TextDeleteType.SHOW && !TextUtils.isEmpty(mText.getText());
         mDelete.setVisibility(show ? View.VISIBLE : View.GONE);
     }
+
+    /** Gravity of the text inside the view. */
+    public void setTextGravity(int gravity) {
+        mText.setGravity(gravity);
+    }
 }

@@ -172,8 +172,8 @@ class SignInActivity : BaseActivity<SignInPresenter>(),SignInView,AbstractLocati
         // coordinates.
         currLocation?.let { info ->
             signParamsMap["address"] = info.address
-            signParamsMap["latitude"] = info.latitude
-            signParamsMap["longitude"] = info.longitude
+            signParamsMap["latitude"] = info.latitude.toString()
+            signParamsMap["longitude"] = info.longitude.toString()
         }
         mPresenter?.signIn(signParamsMap, signInStr)
     }

@@ -97,7 +97,7 @@ public class DispatchOrderActivity extends BaseActivity<DispatchOrderPresenter> 
 
         // copyUserList is handed to the builder here. Later changes fill this same object in place
         // rather than replacing it.
-        servicePersonAdapter = new AddDeleteItemBuilder<ServicePersonBean, ServicePersonAdapter>(this)
+        servicePersonAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_duplicate_layout).setDeleteId(R.id.delete_view)
                 .setData(copyUserList).create(ServicePersonAdapter.class);
         duplicate_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -1,9 +1,12 @@
 package com.taldarex.wuye.V2.works.work_order.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A file record of the file service (id, name, server url); made from a local path before upload.
  */
 public class FileDocBean extends FileBean {
+    @SerializedName(value = "id", alternate = {"fileId"})
     private String id;
     private String name;
     private String url;

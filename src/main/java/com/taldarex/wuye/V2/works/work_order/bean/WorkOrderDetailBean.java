@@ -10,6 +10,10 @@ import java.util.List;
  * start, completion, rating).
  */
 public class WorkOrderDetailBean implements Serializable {
+    private String phone;
+    private String workPhone;
+    private String receiverPhone;
+    private List<String> billStatusArray;
     private String id;
     private String billDetailId;
     private String code;
@@ -53,7 +57,7 @@ public class WorkOrderDetailBean implements Serializable {
     private boolean siteEvaluationSign;
     private boolean reinforced;
     private boolean photoAlbum;
-    private ArrayList<String> operationOption;
+    private ArrayList<String> operationOption = new ArrayList<>();
     private List<FileDocBean> addNewFile;
     private List<DetailsBean> details;
 
@@ -273,7 +277,33 @@ public class WorkOrderDetailBean implements Serializable {
         return details;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getWorkPhone() {
+        return workPhone;
+    }
+
+    public String getReceiverPhone() {
+        return receiverPhone;
+    }
+
+    public List<String> getBillStatusArray() {
+        return billStatusArray;
+    }
+
     public static class DetailsBean implements Serializable {
+        private String auditorName;
+        private String auditTime;
+        private String auditResult;
+        private String auditInfo;
+        private String evaluatorName;
+        private String evaluateTime;
+        private String evaluateInfo;
+        private int evaluateResult;
+        private List<String> auditFile;
+        private List<String> evaluationFile;
         private String id;
         private String status;
         private boolean paid;
@@ -385,5 +415,45 @@ public class WorkOrderDetailBean implements Serializable {
             return signFile;
         }
 
+
+        public String getAuditorName() {
+            return auditorName;
+        }
+
+        public String getAuditTime() {
+            return auditTime;
+        }
+
+        public String getAuditResult() {
+            return auditResult;
+        }
+
+        public String getAuditInfo() {
+            return auditInfo;
+        }
+
+        public String getEvaluatorName() {
+            return evaluatorName;
+        }
+
+        public String getEvaluateTime() {
+            return evaluateTime;
+        }
+
+        public String getEvaluateInfo() {
+            return evaluateInfo;
+        }
+
+        public int getEvaluateResult() {
+            return evaluateResult;
+        }
+
+        public List<String> getAuditFile() {
+            return auditFile;
+        }
+
+        public List<String> getEvaluationFile() {
+            return evaluationFile;
+        }
     }
 }

@@ -28,7 +28,7 @@ public class WorkOrderPoolBean implements Serializable {
     private String preparedTime;
     private String phone;
     private String workPhone;
-    private int normalHours;
+    private String normalHours;
     private int reworkTimes;
     private boolean paid;
     private boolean urgent;
@@ -118,7 +118,7 @@ public class WorkOrderPoolBean implements Serializable {
         return workPhone;
     }
 
-    public int getNormalHours() {
+    public String getNormalHours() {
         return normalHours;
     }
 

@@ -34,4 +34,17 @@ public class HouseTreeModel extends IBaseModel {
         map.put("latitude", String.valueOf(latitude));
         return service.userPro(map);
     }
+
+    /** The nodes (buildings, units, floors, houses) under parentId in the project. */
+    public Observable<HttpResult<List<HouseTreeBean>>> houseTree(String projectId, String parentId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("projectId", projectId);
+        map.put("parentId", parentId == null ? "" : parentId);
+        return ObservableUtil.ui(service.houseTree(map));
+    }
+
+    /** The project's equipment, for equipment repair orders. */
+    public Observable<HttpResult<List<com.taldarex.wuye.V2.mine.bean.EquipmentWorkBean>>> equipmentList(String projectId) {
+        return ObservableUtil.ui(service.equipmentList(projectId));
+    }
 }

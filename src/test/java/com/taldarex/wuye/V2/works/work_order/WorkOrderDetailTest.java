@@ -1,0 +1,72 @@
+package com.taldarex.wuye.V2.works.work_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** M12: an order's detail (as a workbill push opens it) and taking it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WorkOrderDetailTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
+                "{\"signInStatus\":true,\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\"}}", LoginInfoBean.class));
+        Backend.start();
+    }
+
+    private static WorkOrderDetailActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class)
+                .putExtra("WorkOrderId", "wo-1001").putExtra("NoActionButton", false);
+        return Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheOrderAndReceivesIt() throws Exception {
+        WorkOrderDetailActivity activity = open();
+        TextView code = activity.findViewById(R.id.work_order_id_tv);
+        assertTrue(Backend.await(() -> "GD20261217001".equals(code.getText().toString())));
+        TextView buttonOne = activity.findViewById(R.id.button_one);
+        assertEquals("接单", buttonOne.getText().toString());
+        File posted = new File("target/posted/workbill/bill/app/receiveBill.log");
+        posted.delete();
+        buttonOne.performClick();
+        assertTrue(Backend.await(() -> "接单成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(new String(Files.readAllBytes(posted.toPath()), "UTF-8").contains("\"billId\":\"wo-1001\""));
+    }
+
+    @Test
+    public void refundAsksWithTodaysRemainingTimes() throws Exception {
+        WorkOrderDetailActivity activity = open();
+        TextView code = activity.findViewById(R.id.work_order_id_tv);
+        assertTrue(Backend.await(() -> "GD20261217001".equals(code.getText().toString())));
+        activity.workOrderOperation("退单");
+        assertTrue(Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+    }
+}
