@@ -128,4 +128,11 @@ public class ImageCacheUtils {
             bitmap.recycle();
         }
     }
+
+    /** Deletes each file of the list. */
+    public static void deleteFile(java.util.List<String> paths) {
+        for (String path : paths) {
+            deleteFile(path);
+        }
+    }
 }

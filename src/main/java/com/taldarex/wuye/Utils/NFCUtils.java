@@ -80,4 +80,9 @@ public class NFCUtils {
             mCallResult.callFail("未找到已配对的读卡器");
         }
     }
+
+    /** For screens that give the callback later through setCallResult. */
+    public NFCUtils(Activity activity, android.content.Context context) {
+        this(activity, (NfcCallResult) null);
+    }
 }

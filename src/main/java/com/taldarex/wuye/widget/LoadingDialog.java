@@ -44,4 +44,10 @@ public class LoadingDialog extends Dialog {
     public boolean isShow() {
         return isShowing();
     }
+
+    /** Shows the dialog with this tip. */
+    public void setVisible(String msg) {
+        setTipText(msg);
+        setVisible();
+    }
 }

@@ -7,8 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity
 import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity
-import com.taldarex.wuye.MaintainWork.activity.EquipmentReinforceActivity
-import com.taldarex.wuye.MaintainWork.activity.EquipmentTransferActivity
 import com.taldarex.wuye.MaintainWork.base.BaseEquipmentFragment
 import com.taldarex.wuye.MaintainWork.bean.MaintainTaskBean
 import com.taldarex.wuye.MaintainWork.bean.RefreshData
@@ -86,7 +84,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), StartBillView {
         }
         root.findViewById<TextView>(R.id.transfer_btn).setOnClickListener {
             filterEquipmentList(equipmentListAdapter.data) {
-                startActivity(Intent(context, EquipmentTransferActivity::class.java)
+                startActivity(handOnIntent("EquipmentTransferActivity")
                     .putExtra("routeId", bean?.taskId)
                     .putExtra("taskEquiId", it.joinToString(",") { e -> e.beanId ?: "" })
                     .putExtra("taskBillId", it[0].parentId))
@@ -94,7 +92,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), StartBillView {
         }
         root.findViewById<TextView>(R.id.reinforce_btn).setOnClickListener {
             filterEquipmentList(equipmentListAdapter.data) {
-                startActivity(Intent(context, EquipmentReinforceActivity::class.java)
+                startActivity(handOnIntent("EquipmentReinforceActivity")
                     .putExtra("routeId", bean?.taskId)
                     .putExtra("taskBillId", it[0].parentId)
                     .putExtra("equipmentList", ArrayList(it) as Serializable))
@@ -110,6 +108,12 @@ class EquipmentListFragment : BaseEquipmentFragment(), StartBillView {
 
     private fun swipeRefreshLayoutOf(root: View) =
         root.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+
+    /**
+     * 转单和增援界面按名称打开: 它们与巡检共用联系人查询, 不让设备列表依赖巡检的类
+     */
+    private fun handOnIntent(screen: String) =
+        Intent().setClassName(requireContext(), "com.taldarex.wuye.MaintainWork.activity.$screen")
 
     override fun firstVisible() {
         loadEquipment()

@@ -307,7 +307,7 @@ public class NewMaintainEquipActivity extends TaldarexBaseActivity implements Vi
 
     private void showSelect() {
         mSelectorPopupWindow.setBackgroundAlpha(0.5f, this);
-        mSelectorPopupWindow.showAtLocation(findViewById(R.id.activity_new_maintain_equip),
+        mSelectorPopupWindow.showAtLocation((View) findViewById(R.id.activity_new_maintain_equip),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setContentData(0);
     }

@@ -443,7 +443,7 @@ public class NewMaintainTaskActivity extends TaldarexBaseActivity implements Vie
 
     private void showSelect() {
         mSelectorPopupWindow.setBackgroundAlpha(0.5f, this);
-        mSelectorPopupWindow.showAtLocation(findViewById(R.id.activity_new_maintain_pool), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mSelectorPopupWindow.showAtLocation((View) findViewById(R.id.activity_new_maintain_pool), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setContentData(0);
     }
 
