@@ -37,3 +37,14 @@ fun ActivityResultCaller.launchActivityForResultOK(callback: () -> Unit): Activi
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) callback()
     }
+
+/**
+ * As above, handing on the extra named key as the type the callback takes (a Serializable or
+ * Parcelable the started screen put there).
+ */
+@JvmName("launchForResultDataAs")
+fun <T> launchActivityForResultData(caller: ActivityResultCaller, key: String, callback: (T) -> Unit): ActivityResultLauncher<Intent> =
+    caller.launchActivityForResultData {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        callback(it.extras?.get(key) as T)
+    }
