@@ -21,13 +21,13 @@ fun launchActivityForResultData(caller: ActivityResultCaller, callback: (Intent)
     caller.launchActivityForResultData(callback)
 
 /**
- * As above, handing on the String extra named key (null when it is missing).
+ * As above, handing on the String extra named key (the callback is skipped when it is missing).
  */
-fun ActivityResultCaller.launchActivityForResultData(key: String, callback: (String?) -> Unit) =
-    launchActivityForResultData { callback(it.getStringExtra(key)) }
+fun ActivityResultCaller.launchActivityForResultData(key: String, callback: (String) -> Unit) =
+    launchActivityForResultData { data -> data.getStringExtra(key)?.let(callback) }
 
 @JvmName("launchForResultData")
-fun launchActivityForResultData(caller: ActivityResultCaller, key: String, callback: (String?) -> Unit) =
+fun launchActivityForResultData(caller: ActivityResultCaller, key: String, callback: (String) -> Unit) =
     caller.launchActivityForResultData(key, callback)
 
 /**
@@ -43,12 +43,17 @@ fun launchActivityForResultOK(caller: ActivityResultCaller, callback: () -> Unit
     caller.launchActivityForResultOK(callback)
 
 /**
- * As launchActivityForResultData(caller, key), handing on the Serializable extra named key as T
+ * As launchActivityForResultData(caller, key), handing on the extra named key (a Serializable or
+ * Parcelable) as T
  * (the callback is skipped when it is missing).
  */
 @JvmName("launchForResultExtra")
 fun <T> launchActivityForResultData(caller: ActivityResultCaller, key: String, callback: (T) -> Unit) =
-    caller.launchActivityForResultData { data ->
-        @Suppress("UNCHECKED_CAST")
-        (data.getSerializableExtra(key) as T?)?.let(callback)
+    caller.launchActivityForResultData<T>(key, callback)
+
+@JvmName("launchForResultExtraOf")
+fun <T> ActivityResultCaller.launchActivityForResultData(key: String, callback: (T) -> Unit) =
+    launchActivityForResultData { data ->
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        (data.extras?.get(key) as T?)?.let(callback)
     }
