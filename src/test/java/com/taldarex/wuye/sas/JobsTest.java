@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.sas.jobs.CreateJobsTaskActivity;
+import com.taldarex.wuye.sas.jobs.CreateJobsTaskMangerActivity;
+import com.taldarex.wuye.sas.jobs.JobsExecutorActivity;
 import com.taldarex.wuye.sas.jobs.InstructorEvaluationActivity;
 import com.taldarex.wuye.sas.jobs.JobsManagerActivity;
 import com.taldarex.wuye.sas.jobs.JobsRecordActivity;
@@ -78,6 +81,37 @@ public class JobsTest {
         assertTrue(Backend.await(evaluation::isFinishing));
         String posted = new String(Files.readAllBytes(Paths.get("target/posted/LsInterfaceServer/sas/jobs/leaderEvaluation.log")), "UTF-8");
         assertTrue(posted.contains("id=WT001") && posted.contains("grade=45"));
+    }
+
+    @Test
+    public void nodeManagerPlansAWeekForAStaffMember() throws Exception {
+        LitePal.deleteAll(CreateJobsTask.class);
+        CreateJobsTaskMangerActivity plan = Robolectric.buildActivity(CreateJobsTaskMangerActivity.class).setup().get();
+        P11User.click(plan.findViewById(R.id.tv_show_executor));
+        Intent choose = shadowOf(plan).getNextStartedActivity();
+        JobsExecutorActivity executors = Robolectric.buildActivity(JobsExecutorActivity.class, choose).setup().get();
+        RecyclerView people = executors.findViewById(R.id.recycler_executor);
+        assertTrue(Backend.await(() -> P11User.row(people, 0) != null));
+        P11User.row(people, 0).performClick();
+        // The executor comes back with the start of the last week planned for him.
+        assertTrue(Backend.await(executors::isFinishing));
+        shadowOf(plan).receiveResult(choose, Activity.RESULT_OK, shadowOf(executors).getResultIntent());
+        assertEquals("保安岗", ((TextView) plan.findViewById(R.id.tv_jobs_type)).getText().toString());
+
+        P11User.click(plan.findViewById(R.id.btn_create_jobs_task));
+        Intent add = shadowOf(plan).getNextStartedActivity();
+        CreateJobsTask week = (CreateJobsTask) add.getSerializableExtra("create_task");
+        CreateJobsTaskActivity task = Robolectric.buildActivity(CreateJobsTaskActivity.class, add).setup().get();
+        ((EditText) task.findViewById(R.id.et_task_describe)).setText("夜间巡逻");
+        ((TextView) task.findViewById(R.id.tv_task_point)).setText("100");
+        ((EditText) task.findViewById(R.id.et_task_end_time)).setText(week.getEndTime());
+        task.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
+        shadowOf(plan).receiveResult(add, Activity.RESULT_OK, shadowOf(task).getResultIntent());
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/createWeekPlan.log"));
+        P11User.click(plan.findViewById(com.anlian.saas.R.id.taldarex_right_title));
+        assertTrue(Backend.await(plan::isFinishing));
+        String posted = new String(Files.readAllBytes(Paths.get("target/posted/LsInterfaceServer/sas/jobs/createWeekPlan.log")), "UTF-8");
+        assertTrue(posted.contains("FU001") && posted.contains("point"));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class JobsManager extends SasManager {
         post(PATH + "executors", null, new TypeToken<List<JobsExecutor>>() {}.getType());
     }
 
-    /** The start of the last week planned for this post holder, or the text "null" when none. */
+    /** The last week planned for this post holder (e.g. 第3周), the text "null" when none. */
     public void getLatCreateWeekTime(String fowUserId) {
         Map<String, String> map = new HashMap<>();
         map.put("fowuserId", fowUserId);

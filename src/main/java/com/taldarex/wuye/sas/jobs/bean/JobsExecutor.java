@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A staff member a node manager plans jobs for, with the post (job type) he holds and the period of
- * that post; createWeekTime is the start of the last week planned for him, null before the first.
+ * that post; createWeekTime names the last week planned for him (e.g. 第3周), null before the first.
  */
 public class JobsExecutor implements Serializable {
     private String userId;
