@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.taldarex.login.bean.AccountBean;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
@@ -85,6 +88,8 @@ public class JobsTest {
 
     @Test
     public void nodeManagerPlansAWeekForAStaffMember() throws Exception {
+        // The plan names its instructor by the signed-in account's nickname.
+        UserInfoUtil.getInstance().getLoginInfoBean().setAccount(new Gson().fromJson("{\"nickname\":\"王强\"}", AccountBean.class));
         LitePal.deleteAll(CreateJobsTask.class);
         CreateJobsTaskMangerActivity plan = Robolectric.buildActivity(CreateJobsTaskMangerActivity.class).setup().get();
         P11User.click(plan.findViewById(R.id.tv_show_executor));
