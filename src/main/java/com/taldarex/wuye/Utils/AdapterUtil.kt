@@ -13,3 +13,6 @@ fun BaseQuickAdapter<*, *>.addEmptyView(recyclerView: RecyclerView) = baseAddEmp
 
 fun <T> BaseQuickAdapter<T, *>.putData(data: List<T>?, pageNum: Int, pageSize: Int): Int =
     basePutData(data, pageNum, pageSize)
+
+fun <T> putData(adapter: BaseQuickAdapter<T, *>, data: List<T>?, pageNum: Int, pageSize: Int): Int =
+    adapter.putData(data, pageNum, pageSize)

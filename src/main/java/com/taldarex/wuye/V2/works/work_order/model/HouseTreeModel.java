@@ -28,10 +28,10 @@ public class HouseTreeModel extends IBaseModel {
     }
 
     /** Not scheduled: the caller picks the threads. */
-    public Observable<HttpResult<List<HouseTreeBean>>> userProject(double longitude, double latitude) {
+    public Observable<HttpResult<List<HouseTreeBean>>> userProject(String longitude, String latitude) {
         Map<String, String> map = new HashMap<>();
-        map.put("longitude", String.valueOf(longitude));
-        map.put("latitude", String.valueOf(latitude));
+        map.put("longitude", longitude);
+        map.put("latitude", latitude);
         return service.userPro(map);
     }
 

@@ -14,13 +14,13 @@ import java.util.List;
  */
 public class HouseTreePresenter extends BasePresenter<HouseTreeModel, BaseView> {
 
-    public void userPro(double longitude, double latitude) {
+    public void userPro(String longitude, String latitude) {
         userPro(longitude, latitude, true);
     }
 
     /** showLoading: whether the view shows its loading dialog meanwhile. */
-    public void userPro(double longitude, double latitude, boolean showLoading) {
-        model.userPro(String.valueOf(longitude), String.valueOf(latitude))
+    public void userPro(String longitude, String latitude, boolean showLoading) {
+        model.userPro(longitude, latitude)
                 .subscribe(new ResultObserver<List<HouseTreeBean>>(this, showLoading) {
                     @Override
                     public void _onNext(List<HouseTreeBean> houseTreeBeans) {
