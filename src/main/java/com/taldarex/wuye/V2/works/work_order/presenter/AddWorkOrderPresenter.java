@@ -25,9 +25,9 @@ public class AddWorkOrderPresenter extends BasePresenter<AddWorkOrderModel, Base
         Answers.call(this, model.operate("addBill", picList, map), d -> ((AddWorkOrderView) getView()).addBill(d));
     }
 
-    public void getDictionaryListAndUserPro(String dictType, double longitude, double latitude) {
+    public void getDictionaryListAndUserPro(String dictType, String longitude, String latitude) {
         Answers.call(this, model.getDictionaryList(dictType), d -> ((DictionaryListView) getView()).getDictionaryList(d));
-        Answers.call(this, houseTreeModel.userPro(String.valueOf(longitude), String.valueOf(latitude)),
+        Answers.call(this, houseTreeModel.userPro(longitude, latitude),
                 d -> ((HouseTreeView) getView()).userPro(d));
     }
 }
