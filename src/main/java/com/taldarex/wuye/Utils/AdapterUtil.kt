@@ -14,5 +14,6 @@ fun BaseQuickAdapter<*, *>.addEmptyView(recyclerView: RecyclerView) = baseAddEmp
 fun <T> BaseQuickAdapter<T, *>.putData(data: List<T>?, pageNum: Int, pageSize: Int): Int =
     basePutData(data, pageNum, pageSize)
 
+@JvmName("putDataInto")
 fun <T> putData(adapter: BaseQuickAdapter<T, *>, data: List<T>?, pageNum: Int, pageSize: Int): Int =
     adapter.putData(data, pageNum, pageSize)
