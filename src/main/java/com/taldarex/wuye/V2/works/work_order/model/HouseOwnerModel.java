@@ -14,12 +14,16 @@ import java.util.Map;
 import io.reactivex.Observable;
 
 /**
- * The customers of a house, or found by name or phone. Answers arrive on the main thread.
+ * The customers of a house, or found by name or phone, and a customer's contacts. Answers arrive on the main thread.
  */
 public class HouseOwnerModel extends IBaseModel {
     private final WorkOrderService service = NewNetApi.createService(WorkOrderService.class, 1);
 
     public Observable<HttpResult<List<HouseOwnerBean>>> queryHouseOwner(Map<String, String> map) {
         return ObservableUtil.ui(service.queryHouseOwner(map));
+    }
+
+    public Observable<HttpResult<List<ContactPersonBean>>> queryContactList(String customerId) {
+        return ObservableUtil.ui(service.queryContactList(customerId));
     }
 }

@@ -134,6 +134,9 @@ public interface WorkOrderService {
     @GET("equipment/equipment/list")
     Observable<HttpResult<List<com.taldarex.wuye.V2.mine.bean.EquipmentWorkBean>>> equipmentList(@Query("projectId") String projectId);
 
+    @GET("basicdata/customer/contactList")
+    Observable<HttpResult<List<com.taldarex.wuye.V2.works.work_order.bean.ContactPersonBean>>> queryContactList(@Query("customerId") String customerId);
+
     /** An order operation: the JSON body goes to the operation's path. */
     @POST
     Observable<HttpResult<String>> operate(@Url String path, @Body RequestBody body);

@@ -12,11 +12,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Saves a new order; asks for the business sources and the projects near the user.
+ * Saves a new order; asks for the business sources, the projects near the user and a customer's contacts.
  */
 public class AddWorkOrderPresenter extends BasePresenter<AddWorkOrderModel, BaseView> {
 
     private final HouseTreeModel houseTreeModel = new HouseTreeModel();
+    private final HouseOwnerModel houseOwnerModel = new HouseOwnerModel();
 
     public void addBill(List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
         Map<String, Object> map = GsonUtils.getGsson().fromJson(GsonUtils.getGsson().toJson(submitInfo),
@@ -29,5 +30,9 @@ public class AddWorkOrderPresenter extends BasePresenter<AddWorkOrderModel, Base
         Answers.call(this, model.getDictionaryList(dictType), d -> ((DictionaryListView) getView()).getDictionaryList(d));
         Answers.call(this, houseTreeModel.userPro(String.valueOf(longitude), String.valueOf(latitude)),
                 d -> ((HouseTreeView) getView()).userPro(d));
+    }
+
+    public void queryContactList(String customerId) {
+        Answers.call(this, houseOwnerModel.queryContactList(customerId), d -> ((ContactListView) getView()).queryContactList(d));
     }
 }
