@@ -20,6 +20,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface CheckRecordService {
 
     //巡检任务列表
