@@ -10,9 +10,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okserver.OkDownload;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.P08;
@@ -43,11 +47,11 @@ public class MineDownloadActivityTest {
         info.name = info.type + "消防安全培训.pdf";
         info.filePath = info.getSaveFilePath(info.name);
         OkDownload.request(info.url, OkGo.<File>get(info.url)).extra1(info).fileName(info.name).save().start();
-        assertTrue(Backend.await(() -> DownloadManager.getInstance().getFinished().size() == 1));
+        assertTrue(Backend.await(() -> DownloadManager.getInstance().get(info.url).status == Progress.FINISH));
         assertTrue(new File(info.filePath).isFile());
 
         MineDownloadActivity activity = Robolectric.buildActivity(MineDownloadActivity.class).setup().get();
-        // a title row and the file
+        // a title row and the file: the course tab of a company user
         assertTrue(Backend.await(() -> count(activity, R.id.recycler_download) == 2));
         View row = list(activity, R.id.recycler_download).getChildAt(1);
         assertEquals("消防安全培训.pdf", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
@@ -59,5 +63,23 @@ public class MineDownloadActivityTest {
         assertTrue(Backend.await(() -> count(activity, R.id.recycler_download) == 0));
         assertFalse(new File(info.filePath).exists());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void aUserOfNoCompanySeesTaskFilesOnTheOnlyTab() throws Exception {
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-p08b\"},"
+                + "\"currentTenantUser\":{\"userId\":\"u-1009\",\"name\":\"赵个人\"}}", LoginInfoBean.class));
+        FileInfo info = new FileInfo();
+        info.url = "http://127.0.0.1:8588/learn/files/checklist";
+        info.type = info.getFileType(1);
+        info.name = info.type + "巡检任务清单.xlsx";
+        info.filePath = info.getSaveFilePath(info.name);
+        OkDownload.request(info.url, OkGo.<File>get(info.url)).extra1(info).fileName(info.name).save().start();
+        assertTrue(Backend.await(() -> DownloadManager.getInstance().get(info.url).status == Progress.FINISH));
+
+        MineDownloadActivity activity = Robolectric.buildActivity(MineDownloadActivity.class).setup().get();
+        assertTrue(Backend.await(() -> count(activity, R.id.recycler_download) >= 2));
+        View row = list(activity, R.id.recycler_download).getChildAt(1);
+        assertEquals("巡检任务清单.xlsx", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
     }
 }
