@@ -41,6 +41,11 @@ object TabUtils {
     fun initBlueTab(context: Context, titles: List<String>, viewPager: ViewPager, indicator: MagicIndicator): CommonNavigator =
         bindPager(build(context, titles, indicator, true, 15.0, GREY, BLUE, BLUE) { viewPager.currentItem = it }, viewPager, indicator)
 
+    /** As initBlueTab with a pager; adjustMode false lets the titles keep their own widths. */
+    @JvmStatic
+    fun initBlueTab(context: Context, titles: List<String>, viewPager: ViewPager, indicator: MagicIndicator, adjustMode: Boolean): CommonNavigator =
+        bindPager(build(context, titles, indicator, adjustMode, 15.0, GREY, BLUE, BLUE) { viewPager.currentItem = it }, viewPager, indicator)
+
     /** Blue tabs without a pager: a tap selects the title and tells the listener (index from 0). */
     @JvmStatic
     fun initBlueTab(context: Context, titles: List<String>, indicator: MagicIndicator, listener: TabSelectListener): CommonNavigator =

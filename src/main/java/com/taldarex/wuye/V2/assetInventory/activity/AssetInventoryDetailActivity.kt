@@ -240,7 +240,7 @@ class AssetInventoryDetailActivity : BaseActivity<AssetInventoryPresenter>(),
             memo_tv.text = assetInventoryDetail.memo
         }
 
-        assetListAdapter.setStateEnum(assetInventoryDetail.state)
+        assetListAdapter.stateEnum = assetInventoryDetail.state ?: ""
         assetListAdapter.notifyDataSetChanged()
     }
 
@@ -303,7 +303,7 @@ class AssetInventoryDetailActivity : BaseActivity<AssetInventoryPresenter>(),
         if (data.isNullOrEmpty()) {
             CommonToast.getInstance("未查询到图片").show()
         } else {
-            val list = data.map { it.path }
+            val list = data.map { it.url }
             val intent = Intent(this, ViewBigImageDetailActivity::class.java)
             // The viewer opens at the first image.
             intent.putExtra("user_sign_bitmap_url_current", 0)
