@@ -53,9 +53,8 @@ public class SingleGridAdapter extends BaseQuickAdapter<GridItem,BaseViewHolder>
                     // The parent adapter is told which type changed.
                     mAdapter.notifyOtherData(mTypeName);
                 }
-                // setListener must have been called before any click; it receives the chosen id
-                // and its type.
-                mItemListener.checkItemInfo(gridItem.id,mTypeName);
+                // A listener set through setListener receives the chosen id and its type.
+                if (mItemListener != null) mItemListener.checkItemInfo(gridItem.id,mTypeName);
                 notifyDataSetChanged();
                 Log.d("SingleGridAdapter","点击事件");
             }

@@ -1,0 +1,105 @@
+package com.taldarex.wuye.V2.ehs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** M30: accidents of the first project; an open one opens its detail for a result; the state filter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class AccidentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        P11User.login();
+    }
+
+    private static View row(Activity activity, int listId, int i) {
+        RecyclerView rv = activity.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 1600);
+        return rv.getChildAt(i);
+    }
+
+    private static boolean loaded(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= 2;
+    }
+
+    private static String lastPost() throws Exception {
+        List<String> lines = Files.readAllLines(new File("target/posted/LsInterfaceServer/ehs/queryAccidentEvent.log").toPath());
+        return lines.get(lines.size() - 1);
+    }
+
+    @Test
+    public void listOpensDetailOfOpenAccident() throws Exception {
+        AccidentActivity activity = Robolectric.buildActivity(AccidentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_ehs_list);
+        assertTrue(Backend.await(() -> loaded(list)));
+        assertEquals("海棠苑", ((TextView) activity.findViewById(R.id.ehs_project_name)).getText().toString());
+        assertTrue(lastPost().contains("pk_project=PRJ01"));
+        assertEquals("电梯困人", ((TextView) row(activity, R.id.recycler_ehs_list, 0).findViewById(R.id.tv_title_name)).getText().toString());
+
+        row(activity, R.id.recycler_ehs_list, 1).performClick();
+        ShadowActivity.IntentForResult closed = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(-1, closed.requestCode);
+        row(activity, R.id.recycler_ehs_list, 0).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(101, open.requestCode);
+        assertEquals("AE01", open.intent.getStringExtra("pk_accidentevent"));
+
+        AccidentDetailActivity detail = Robolectric.buildActivity(AccidentDetailActivity.class, open.intent).setup().get();
+        TextView address = detail.findViewById(R.id.et_address);
+        assertTrue(Backend.await(() -> address.getText().length() > 0));
+        assertEquals("海棠苑3栋2单元电梯", address.getText().toString());
+        assertEquals("电梯困人", ((TextView) detail.findViewById(R.id.tv_accident_type)).getText().toString());
+    }
+
+    @Test
+    public void myStateChoiceQueriesMyAccidents() throws Exception {
+        AccidentActivity activity = Robolectric.buildActivity(AccidentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_ehs_list);
+        assertTrue(Backend.await(() -> loaded(list)));
+        // second group ("mine"), second choice: 已完成 (Y)
+        RecyclerView grid = row(activity, R.id.recycler_sliding, 1).findViewById(R.id.recycler_grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 400);
+        P11User.click(grid.getChildAt(1).findViewById(R.id.btn_item_grid_content));
+        P11User.click(activity.findViewById(R.id.tv_confirm));
+        assertTrue(Backend.await(() -> {
+            try {
+                return lastPost().contains("my_finish=Y");
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        assertTrue(lastPost().contains("finish_state=Y"));
+        assertEquals("Y", ((TextView) activity.findViewById(R.id.ehs_state)).getText().toString());
+    }
+}
