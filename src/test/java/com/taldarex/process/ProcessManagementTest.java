@@ -120,4 +120,21 @@ public class ProcessManagementTest {
         assertTrue(sent, sent.contains("POST [{") && sent.contains("\"fileIds\":[\"f1\"]") && sent.contains("\"timesSteps\":\"步骤二\""));
     }
 
+    @Test
+    public void submittedListFilteredByResultAsksForThatResult() throws Exception {
+        ProcessManagementActivity activity = Robolectric.buildActivity(ProcessManagementActivity.class).setup().get();
+        androidx.fragment.app.Fragment list = com.taldarex.process.fragment.MyAcceptanceChildFragment.Companion.newInstance("已提交");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        File log = new File("target/posted/check/procedure/times/list/app.log");
+        assertTrue(Backend.await(log::exists));
+        log.delete();
+        list.requireView().findViewById(R.id.btn_filter).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView states = dialog.findViewById(R.id.state_list);
+        click(states, 2);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Backend.await(log::exists));
+        String sent = new String(Files.readAllBytes(log.toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("\"timesQualified\":false") && sent.contains("\"page\":1"));
+    }
 }
