@@ -37,9 +37,10 @@ public class EquipmentAbnormalTest {
         MaintainEquipmentPresenter presenter = new MaintainEquipmentPresenter();
         presenter.initPresenter(new MaintainEquipmentModel(), new ShowOrHideViewImpl(synced));
         presenter.synchroniseData();
+        assertTrue(Backend.await(() -> synced[0]));
         presenter.getAbnormalEventList();
         EpMaDbHelper db = EpMaDbHelper.Companion.getInstance();
-        assertTrue(Backend.await(() -> synced[0] && db.queryAbnormalEvent().size() == 2));
+        assertTrue(Backend.await(() -> db.queryAbnormalEvent().size() == 2));
 
         EquipmentListBean equipment = db.queryEquipId("PD-01").get(0);
         EquipmentInspectionAbnormalActivity activity = Robolectric.buildActivity(EquipmentInspectionAbnormalActivity.class,
