@@ -16,8 +16,9 @@ public class MenuItemAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, MenuItem item) {
-        TextView name = helper.getView(R.id.filter_name_tv);
+        TextView name = helper.getView(R.id.checked_text_view);
         name.setText(item.getItemName());
+        name.setBackgroundResource(R.drawable.p05_filter_item_bg);
         name.setSelected(item.isChecked());
     }
 }
