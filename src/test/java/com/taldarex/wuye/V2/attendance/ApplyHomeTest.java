@@ -54,7 +54,9 @@ public class ApplyHomeTest {
         int[] buttons = {R.id.btn_over_time, R.id.btn_go_out_apply, R.id.btn_leave, R.id.btn_patch_card};
         Class<?>[] screens = {ApplyOvertimeActivity.class, ApplyGoOutActivity.class, LeaveTypeActivity.class, PunchDataListActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            home.findViewById(buttons[i]).performClick();
+            // The bound click handler is called directly: ButterKnife's debounce flag is static and
+            // is re-enabled on the looper of the test that clicked first.
+            home.onClick(home.findViewById(buttons[i]));
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
         home.rightOnClick();
@@ -77,7 +79,7 @@ public class ApplyHomeTest {
         ((TextView) card.findViewById(R.id.reason_tv)).setText("忘记打卡");
         File posted = new File("target/posted/attendance/app/punch/patch.log");
         posted.delete();
-        card.findViewById(R.id.btn_confirm).performClick();
+        card.btn_confirm(card.findViewById(R.id.btn_confirm));
         assertTrue(Backend.await(posted::exists));
     }
 

@@ -35,16 +35,17 @@ import java.util.List;
 public class EnergyMeterPresenterTest {
     private final List<EnergyMeterProject> projects = new ArrayList<>();
     private Integer[] counts;
-    private List<EnergyMeterBean> byCode;
+    private List<? extends EnergyMeterBean> byCode;
     private String submitted;
     private String message;
+    private EnergyMeterBean saved;
 
     private class Screen implements EnergyMeterView, EnergyMeterDetailView {
         @Override public void resetProject(List<EnergyMeterProject> list) { projects.clear(); projects.addAll(list); }
         @Override public void submitMeterData(String data) { submitted = data; }
         @Override public void getMeterNumByLocal(Integer[] data) { counts = data; }
-        @Override public void getMeterByCode(List<EnergyMeterBean> data) { byCode = data; }
-        @Override public void saveMeterData(EnergyMeterBean data) { }
+        @Override public void getMeterByCode(List<? extends EnergyMeterBean> data) { byCode = data; }
+        @Override public void saveMeterData(EnergyMeterBean data) { saved = data; }
         @Override public void showMessage(String msg) { message = msg; }
         @Override public void startLoading() { }
         @Override public void stopLoading() { }
@@ -77,6 +78,7 @@ public class EnergyMeterPresenterTest {
         EnergyMeterBean meter = byCode.get(0);
         meter.setCurDegree("1250");
         presenter.saveMeterData(meter, "", "");
+        assertTrue(Backend.await(() -> saved != null));
         counts = null;
         presenter.getMeterNumByLocal("直接表", "p-1");
         assertTrue(Backend.await(() -> counts != null));
