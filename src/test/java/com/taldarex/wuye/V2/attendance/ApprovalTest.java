@@ -59,7 +59,7 @@ public class ApprovalTest {
         ((EditText) approval.findViewById(R.id.approve_reason_tv)).setText("同意外出");
         File posted = new File("target/posted/attendance/app/approve.log");
         posted.delete();
-        approval.findViewById(R.id.btn_agree).performClick();
+        approval.onClick(approval.findViewById(R.id.btn_agree));
         assertTrue(Backend.await(approval::isFinishing));
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
         assertTrue(posted.exists());
