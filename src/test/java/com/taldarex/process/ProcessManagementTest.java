@@ -133,8 +133,15 @@ public class ProcessManagementTest {
         RecyclerView states = dialog.findViewById(R.id.state_list);
         click(states, 2);
         dialog.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(Backend.await(log::exists));
-        String sent = new String(Files.readAllBytes(log.toPath()), "UTF-8");
-        assertTrue(sent, sent.contains("\"timesQualified\":false") && sent.contains("\"page\":1"));
+        assertTrue(Backend.await(() -> read(log).contains("\"timesQualified\":false")));
+        assertTrue(read(log), read(log).contains("{\"page\":1,\"size\":10,\"timesQualified\":false}"));
+    }
+
+    static String read(File f) {
+        try {
+            return new String(Files.readAllBytes(f.toPath()), "UTF-8");
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 }
