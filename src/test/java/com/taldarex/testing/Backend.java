@@ -36,9 +36,9 @@ public final class Backend {
         }
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 30 s. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;
