@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
@@ -17,6 +18,11 @@ public final class Backend {
     }
 
     public static synchronized void start() throws Exception {
+        // ButterKnife re-enables clicks from a runnable on the main looper; a test before this one
+        // in the same JVM may have left that runnable on a looper since reset.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         if (process != null || reachable()) {
             return;
         }

@@ -105,8 +105,8 @@ public class NewClockInTest {
         assertFalse(ClockInAdapterData.isInRange(detail, 23.5, 113.5));
         LocationInfo far = new LocationInfo();
         far.setLocType(61);
-        far.setLatitude(23.5);
-        far.setLongitude(113.5);
+        far.setLatitude("23.5");
+        far.setLongitude("113.5");
         // Outside the fence with field work off: no clock-in; no fix at all: no clock-in either.
         assertTrue(ClockInAdapterData.resolveStatus(detail, ClockInAdapterData.nextPunch(detail), far, 0) instanceof UnableClockInStatus);
         assertEquals("不在考勤范围内", ClockInAdapterData.getCurrentStatus().getPrompt());

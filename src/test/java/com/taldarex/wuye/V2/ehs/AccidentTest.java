@@ -37,11 +37,6 @@ public class AccidentTest {
     public void setUp() throws Exception {
         Backend.start();
         P11User.login();
-        // ButterKnife re-enables clicks from a runnable on the main looper; a test before this one
-        // in the same JVM may have left it queued on a looper since reset.
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static View row(Activity activity, int listId, int i) {

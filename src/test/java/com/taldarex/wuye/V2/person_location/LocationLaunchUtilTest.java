@@ -34,7 +34,7 @@ public class LocationLaunchUtilTest {
         LocationLaunchUtil.startLocationService(RuntimeEnvironment.getApplication());
         assertTrue(LocationClientManager.getInstance().isStart());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(22.5405, LocationClientManager.getInstance().getCurrentLocation().getLatitude(), 1e-9);
+        assertEquals("22.5405", LocationClientManager.getInstance().getCurrentLocation().getLatitude());
         LocationLaunchUtil.stopLocationService(RuntimeEnvironment.getApplication());
         assertFalse(LocationClientManager.getInstance().isStart());
     }

@@ -37,6 +37,11 @@ public class MineDownloadActivityTest {
     @Before
     public void setUp() throws Exception {
         P08.signIn();
+        // the download records are the process's: start each test as a fresh install does
+        for (Progress p : new java.util.ArrayList<>(DownloadManager.getInstance().getAll())) {
+            DownloadManager.getInstance().delete(p.tag);
+        }
+        OkDownload.getInstance().getTaskMap().clear();
     }
 
     @Test

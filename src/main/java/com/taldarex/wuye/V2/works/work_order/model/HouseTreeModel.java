@@ -30,8 +30,8 @@ public class HouseTreeModel extends IBaseModel {
     /** Not scheduled: the caller picks the threads. */
     public Observable<HttpResult<List<HouseTreeBean>>> userProject(String longitude, String latitude) {
         Map<String, String> map = new HashMap<>();
-        map.put("longitude", longitude);
-        map.put("latitude", latitude);
+        map.put("longitude", longitude == null ? "" : longitude);
+        map.put("latitude", latitude == null ? "" : latitude);
         return service.userPro(map);
     }
 
