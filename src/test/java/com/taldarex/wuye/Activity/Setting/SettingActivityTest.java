@@ -1,0 +1,36 @@
+package com.taldarex.wuye.Activity.Setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.taldarex.login.StoredLogin;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** S23: the settings screen opens my business, the phone change and help from its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        StoredLogin.store();
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        int[] rows = {R.id.my_business_layout, R.id.update_phone_lp, R.id.setting_help_lp};
+        Class<?>[] screens = {MyBusinessActivity.class, UpdatePhoneActivity.class, HelpActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            activity.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
