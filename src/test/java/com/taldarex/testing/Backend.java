@@ -23,6 +23,11 @@ public final class Backend {
         Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // TwoButtonDialog keeps one shared dialog and shows no new one while that is up; a test
+        // before this one may have left it showing.
+        Field shared = Class.forName("com.taldarex.wuye.widget.TwoButtonDialog").getDeclaredField("mDialog");
+        shared.setAccessible(true);
+        shared.set(null, null);
         if (process != null || reachable()) {
             return;
         }
