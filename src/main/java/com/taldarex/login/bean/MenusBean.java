@@ -33,6 +33,14 @@ public class MenusBean extends LitePalSupport implements Serializable {
         return path;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public List<ButtonBean> getButtons() {
         return buttons;
     }

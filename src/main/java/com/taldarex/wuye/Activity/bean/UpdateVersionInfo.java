@@ -6,9 +6,9 @@ package com.taldarex.wuye.Activity.bean;
 public class UpdateVersionInfo {
     public String result;
     public String msg;
-    public boolean isUpgrade;
+    public String isUpgrade;
     public boolean forcedUpdate;
-    public int versioncode;
+    public String versioncode;
     public String versionName;
     public String versionContent;
     public String url;

@@ -13,8 +13,8 @@ import java.util.List;
 public class FileSelectDialogUI implements FileSelectUI {
     private final com.taldarex.doc.fileConfig.FileSelectDialogUI dialogUI;
 
-    public FileSelectDialogUI(FileSelectImpl fileSelect) {
-        dialogUI = new com.taldarex.doc.fileConfig.FileSelectDialogUI(fileSelect.docSelect);
+    public FileSelectDialogUI(FileSelect fileSelect) {
+        dialogUI = new com.taldarex.doc.fileConfig.FileSelectDialogUI(((FileSelectImpl) fileSelect).docSelect);
     }
 
     @Override

@@ -1,0 +1,59 @@
+package com.taldarex.wuye.V2.fileConfig;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.wuye.V2.works.work_order.bean.FileBean;
+
+import java.util.List;
+
+/**
+ * The file list of a screen as FileListViewConfig.initFileListView(FileConfig) sets it up: the
+ * list view, its files, whether they can be deleted, the sources offered and the most files.
+ */
+public class FileConfig {
+    private RecyclerView fileRecyclerView;
+    private List<FileBean> fileBeans;
+    private boolean deleteEnable;
+    private int maxNum = 9;
+    private List<FileSelectEnum> enums;
+
+    public RecyclerView getFileRecyclerView() {
+        return fileRecyclerView;
+    }
+
+    public void setFileRecyclerView(RecyclerView fileRecyclerView) {
+        this.fileRecyclerView = fileRecyclerView;
+    }
+
+    public List<FileBean> getFileBeans() {
+        return fileBeans;
+    }
+
+    public void setFileBeans(List<FileBean> fileBeans) {
+        this.fileBeans = fileBeans;
+    }
+
+    public boolean isDeleteEnable() {
+        return deleteEnable;
+    }
+
+    public void setDeleteEnable(boolean deleteEnable) {
+        this.deleteEnable = deleteEnable;
+    }
+
+    public int getMaxNum() {
+        return maxNum;
+    }
+
+    public void setMaxNum(int maxNum) {
+        this.maxNum = maxNum;
+    }
+
+    public List<FileSelectEnum> getEnums() {
+        return enums;
+    }
+
+    public void setEnums(List<FileSelectEnum> enums) {
+        this.enums = enums;
+    }
+}
