@@ -5,10 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.taldarex.wuye.Base.BaseFragment;
+
 import java.util.List;
 
 /**
- * Pages over the tab fragments of a tab bar, one a tab in list order.
+ * Pages over the tab fragments of a tab bar, one a tab in list order; a BaseFragment's title is its
+ * tab's title.
  */
 public class TabLayouViewPagerAdapter extends FragmentStatePagerAdapter {
     private final List<? extends Fragment> mFragments;
@@ -27,5 +30,11 @@ public class TabLayouViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return mFragments == null ? 0 : mFragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        Fragment fragment = mFragments.get(position);
+        return fragment instanceof BaseFragment ? ((BaseFragment) fragment).getTitle() : null;
     }
 }

@@ -1,0 +1,30 @@
+package com.taldarex.wuye.V2.learn.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.learn.bean.CourseAuthorBean;
+
+import java.util.List;
+
+/**
+ * Rows of the lecturer list.
+ */
+public class CourseLecturerMoreAdapter extends BaseQuickAdapter<CourseAuthorBean, BaseViewHolder> {
+
+    public CourseLecturerMoreAdapter(int layoutResId, List<CourseAuthorBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CourseAuthorBean item) {
+        helper.setText(R.id.tv_author_owner, item.getName());
+        helper.setText(R.id.tv_author_content, item.getDescription());
+        helper.setText(R.id.tv_course_num, item.getCourseNum() + "门课程");
+        Glide.with(mContext).load(item.getProfilePhoto()).placeholder(R.mipmap.learn_error_img).error(R.mipmap.learn_error_img)
+                .into((ImageView) helper.getView(R.id.iv_author_photo));
+    }
+}
