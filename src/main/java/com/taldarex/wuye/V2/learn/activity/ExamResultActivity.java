@@ -128,6 +128,10 @@ public class ExamResultActivity extends BaseActivity {
             } else {
                 CommonToast.getInstance("您已达到最大考试次数").show();
             }
+        } else if (view.getId() == com.taldarex.wuye.R.id.tvLookError) {
+            startActivity(new Intent(this, ExamLookErrorActivity.class));
+        } else {
+            finish();
         }
     }
 }

@@ -104,6 +104,7 @@ public class ExamStartActivity extends BaseActivity implements Observer {
 
     @Override
     public void initView() {
+        titleLayout.setRightTitle("交卷");
         titleLayout.setRightVisible(false);
 
         Intent intent = getIntent();

@@ -1,0 +1,30 @@
+package com.taldarex.wuye.V2.learn.model;
+
+import com.taldarex.base.base.HttpResult;
+import com.taldarex.base.base.IBaseModel;
+import com.taldarex.wuye.RxApi.NewNetApi;
+import com.taldarex.wuye.V2.learn.bean.LearnEvaluationBean;
+import com.taldarex.wuye.V2.learn.bean.PagingBean;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public class ExamModel extends IBaseModel {
+
+    public interface Service {
+        @FormUrlEncoded
+        @POST("learn/exam/list")
+        Observable<HttpResult<PagingBean<LearnEvaluationBean>>> getExamList(@FieldMap Map<String, String> map);
+    }
+
+    private final Service mService = NewNetApi.createService(Service.class, 1);
+
+    public Observable<HttpResult<PagingBean<LearnEvaluationBean>>> getExamList(int pageSize, int pageNum) {
+        return QuestionsAnswersModel.onUi(mService.getExamList(
+                QuestionsAnswersModel.page(String.valueOf(pageSize), String.valueOf(pageNum))));
+    }
+}
