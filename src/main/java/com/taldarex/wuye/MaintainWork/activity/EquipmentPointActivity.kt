@@ -579,7 +579,7 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
         recyclerView: RecyclerView, isChange: Boolean
     ): PhotographAdapter {
         if (isChange) {
-            mPhotographAdapter = AddDeleteItemBuilder<PhotographAdapter>(this).setItemlayoutResId(
+            mPhotographAdapter = AddDeleteItemBuilder(this).setItemlayoutResId(
                 R.layout.item_photograph_layout
             ).setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture).setDeleteId(R.id.btn_delete).setMaxNum(8)
@@ -587,7 +587,7 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
                 .create(PhotographAdapter::class.java)
         } else {
             picItemDecoration = PicItemDecoration(3, true)
-            mPhotographAdapter = AddDeleteItemBuilder<PhotographAdapter>(this).setItemlayoutResId(
+            mPhotographAdapter = AddDeleteItemBuilder(this).setItemlayoutResId(
                 R.layout.item_show_pic_layout
             )
                 .setData(mPhotoPaths).create(PhotographAdapter::class.java)

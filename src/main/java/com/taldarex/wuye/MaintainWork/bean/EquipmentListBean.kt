@@ -33,4 +33,7 @@ class EquipmentListBean : LitePalSupport(), Serializable {
     var abnormalName: String = ""
     var memo: String? = null
     var checked: Boolean? = false
+    var billId: String? = null
+    var equiAreapubicId: String? = null
+    var equiAreapubicName: String? = null
 }
