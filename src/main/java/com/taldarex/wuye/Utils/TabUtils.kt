@@ -66,13 +66,16 @@ object TabUtils {
         listener(it)
     }
 
-    /** Shows fragments[index] in the container, adding it the first time and hiding the others. */
+    /**
+     * Shows fragments[index] in the container, adding it the first time and hiding the others.
+     * Added fragments are tagged "custom:switcher:", by which a fragment knows it was first shown here.
+     */
     @JvmStatic
     fun switchFragment(manager: FragmentManager, fragments: List<Fragment>, containerId: Int, index: Int) {
         val transaction = manager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
             if (i == index) {
-                if (!fragment.isAdded) transaction.add(containerId, fragment, fragment.javaClass.name + i)
+                if (!fragment.isAdded) transaction.add(containerId, fragment, "custom:switcher:" + fragment.javaClass.name + i)
                 transaction.show(fragment)
             } else if (fragment.isAdded) {
                 transaction.hide(fragment)
