@@ -81,8 +81,8 @@ public class NormalInspectionPresenter extends BasePresenter<NormalInspectionMod
     private static final long MAX_FILE_SIZE = 3 * 1024 * 1024;
 
     /**
-     * File uploads go through this model; every other request goes through the presenter's own
-     * model.
+     * Not used for the photos: they go through the presenter's own model, whose answer holds the
+     * UploadFileDocs records saveFileStatus reads.
      */
     private FileDocModel fileDocModel = new FileDocModel();
 
@@ -1284,7 +1284,7 @@ public class NormalInspectionPresenter extends BasePresenter<NormalInspectionMod
                     @Override
                     public ObservableSource<HttpResult<List<UploadFileDocs>>> apply(List<String> list) throws Exception {
                         // All paths in the group go out in a single request.
-                        return fileDocModel.fileUploadUnused(list, userId);
+                        return model.fileUploadUnused(list, userId);
                     }
                 })
                 .flatMap(new Function<HttpResult<List<UploadFileDocs>>, ObservableSource<UploadFileDocs>>() {
