@@ -28,4 +28,9 @@ public class FileSelectDialogUI implements FileSelectUI {
         for (FileSelectEnum type : types) docTypes.add(com.taldarex.doc.fileConfig.FileSelectEnum.valueOf(type.name()));
         dialogUI.selectFileUI(context, docTypes);
     }
+
+    /** For callers holding the selector as a FileSelect (FileListViewConfig); it must be a FileSelectImpl. */
+    public FileSelectDialogUI(FileSelect fileSelect) {
+        this((FileSelectImpl) fileSelect);
+    }
 }

@@ -35,6 +35,8 @@ public class NormalInspectionPoint extends LitePalSupport implements Serializabl
     private String longitude;
     private String setLatitude;
     private String setLongitude;
+    private String publicAreaId;
+    private String publicArea;
     private String abnormalId;
     private String abnormalName;
     private boolean needPhotograph;
@@ -81,6 +83,8 @@ public class NormalInspectionPoint extends LitePalSupport implements Serializabl
     public void setLongitude(String longitude) { this.longitude = longitude; }
     public String getSetLatitude() { return setLatitude; }
     public String getSetLongitude() { return setLongitude; }
+    public String getPublicAreaId() { return publicAreaId; }
+    public String getPublicArea() { return publicArea; }
     public String getAbnormalId() { return abnormalId; }
     public void setAbnormalId(String abnormalId) { this.abnormalId = abnormalId; }
     public String getAbnormalName() { return abnormalName; }

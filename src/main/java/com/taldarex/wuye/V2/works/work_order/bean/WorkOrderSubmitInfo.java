@@ -305,4 +305,9 @@ public class WorkOrderSubmitInfo implements Serializable {
     public void setIfRepairs(boolean ifRepairs) {
         this.ifRepairs = ifRepairs;
     }
+
+    /** Kotlin callers name the flag ifRepairs (submitInfo.ifRepairs = true). */
+    public boolean getIfRepairs() {
+        return ifRepairs;
+    }
 }

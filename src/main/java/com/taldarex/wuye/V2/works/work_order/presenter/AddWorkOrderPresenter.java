@@ -35,4 +35,12 @@ public class AddWorkOrderPresenter extends BasePresenter<AddWorkOrderModel, Base
     public void queryContactList(String customerId) {
         Answers.call(this, houseOwnerModel.queryContactList(customerId), d -> ((ContactListView) getView()).queryContactList(d));
     }
+
+    /** Saves an order raised from an inspection point (InspectionRecordOrderActivity); answered like addBill. */
+    public void equipmentInspectionAddBill(List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
+        Map<String, Object> map = GsonUtils.getGsson().fromJson(GsonUtils.getGsson().toJson(submitInfo),
+                new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
+                }.getType());
+        Answers.call(this, model.operate("equipmentInspectionAddBill", picList, map), d -> ((AddWorkOrderView) getView()).addBill(d));
+    }
 }
