@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity
 import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity
 import com.taldarex.wuye.MaintainWork.base.BaseEquipmentFragment
 import com.taldarex.wuye.MaintainWork.bean.MaintainTaskBean
@@ -148,8 +147,8 @@ class EquipmentListFragment : BaseEquipmentFragment(), StartBillView {
         EventBus.getDefault().post(RefreshData("未开始", true))
         EventBus.getDefault().post(RefreshData("进行中", true))
         EventBus.getDefault().post(RefreshData("进行中", false))
-        EventBus.getDefault().post(EquipmentMaintainActivity.QUERY_LOCAL_EQUIPMENT_NUM)
-        EventBus.getDefault().post(EquipmentMaintainActivity.RESET_NETWORK_EQUIPMENT_NUM)
+        EventBus.getDefault().post("查询本地")
+        EventBus.getDefault().post("获取线上")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
