@@ -34,4 +34,8 @@ public class ArithUtils {
     public static double round(double v, int scale) {
         return new BigDecimal(Double.toString(v)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
+
+    public static double div(int v1, int v2) {
+        return div((double) v1, (double) v2);
+    }
 }

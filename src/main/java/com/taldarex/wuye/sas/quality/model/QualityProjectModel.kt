@@ -1,0 +1,47 @@
+package com.taldarex.wuye.sas.quality.model
+
+import com.taldarex.base.base.IBaseModel
+import com.taldarex.wuye.RxApi.NewNetApi
+import com.taldarex.wuye.sas.quality.bean.AbarbeitungAndTime
+import com.taldarex.wuye.sas.quality.bean.QualityCheckLocalData
+import com.taldarex.wuye.sas.quality.net.QualityService
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+
+/** Quality check requests; the caller picks the threads. */
+class QualityProjectModel : IBaseModel() {
+    private val service = NewNetApi.createService(QualityService::class.java, 1)
+
+    fun queryQualityBaseSetting() = service.queryQualityBaseSetting()
+    fun getQualityProjectList() = service.getQualityProjectList()
+    fun getHeadquartersCheckList() = service.getHeadquartersCheckList()
+    fun receiveHeadquartersCheck(id: String) = service.receiveHeadquartersCheck(id)
+    fun getCheckPackageList() = service.getCheckPackageList()
+    fun getStandardList() = service.getStandardList()
+    fun getChangeList(params: Map<String, String>) = service.getChangeList(params)
+    fun getUnConfirmList(params: Map<String, String>) = service.getUnConfirmList(params)
+    fun confirmChanges(ids: String) = service.confirmChanges(ids)
+    fun getPackageBillStdList(packageBillId: String, packageStdId: String) = service.getPackageBillStdList(packageBillId, packageStdId)
+    fun deleteCheckResult(id: String) = service.deleteCheckResult(id)
+
+    /** The rectification and its time limit in one answer; a failed part fails both. */
+    fun getChangeDetailAndTime(id: String): Observable<AbarbeitungAndTime> =
+        Observable.zip(service.getChangeDetail(id), service.getLimitTime(id), BiFunction { detail, time ->
+            if (detail.code != 200) throw IllegalStateException(detail.message)
+            AbarbeitungAndTime(detail.data, time.data)
+        })
+
+    /** Sends the note, the audit verdict (pass, when given) and the files that still exist. */
+    fun submitRectify(action: String, data: QualityCheckLocalData, pass: Boolean?): Observable<*> {
+        val parts = mutableListOf(MultipartBody.Part.createFormData("id", data.id), MultipartBody.Part.createFormData("memo", data.memo))
+        pass?.let { parts.add(MultipartBody.Part.createFormData("pass", it.toString())) }
+        data.paths.map { File(it) }.filter { it.exists() }.forEach {
+            parts.add(MultipartBody.Part.createFormData("files", it.name, RequestBody.create(MediaType.parse("application/octet-stream"), it)))
+        }
+        return service.submitRectify(action, parts)
+    }
+}
