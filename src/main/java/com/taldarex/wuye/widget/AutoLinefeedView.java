@@ -73,4 +73,10 @@ public class AutoLinefeedView extends ViewGroup {
             lineHeight = Math.max(lineHeight, h);
         }
     }
+
+    /** The height its children need in lines at its current width. */
+    public int MesureHeight() {
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        return getMeasuredHeight();
+    }
 }

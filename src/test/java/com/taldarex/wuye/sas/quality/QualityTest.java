@@ -21,11 +21,16 @@ import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.sas.quality.activity.CheckPackageDetailActivity;
+import com.taldarex.wuye.sas.quality.activity.HeadquartersCheckPackageActivity;
 import com.taldarex.wuye.sas.quality.activity.HeadquartersQualityCheckActivity;
 import com.taldarex.wuye.sas.quality.activity.QualityChangeActivity;
 import com.taldarex.wuye.sas.quality.activity.QualityCheckListActivity;
 import com.taldarex.wuye.sas.quality.activity.QualityHomePageActivity;
+import com.taldarex.wuye.sas.quality.activity.QualityCheckStandardActivity;
 import com.taldarex.wuye.sas.quality.activity.QualityOnLIneRectify;
+import com.taldarex.wuye.sas.quality.activity.QualityQPIRectifyCheckActivity;
+import com.taldarex.wuye.sas.quality.activity.QualityStandardDetailActivity;
 import com.taldarex.wuye.sas.quality.bean.QualityChange;
 import com.taldarex.wuye.sas.quality.util.QualitySettingUtil;
 
@@ -38,7 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 /** M16 品质核查: the home page from the menu, its lists, and acting on a rectification. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +68,13 @@ public class QualityTest {
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
         UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
                 "{\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\"}}", LoginInfoBean.class));
+        // What earlier runs sent must not pass for what this run sends.
+        Path posted = Paths.get("target/posted/quality");
+        if (Files.exists(posted)) {
+            try (Stream<Path> files = Files.walk(posted)) {
+                files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
+        }
     }
 
     private static String posted(String path) {
@@ -150,5 +165,44 @@ public class QualityTest {
 
         list.getChildAt(0).findViewById(R.id.tv_quality_delete).performClick();
         assertTrue(Backend.await(() -> posted("quality/quality/checkpackage/bill/std/result/delete").contains("id=res-1")));
+    }
+
+    @Test
+    public void checkPackageGeneratesBillsAndShowsItsStandards() throws Exception {
+        HeadquartersCheckPackageActivity activity = Robolectric.buildActivity(HeadquartersCheckPackageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> shows(list, 1)));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_check_package_turn).getVisibility());
+        list.getChildAt(0).findViewById(R.id.tv_check_package_create).performClick();
+        assertTrue(Backend.await(() -> posted("quality/quality/checkpackage/bill/create").contains("packageId=cp-1")));
+        assertTrue(Backend.await(() -> shows(list, 1)));
+
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("cp-1", detail.getStringExtra("packageId"));
+        CheckPackageDetailActivity standards = Robolectric.buildActivity(CheckPackageDetailActivity.class, detail).setup().get();
+        RecyclerView stdList = standards.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> shows(stdList, 2)));
+        assertEquals("消防通道畅通", ((TextView) stdList.getChildAt(1).findViewById(R.id.tv_quality_project_name)).getText().toString());
+    }
+
+    @Test
+    public void standardIsCheckedWithARectification() throws Exception {
+        QualityCheckStandardActivity activity = Robolectric.buildActivity(QualityCheckStandardActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> shows(list, 1)));
+        list.getChildAt(0).performClick();
+        assertEquals(QualityStandardDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        list.getChildAt(0).findViewById(R.id.quality_standard_check).performClick();
+        Intent check = shadowOf(activity).getNextStartedActivity();
+        QualityQPIRectifyCheckActivity qpi = Robolectric.buildActivity(QualityQPIRectifyCheckActivity.class, check).setup().get();
+        assertEquals("地面干净无污渍", ((TextView) qpi.findViewById(R.id.tv_check_std)).getText().toString());
+        qpi.findViewById(R.id.btn_submit).performClick();
+        assertFalse(qpi.isFinishing());
+        ((EditText) qpi.findViewById(R.id.et_rectify_memo)).setText("电梯厅地面有水渍");
+        qpi.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(qpi::isFinishing));
+        assertTrue(posted("quality/quality/abarbeitung/qpi").contains("电梯厅地面有水渍"));
     }
 }

@@ -127,3 +127,13 @@ class AbarbeitungAndTime(val detail: QualityChange, val limitTime: String?)
 
 /** What QualityOnLIneRectify sends for one rectification: the note and the local files to upload. */
 class QualityCheckLocalData(val id: String, val memo: String, val paths: List<String>)
+
+/** A standard of a check package. */
+class CheckPageDetail : Serializable {
+    var stdName: String? = null
+    var stdCode: String? = null
+    var subjecName: String? = null
+    var typeName: String? = null
+    var grade: Double = 0.0
+    var emphasis: Boolean = false
+}

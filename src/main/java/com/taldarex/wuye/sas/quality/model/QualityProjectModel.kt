@@ -3,6 +3,7 @@ package com.taldarex.wuye.sas.quality.model
 import com.taldarex.base.base.IBaseModel
 import com.taldarex.wuye.RxApi.NewNetApi
 import com.taldarex.wuye.sas.quality.bean.AbarbeitungAndTime
+import com.taldarex.wuye.sas.quality.bean.QualityCheckDetailData
 import com.taldarex.wuye.sas.quality.bean.QualityCheckLocalData
 import com.taldarex.wuye.sas.quality.net.QualityService
 import io.reactivex.Observable
@@ -22,6 +23,8 @@ class QualityProjectModel : IBaseModel() {
     fun receiveHeadquartersCheck(id: String) = service.receiveHeadquartersCheck(id)
     fun getCheckPackageList() = service.getCheckPackageList()
     fun getStandardList() = service.getStandardList()
+    fun getCheckPackageDetail(packageId: String) = service.getCheckPackageDetail(packageId)
+    fun createCheckPackageBill(packageId: String) = service.createCheckPackageBill(packageId)
     fun getChangeList(params: Map<String, String>) = service.getChangeList(params)
     fun getUnConfirmList(params: Map<String, String>) = service.getUnConfirmList(params)
     fun confirmChanges(ids: String) = service.confirmChanges(ids)
@@ -34,6 +37,13 @@ class QualityProjectModel : IBaseModel() {
             if (detail.code != 200) throw IllegalStateException(detail.message)
             AbarbeitungAndTime(detail.data, time.data)
         })
+
+    fun submitQpiRectify(item: QualityCheckDetailData, orgId: String, projectId: String, data: QualityCheckLocalData): Observable<*> {
+        val parts = mutableListOf(MultipartBody.Part.createFormData("stdId", item.stdId), MultipartBody.Part.createFormData("stdName", item.stdName),
+            MultipartBody.Part.createFormData("orgId", orgId), MultipartBody.Part.createFormData("projectId", projectId),
+            MultipartBody.Part.createFormData("memo", data.memo))
+        return service.submitRectify("qpi", parts)
+    }
 
     /** Sends the note, the audit verdict (pass, when given) and the files that still exist. */
     fun submitRectify(action: String, data: QualityCheckLocalData, pass: Boolean?): Observable<*> {

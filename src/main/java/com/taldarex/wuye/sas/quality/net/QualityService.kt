@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.quality.net
 
 import com.taldarex.base.base.HttpResult
+import com.taldarex.wuye.sas.quality.bean.CheckPageDetail
 import com.taldarex.wuye.sas.quality.bean.QualityBaseSetting
 import com.taldarex.wuye.sas.quality.bean.QualityChange
 import com.taldarex.wuye.sas.quality.bean.QualityCheckData
@@ -73,4 +74,12 @@ interface QualityService {
     @FormUrlEncoded
     @POST("quality/quality/checkpackage/bill/std/result/delete")
     fun deleteCheckResult(@Field("id") id: String): Observable<HttpResult<String>>
+
+    @GET("quality/quality/checkpackage/std/list")
+    fun getCheckPackageDetail(@Query("packageId") packageId: String): Observable<HttpResult<List<CheckPageDetail>>>
+
+    /** Generates the package's check bills now instead of at its next cycle. */
+    @FormUrlEncoded
+    @POST("quality/quality/checkpackage/bill/create")
+    fun createCheckPackageBill(@Field("packageId") packageId: String): Observable<HttpResult<String>>
 }

@@ -3,10 +3,12 @@ package com.taldarex.wuye.sas.quality.presenter
 import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.base.BaseView
 import com.taldarex.wuye.Base.ResultObserver
+import com.taldarex.wuye.sas.quality.bean.CheckPageDetail
 import com.taldarex.wuye.sas.quality.bean.QualityBaseSetting
 import com.taldarex.wuye.sas.quality.bean.QualityChange
 import com.taldarex.wuye.sas.quality.bean.QualityCheckData
 import com.taldarex.wuye.sas.quality.bean.QualityCheckListData
+import com.taldarex.wuye.sas.quality.bean.QualityCheckDetailData
 import com.taldarex.wuye.sas.quality.bean.QualityCheckLocalData
 import com.taldarex.wuye.sas.quality.bean.QualityCheckPackage
 import com.taldarex.wuye.sas.quality.bean.QualityProjectData
@@ -38,6 +40,8 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
     fun getCheckPackageList() = showList<QualityCheckPackage>(model.getCheckPackageList())
     fun getStandardList() = showList<StandardData>(model.getStandardList())
 
+    fun getCheckPackageDetail(packageId: String) = showList<CheckPageDetail>(model.getCheckPackageDetail(packageId))
+    fun createCheckPackageBill(packageId: String) = success(model.createCheckPackageBill(packageId))
     fun receiveHeadquartersCheck(id: String) = success(model.receiveHeadquartersCheck(id))
 
     /** flag 0 待处理, 1 待审核, 2 待督办; conditions as the drawer filter gives them. */
@@ -67,6 +71,12 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
     /** action finish, audit or supervise; pass only for audit. */
     fun submitRectify(action: String, data: QualityCheckLocalData, pass: Boolean?) {
         model.submitRectify(action, data, pass).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UploadQpiRectifyObserver(this, data))
+    }
+
+    /** A rectification of standard item raised in the project by a QPI check. */
+    fun submitQpiRectify(item: QualityCheckDetailData, orgId: String, projectId: String, data: QualityCheckLocalData) {
+        model.submitQpiRectify(item, orgId, projectId, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(UploadQpiRectifyObserver(this, data))
     }
 

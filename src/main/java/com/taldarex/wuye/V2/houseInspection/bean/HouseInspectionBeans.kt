@@ -1,0 +1,38 @@
+package com.taldarex.wuye.V2.houseInspection.bean
+
+import com.taldarex.wuye.V2.works.work_order.bean.FileBean
+import java.io.Serializable
+
+/** An inspection bill (验房单) of one house as listed by status. */
+class HouseInspectionBillBean : Serializable {
+    var id: String? = null
+    var projectName: String? = null
+    var createTime: String? = null
+    var houseTypeName: String? = null
+    var houseName: String? = null
+    var deliverAllowed: Boolean = false
+    var deliverStatus: String? = null
+}
+
+/** A problem of the inspected house to rectify; the first of each room type carries its header. */
+class HouseInspectionRectifyChildBean : Serializable {
+    var id: String? = null
+    var isHeader: Boolean = false
+    var roomTypeName: String? = null
+    var contentName: String? = null
+    var reformCount: Int = 0
+    var reformDate: String? = null
+    /** 1 轻微, 2 一般, 3 严重. */
+    var degree: Int = 1
+    var problemDesc: String? = null
+    var fileDocs: ArrayList<FileBean>? = null
+    var checked: Boolean = false
+}
+
+/** One re-test of a rectified problem. */
+class HouseExaminationBillReformRetestVOS : Serializable {
+    var createTime: String? = null
+    var retestStatus: String? = null
+    var retestResult: String? = null
+    var fileDocs: List<FileBean> = emptyList()
+}
