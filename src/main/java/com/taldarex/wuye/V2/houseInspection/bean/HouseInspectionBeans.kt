@@ -36,3 +36,31 @@ class HouseExaminationBillReformRetestVOS : Serializable {
     var retestResult: String? = null
     var fileDocs: List<FileBean> = emptyList()
 }
+
+/** The house an inspection is about, handed from screen to screen as "HouseInfo". */
+class HouseInspectionInfoBean : Serializable {
+    /** The inspection bill's id, once the house is received. */
+    var id: String = ""
+    var code: String = ""
+    var houseId: String = ""
+    var houseName: String? = null
+    var projectId: String = ""
+    var houseTypeId: String? = null
+    var createTime: String? = null
+}
+
+/** A problem found in one inspected item (a rectification to raise). */
+class HouseInspectionProjectBean : Serializable {
+    var contentId: String? = null
+    var contentName: String? = null
+    var roomTypeName: String? = null
+    var degree: Int = 1
+    var problemDesc: String? = null
+}
+
+/** The re-test result of one problem; isRectify when it still needs rectifying. */
+class HouseInspectionSubmitData : Serializable {
+    var id: String? = null
+    var isRectify: Boolean = false
+    var memo: String? = null
+}

@@ -63,7 +63,7 @@ public class AddDeleteItemBuilder {
         return this;
     }
 
-    public AddDeleteItemBuilder setData(List<?> data) {
+    public <T> AddDeleteItemBuilder setData(List<T> data) {
         p.data = data;
         return this;
     }
