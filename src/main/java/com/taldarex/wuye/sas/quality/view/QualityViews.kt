@@ -24,4 +24,7 @@ interface QualityChangeDetail : BaseView {
 
 interface UploadFileView : BaseView {
     fun uploadSuccess()
+
+    /** A failed upload, with the reason text; screens that show no reason keep this. */
+    fun loadError(result: String) {}
 }
