@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.base.base.BaseView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentReinforceActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentTransferActivity;
 import com.taldarex.wuye.MaintainWork.bean.EpMaDbHelper;
 import com.taldarex.wuye.MaintainWork.bean.EquipmentListBean;
@@ -30,7 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** M13: handing checked equipment of a task in progress on to a colleague (transfer screen). */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** M13: handing checked equipment of a task in progress on to a colleague (transfer) or calling for help (reinforcement). */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentTransferTest {
 
@@ -40,8 +46,8 @@ public class EquipmentTransferTest {
         list.layout(0, 0, 480, 1600);
     }
 
-    @Test
-    public void checkedEquipmentGoesToTheTransferScreenWhichWantsAReceiverAndAReason() throws Exception {
+    /** The synced task in progress, opened as its list row does. */
+    private static EquipmentListActivity taskInProgress() throws Exception {
         Backend.start();
         MemoryLogin.login();
         boolean[] synced = new boolean[1];
@@ -49,10 +55,44 @@ public class EquipmentTransferTest {
         presenter.initPresenter(new MaintainEquipmentModel(), new SyncView(synced));
         presenter.synchroniseData();
         assertTrue(Backend.await(() -> synced[0]));
-
-        EquipmentListActivity list = Robolectric.buildActivity(EquipmentListActivity.class, new Intent()
+        return Robolectric.buildActivity(EquipmentListActivity.class, new Intent()
                 .putExtra("status", "进行中")
                 .putExtra("maintainTaskBean", EpMaDbHelper.Companion.getInstance().queryTasksByStatus("进行中").get(0))).setup().get();
+    }
+
+    @Test
+    public void reinforcementSendsTheChosenPeopleAndTheirShare() throws Exception {
+        EquipmentListActivity list = taskInProgress();
+        RecyclerView equipment = list.findViewById(R.id.equipment_recyclerview);
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) equipment.getAdapter()).getData().size() == 2));
+        layOut(equipment);
+        equipment.getChildAt(0).findViewById(R.id.fl_checkbox_layout).performClick();
+        list.findViewById(R.id.reinforce_btn).performClick();
+        Intent handOn = shadowOf(list).getNextStartedActivity();
+        assertEquals(EquipmentReinforceActivity.class.getName(), handOn.getComponent().getClassName());
+
+        EquipmentReinforceActivity reinforce = Robolectric.buildActivity(EquipmentReinforceActivity.class, handOn).setup().get();
+        RecyclerView people = reinforce.findViewById(R.id.receipt_person_list);
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().size() == 2
+                && reinforce.findViewById(R.id.percentage_layout).getVisibility() == View.VISIBLE));
+        layOut(people);
+        people.getChildAt(1).performClick();
+        reinforce.findViewById(R.id.btn_save).performClick();
+        assertEquals("绩效分配比例不能为空", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) reinforce.findViewById(R.id.percentage_tv)).setText("50");
+        File posted = new File("target/posted/inspection/maintain/rantra/satveRan.log");
+        posted.delete();
+        reinforce.findViewById(R.id.btn_save).performClick();
+        assertTrue(Backend.await(reinforce::isFinishing));
+        String body = new String(Files.readAllBytes(posted.toPath()), StandardCharsets.UTF_8);
+        assertTrue(body, body.contains("staff-03") && !body.contains("staff-02") && body.contains("\"performance\":\"50\"")
+                && body.contains("60.25"));
+    }
+
+    @Test
+    public void checkedEquipmentGoesToTheTransferScreenWhichWantsAReceiverAndAReason() throws Exception {
+        EquipmentListActivity list = taskInProgress();
         RecyclerView equipment = list.findViewById(R.id.equipment_recyclerview);
         assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) equipment.getAdapter()).getData().size() == 2));
         list.findViewById(R.id.transfer_btn).performClick();
