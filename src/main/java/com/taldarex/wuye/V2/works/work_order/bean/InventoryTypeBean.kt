@@ -14,28 +14,24 @@ class InventoryTypeBean(
      * These accessors write through to id, checked and name, so the tree view and the bean fields
      * never diverge.
      */
-    override var treeNodeId: String
-        get() = id
-        set(id) {
+    override fun getTreeNodeId(): String = id
+    override fun setTreeNodeId(id: String) {
             this.id = id
         }
 
-    override var isTreeNodeChecked: Boolean
-        get() = checked
-        set(checked) {
+    override fun isTreeNodeChecked(): Boolean = checked
+    override fun setTreeNodeChecked(checked: Boolean) {
             this.checked = checked
         }
 
-    override var treeNodeName: String
-        get() = name
-        set(name) {
+    override fun getTreeNodeName(): String = name
+    override fun setTreeNodeName(name: String) {
             this.name = name
         }
 
     // Level is fixed; assignments are ignored
-    override var treeNodeLevel: Int
-        get() = 1
-        set(nodeLevel) {}
+    override fun getTreeNodeLevel(): Int = 1
+    override fun setTreeNodeLevel(nodeLevel: Int) {}
 
     /**
      * A null or empty child list makes this a leaf; endFlag plays no part here.

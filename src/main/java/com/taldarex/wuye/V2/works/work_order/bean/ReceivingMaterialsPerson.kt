@@ -7,29 +7,25 @@ class ReceivingMaterialsPerson(
     var userName: String="",
     var checked: Boolean=false
 ):TreeBean{
-    override var isTreeNodeChecked: Boolean
-        get() = checked
-        set(checked) {
+    override fun isTreeNodeChecked(): Boolean = checked
+    override fun setTreeNodeChecked(checked: Boolean) {
             this.checked = checked
         }
 
     /**
      * Renaming the tree node renames the person, because it writes userName.
      */
-    override var treeNodeName: String
-        get() = userName
-        set(name) {
+    override fun getTreeNodeName(): String = userName
+    override fun setTreeNodeName(name: String) {
             userName = name
         }
 
     // Id and level are fixed; assignments are ignored
-    override var treeNodeId: String
-        get() = ""
-        set(id) {}
+    override fun getTreeNodeId(): String = ""
+    override fun setTreeNodeId(id: String) {}
 
-    override var treeNodeLevel: Int
-        get() = 1
-        set(nodeLevel) {}
+    override fun getTreeNodeLevel(): Int = 1
+    override fun setTreeNodeLevel(nodeLevel: Int) {}
 
     /**
      * Always a leaf: a person never has children in the tree.

@@ -298,7 +298,7 @@ public class WorkOrderSubmitInfo implements Serializable {
         this.otherBillId = otherBillId;
     }
 
-    public boolean isIfRepairs() {
+    public boolean getIfRepairs() {
         return ifRepairs;
     }
 

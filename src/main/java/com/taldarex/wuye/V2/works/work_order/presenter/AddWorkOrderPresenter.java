@@ -20,10 +20,24 @@ public class AddWorkOrderPresenter extends BasePresenter<AddWorkOrderModel, Base
     private final HouseOwnerModel houseOwnerModel = new HouseOwnerModel();
 
     public void addBill(List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
+        addBill("addBill", picList, submitInfo);
+    }
+
+    /** An order reported on a piece of equipment under maintenance, tied to its maintenance bill. */
+    public void equipmentMaintainAddBill(List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
+        addBill("equipmentMaintainAddBill", picList, submitInfo);
+    }
+
+    /** An order reported at an inspection point, tied to its inspection task bill. */
+    public void equipmentInspectionAddBill(List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
+        addBill("equipmentInspectionAddBill", picList, submitInfo);
+    }
+
+    private void addBill(String operation, List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
         Map<String, Object> map = GsonUtils.getGsson().fromJson(GsonUtils.getGsson().toJson(submitInfo),
                 new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
                 }.getType());
-        Answers.call(this, model.operate("addBill", picList, map), d -> ((AddWorkOrderView) getView()).addBill(d));
+        Answers.call(this, model.operate(operation, picList, map), d -> ((AddWorkOrderView) getView()).addBill(d));
     }
 
     public void getDictionaryListAndUserPro(String dictType, String longitude, String latitude) {
