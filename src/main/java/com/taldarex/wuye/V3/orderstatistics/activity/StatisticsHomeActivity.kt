@@ -155,7 +155,7 @@ class StatisticsHomeActivity : BaseViewBindActivity<ActivityWorkOrderStatisticsB
         button.text = "更多"
         list.visibility = View.GONE
         button.setOnClickListener {
-            val open = button.text == "更多"
+            val open = list.visibility != View.VISIBLE
             button.text = if (open) "收起" else "更多"
             list.visibility = if (open) View.VISIBLE else View.GONE
         }
