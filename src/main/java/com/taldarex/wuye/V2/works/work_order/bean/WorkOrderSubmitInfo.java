@@ -306,8 +306,4 @@ public class WorkOrderSubmitInfo implements Serializable {
         this.ifRepairs = ifRepairs;
     }
 
-    /** Kotlin callers name the flag ifRepairs (submitInfo.ifRepairs = true). */
-    public boolean getIfRepairs() {
-        return ifRepairs;
-    }
 }

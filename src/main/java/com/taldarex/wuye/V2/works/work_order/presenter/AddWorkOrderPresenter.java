@@ -50,19 +50,4 @@ public class AddWorkOrderPresenter extends BasePresenter<AddWorkOrderModel, Base
         Answers.call(this, houseOwnerModel.queryContactList(customerId), d -> ((ContactListView) getView()).queryContactList(d));
     }
 
-    /** Saves an order raised from an inspection point (InspectionRecordOrderActivity); answered like addBill. */
-    public void equipmentInspectionAddBill(List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
-        Map<String, Object> map = GsonUtils.getGsson().fromJson(GsonUtils.getGsson().toJson(submitInfo),
-                new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
-                }.getType());
-        Answers.call(this, model.operate("equipmentInspectionAddBill", picList, map), d -> ((AddWorkOrderView) getView()).addBill(d));
-    }
-
-    /** Saves an order raised from a maintained equipment (MaintainRecordOrderActivity); answered like addBill. */
-    public void equipmentMaintainAddBill(List<? extends FileBean> picList, WorkOrderSubmitInfo submitInfo) {
-        Map<String, Object> map = GsonUtils.getGsson().fromJson(GsonUtils.getGsson().toJson(submitInfo),
-                new com.google.gson.reflect.TypeToken<Map<String, Object>>() {
-                }.getType());
-        Answers.call(this, model.operate("equipmentMaintainAddBill", picList, map), d -> ((AddWorkOrderView) getView()).addBill(d));
-    }
 }
