@@ -149,7 +149,19 @@ public final class DataHandler {
             Meta child = ensure(element(f));
             addColumn(child.table, m.table + "_id", "integer");
         }
+        ensureOneToOne(c, m);
         return m;
+    }
+
+    /** A field holding one other model is a one-to-one link: the other table gets a "<this table>_id" column. */
+    private static void ensureOneToOne(Class<?> c, Meta m) {
+        for (Class<?> k = c; k != null && k != LitePalSupport.class && k != Object.class; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) && LitePalSupport.class.isAssignableFrom(f.getType())) {
+                    addColumn(ensure(f.getType()).table, m.table + "_id", "integer");
+                }
+            }
+        }
     }
 
     private static String colType(Field f) {

@@ -25,8 +25,9 @@ public class OptionsPickerView<T> extends BasePickerView {
         mListener = listener;
     }
 
-    public void setPicker(List<T> optionsItems) {
-        setPicker(optionsItems, null, null);
+    @SuppressWarnings("unchecked")
+    public void setPicker(List<? extends T> optionsItems) {
+        setPicker((List<T>) optionsItems, null, null);
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.taldarex.base.wiget.CustomTitle;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ public final class ActivityAddCertificatePhotoBinding implements ViewBinding {
   public final TextView projectNameTv;
 
   @NonNull
-  public final EditText licenseNameTv;
+  public final TextView licenseNameTv;
 
   @NonNull
   public final LinearLayout licenseTypeNameLayout;
@@ -38,10 +37,10 @@ public final class ActivityAddCertificatePhotoBinding implements ViewBinding {
   public final TextView licenseTypeNameTv;
 
   @NonNull
-  public final EditText licenseCodeTv;
+  public final TextView licenseCodeTv;
 
   @NonNull
-  public final EditText issuAuthorityTv;
+  public final TextView issuAuthorityTv;
 
   @NonNull
   public final LinearLayout issuDateLayout;
@@ -74,10 +73,10 @@ public final class ActivityAddCertificatePhotoBinding implements ViewBinding {
   public final TextView responsibleTv;
 
   @NonNull
-  public final EditText storageLocationTv;
+  public final TextView storageLocationTv;
 
   @NonNull
-  public final EditText remarkTv;
+  public final TextView remarkTv;
 
   @NonNull
   public final RecyclerView mRecyclerView;
@@ -85,7 +84,7 @@ public final class ActivityAddCertificatePhotoBinding implements ViewBinding {
   @NonNull
   public final TextView btnConfirm;
 
-  private ActivityAddCertificatePhotoBinding(@NonNull LinearLayout rootView, @NonNull CustomTitle mTitleLayout, @NonNull TextView projectNameTv, @NonNull EditText licenseNameTv, @NonNull LinearLayout licenseTypeNameLayout, @NonNull TextView licenseTypeNameTv, @NonNull EditText licenseCodeTv, @NonNull EditText issuAuthorityTv, @NonNull LinearLayout issuDateLayout, @NonNull TextView issuDateTv, @NonNull RadioGroup isPermanentLayout, @NonNull LinearLayout validityPeriodLayout, @NonNull TextView validityPeriodTv, @NonNull RadioGroup annualReviewLayout, @NonNull LinearLayout annualReviewDateLayout, @NonNull TextView annualReviewDateTv, @NonNull LinearLayout responsibleLayout, @NonNull TextView responsibleTv, @NonNull EditText storageLocationTv, @NonNull EditText remarkTv, @NonNull RecyclerView mRecyclerView, @NonNull TextView btnConfirm) {
+  private ActivityAddCertificatePhotoBinding(@NonNull LinearLayout rootView, @NonNull CustomTitle mTitleLayout, @NonNull TextView projectNameTv, @NonNull TextView licenseNameTv, @NonNull LinearLayout licenseTypeNameLayout, @NonNull TextView licenseTypeNameTv, @NonNull TextView licenseCodeTv, @NonNull TextView issuAuthorityTv, @NonNull LinearLayout issuDateLayout, @NonNull TextView issuDateTv, @NonNull RadioGroup isPermanentLayout, @NonNull LinearLayout validityPeriodLayout, @NonNull TextView validityPeriodTv, @NonNull RadioGroup annualReviewLayout, @NonNull LinearLayout annualReviewDateLayout, @NonNull TextView annualReviewDateTv, @NonNull LinearLayout responsibleLayout, @NonNull TextView responsibleTv, @NonNull TextView storageLocationTv, @NonNull TextView remarkTv, @NonNull RecyclerView mRecyclerView, @NonNull TextView btnConfirm) {
     this.rootView = rootView;
     this.mTitleLayout = mTitleLayout;
     this.projectNameTv = projectNameTv;
@@ -148,7 +147,7 @@ public final class ActivityAddCertificatePhotoBinding implements ViewBinding {
       }
 
       id = R.id.license_name_tv;
-      EditText licenseNameTv = ViewBindings.findChildViewById(rootView, id);
+      TextView licenseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (licenseNameTv == null) {
         break missingId;
       }
@@ -166,13 +165,13 @@ public final class ActivityAddCertificatePhotoBinding implements ViewBinding {
       }
 
       id = R.id.license_code_tv;
-      EditText licenseCodeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView licenseCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (licenseCodeTv == null) {
         break missingId;
       }
 
       id = R.id.issu_authority_tv;
-      EditText issuAuthorityTv = ViewBindings.findChildViewById(rootView, id);
+      TextView issuAuthorityTv = ViewBindings.findChildViewById(rootView, id);
       if (issuAuthorityTv == null) {
         break missingId;
       }
@@ -238,13 +237,13 @@ public final class ActivityAddCertificatePhotoBinding implements ViewBinding {
       }
 
       id = R.id.storage_location_tv;
-      EditText storageLocationTv = ViewBindings.findChildViewById(rootView, id);
+      TextView storageLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (storageLocationTv == null) {
         break missingId;
       }
 
       id = R.id.remark_tv;
-      EditText remarkTv = ViewBindings.findChildViewById(rootView, id);
+      TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }

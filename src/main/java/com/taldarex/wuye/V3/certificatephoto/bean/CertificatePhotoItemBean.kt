@@ -1,6 +1,6 @@
 package com.taldarex.wuye.V3.certificatephoto.bean
 
-import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean
+import com.taldarex.wuye.V2.works.work_order.bean.FileInfoBean
 import java.io.Serializable
 
 /**
@@ -31,5 +31,5 @@ data class CertificatePhotoItemBean(
     val createTime: String? = null,
     val modifierName: String? = null,
     val modifierTime: String? = null,
-    val fileDocVOS: List<FileDocBean>? = null
+    val fileDocVOS: List<FileInfoBean>? = null
 ) : Serializable

@@ -6,7 +6,7 @@ import com.taldarex.base.base.IBaseModel
 import com.taldarex.wuye.RxApi.NewNetApi
 import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.works.work_order.bean.FileBean
-import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean
+import com.taldarex.wuye.V2.works.work_order.bean.FileInfoBean
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoItemBean
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificateTypeBean
 import io.reactivex.Observable
@@ -64,12 +64,12 @@ class CertificatePhotoModel : IBaseModel() {
     fun getCertificateDetail(id: String) = service.getDetail(id)
 
     /**
-     * 已上传的照片以 fileIds 随表单提交, 本地新拍的照片作为文件上传
+     * 已上传的照片以 fileDocVOS 随表单提交, 本地新拍的照片作为文件上传
      */
     fun saveCertificatePhoto(isAdd: Boolean, json: JsonObject, picList: List<FileBean>): Observable<HttpResult<String>> {
-        val fileIds = picList.filterIsInstance<FileDocBean>().mapNotNull { it.id }
-        json.add("fileIds", com.google.gson.JsonArray().apply { fileIds.forEach { add(it) } })
-        val parts = picList.filter { it !is FileDocBean && it.filePath != null && File(it.filePath).isFile }.map {
+        val local = picList.filter { it.filePath != null && File(it.filePath).isFile }
+        json.add("fileDocVOS", com.google.gson.Gson().toJsonTree(picList.filterIsInstance<FileInfoBean>().filter { it !in local }))
+        val parts = local.map {
             val file = File(it.filePath)
             MultipartBody.Part.createFormData("files", file.name, RequestBody.create(MediaType.parse("image/jpeg"), file))
         }
