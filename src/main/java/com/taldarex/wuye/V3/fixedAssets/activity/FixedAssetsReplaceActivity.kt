@@ -80,7 +80,7 @@ class FixedAssetsReplaceActivity : BaseViewBindActivity<ActivityFixedAssetsRepla
     }
 
     private fun requestFixedAssetsRecipient() {
-        val params = mutableMapOf<String, String?>().apply {
+        val params = mutableMapOf<String, String>().apply {
             put("id", fixedAssetsDetail.serviceId)
         }
         mPresenter.requestFixedAssetsRecipient(params)

@@ -1,0 +1,109 @@
+package com.taldarex.wuye.V2.works.enertgymeter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.Utils.DialogUtils;
+import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V2.works.enertgymeter.bean.HouseListVOsBean;
+import com.taldarex.wuye.V2.works.enertgymeter.bean.MeterListVOsBean;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** M05: with no local houses the screen syncs them, loads the meter table, opens a house and submits its reading. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class MeterReadingManagerActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        Backend.start();
+        P11User.login();
+    }
+
+    private static View cell(View view, String houseName) {
+        if (view.getTag() instanceof HouseListVOsBean && houseName.equals(((HouseListVOsBean) view.getTag()).getHouseName())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = cell(((ViewGroup) view).getChildAt(i), houseName);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void syncsHousesShowsMetersAndSubmitsAReading() throws Exception {
+        MeterReadingManagerActivity activity = Robolectric.buildActivity(MeterReadingManagerActivity.class).setup().get();
+        assertTrue(Backend.await(() -> DialogUtils.robDialog != null && DialogUtils.robDialog.isShowing()));
+        ((AlertDialog) DialogUtils.robDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        TextView total = activity.findViewById(R.id.totalNum_tv);
+        assertTrue(Backend.await(() -> "3".equals(total.getText().toString())));
+        assertEquals("科技园小区", ((TextView) activity.findViewById(R.id.housesview)).getText().toString());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.waitNum_tv)).getText().toString());
+
+        View house = cell(activity.findViewById(R.id.excel_panel), "101");
+        assertNotNull(house);
+        house.performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        HouseListVOsBean bean = (HouseListVOsBean) edit.getSerializableExtra("HouseListVOsBean");
+        assertEquals(2, bean.getMeterListVOs().size());
+
+        Activity editor = Robolectric.buildActivity(MeterReadingEditActivity.class, edit).setup().get();
+        RecyclerView meters = editor.findViewById(R.id.mRecyclerView);
+        assertEquals(2, meters.getAdapter().getItemCount());
+        editor.findViewById(R.id.save_btn).performClick();
+        assertEquals("每个抄表都要填写抄表数", ShadowToast.getTextOfLatestToast());
+
+        // The reading comes back from the editor with a signature and a photo per meter.
+        File photo = File.createTempFile("meter", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        for (MeterListVOsBean meter : bean.getMeterListVOs()) {
+            meter.setCurdegree("150");
+            meter.setImage(photo.getPath());
+            meter.update(meter.getId());
+        }
+        bean.setSign(photo.getPath());
+        bean.setMeterStatus(1);
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("houseListVOsBean", bean));
+        assertEquals("2", ((TextView) activity.findViewById(R.id.alreadyNum_tv)).getText().toString());
+        assertEquals("待提交(1)", ((TextView) activity.findViewById(R.id.upload_num)).getText().toString());
+
+        P11User.click(activity.findViewById(R.id.taldarex_right_title));
+        assertTrue(Backend.await(() -> "提交成功,正在同步".equals(ShadowToast.getTextOfLatestToast())));
+        String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/xingguang/meter/submitMeter.log").toPath()), "UTF-8");
+        assertTrue(posted.contains("h-101") && posted.contains("\"curdegree\":\"150\""));
+        // The cache is cleared and the meters are fetched again.
+        assertTrue(Backend.await(() -> "0".equals(((TextView) activity.findViewById(R.id.alreadyNum_tv)).getText().toString())));
+    }
+}

@@ -1,0 +1,99 @@
+package com.taldarex.wuye.V3.fixedAssets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsHomeActivity;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerActivity;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsRecordActivity;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsReplaceActivity;
+import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsDetail;
+import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsLedger;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** M18: the fixed assets home lists the ledger; an asset opens its use records; an asset in use is replaced. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class FixedAssetsHomeActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        P11User.login();
+    }
+
+    @Test
+    public void ledgerOpensTheRecordsOfAnAsset() throws Exception {
+        Activity home = Robolectric.buildActivity(FixedAssetsHomeActivity.class, new Intent()).setup().get();
+        RecyclerView list = home.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        assertEquals("会议室投影仪", ((TextView) P11User.row(list, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
+
+        P11User.row(list, 0).performClick();
+        Intent records = shadowOf(home).getNextStartedActivity();
+        assertEquals(FixedAssetsRecordActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("fa-1", records.getStringExtra("id"));
+
+        FragmentActivity recordScreen = Robolectric.buildActivity(FixedAssetsRecordActivity.class, records).setup().get();
+        assertTrue(Backend.await(() -> {
+            for (Fragment page : recordScreen.getSupportFragmentManager().getFragments()) {
+                View view = page.getView();
+                RecyclerView rows = view == null ? null : view.findViewById(R.id.mRecyclerView);
+                if (rows != null && P11User.row(rows, 0) != null) {
+                    return "LY202612001".equals(((TextView) P11User.row(rows, 0).findViewById(R.id.code_tv)).getText().toString());
+                }
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void replaceNeedsAnAssetThenSendsTheOldAndNewAssets() throws Exception {
+        Intent intent = new Intent().putExtra("detail", new FixedAssetsDetail("fa-1", "会议室投影仪", "r-1"));
+        FixedAssetsReplaceActivity replace = Robolectric.buildActivity(FixedAssetsReplaceActivity.class, intent).setup().get();
+        replace.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择需要更换的固定资产", ShadowToast.getTextOfLatestToast());
+
+        replace.findViewById(R.id.btn_assets).performClick();
+        Intent pick = shadowOf(replace).getNextStartedActivity();
+        assertEquals(FixedAssetsLedgerActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("isReplace", false));
+        FixedAssetsLedger asset = new FixedAssetsLedger("fa-2", "巡逻电动车", null, null, "o-1", null, "p-1", "t-01", null, null);
+        shadowOf(replace).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("asset", asset));
+        assertEquals("巡逻电动车", ((TextView) replace.findViewById(R.id.asset_name_tv)).getText().toString());
+
+        // The asset's current use record is fetched when the screen opens; the replacement is built from it.
+        java.lang.reflect.Field record = FixedAssetsReplaceActivity.class.getDeclaredField("fixedAssetsUseSingleRecord");
+        record.setAccessible(true);
+        assertTrue(Backend.await(() -> { try { return record.get(replace) != null; } catch (IllegalAccessException e) { return false; } }));
+        ((TextView) replace.findViewById(R.id.receive_explain_tv)).setText("投影仪损坏");
+        replace.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(replace::isFinishing));
+        String posted = new String(Files.readAllBytes(new File("target/posted/assets/fixed/app/replace.log").toPath()), "UTF-8");
+        assertTrue(posted.contains("LY202612002") && posted.contains("fa-2") && posted.contains("投影仪损坏"));
+    }
+}

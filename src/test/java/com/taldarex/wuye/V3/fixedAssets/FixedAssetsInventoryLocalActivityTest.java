@@ -1,0 +1,85 @@
+package com.taldarex.wuye.V3.fixedAssets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
+import com.taldarex.wuye.V3.fixedAssets.fragment.FixedAssetsInventoryFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** M18 local inventory: the check's assets are synced to the device, one is checked and the results are submitted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class FixedAssetsInventoryLocalActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        Backend.start();
+        P11User.login();
+    }
+
+    private static RecyclerView page(FixedAssetsInventoryLocalActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FixedAssetsInventoryFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.mRecyclerView);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void syncsChecksOneAssetAndSubmits() throws Exception {
+        FixedAssetsInventoryLocalActivity activity = Robolectric.buildActivity(FixedAssetsInventoryLocalActivity.class,
+                new Intent().putExtra("id", "ck-1")).setup().get();
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("没有需要提交的盘点结果", ShadowToast.getTextOfLatestToast());
+
+        activity.operation("同步");
+        assertTrue(Backend.await(() -> page(activity) != null && P11User.row(page(activity), 1) != null));
+        RecyclerView unchecked = page(activity);
+        assertEquals("会议室投影仪", ((TextView) P11User.row(unchecked, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
+
+        P11User.row(unchecked, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment owner = activity.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment dialog = (DialogFragment) owner.getChildFragmentManager().findFragmentByTag("inventoryItem");
+        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The checked asset leaves the unchecked page.
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) unchecked.getAdapter()).getData().size());
+
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(activity::isFinishing));
+        assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
+        String posted = new String(Files.readAllBytes(new File("target/posted/assets/fixed/inventory/app/submit.log").toPath()), "UTF-8");
+        assertTrue(posted.contains("ck-1") && posted.contains("fa-1") && posted.contains("已通过"));
+    }
+}
