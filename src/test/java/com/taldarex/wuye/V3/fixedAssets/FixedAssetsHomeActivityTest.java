@@ -43,6 +43,7 @@ public class FixedAssetsHomeActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         P11User.login();
     }
 
@@ -50,7 +51,9 @@ public class FixedAssetsHomeActivityTest {
     public void ledgerOpensTheRecordsOfAnAsset() throws Exception {
         Activity home = Robolectric.buildActivity(FixedAssetsHomeActivity.class, new Intent()).setup().get();
         RecyclerView list = home.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        boolean shown = Backend.await(() -> P11User.row(list, 1) != null);
+        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " items=" + list.getAdapter().getItemCount());
+        assertTrue(shown);
         assertEquals("会议室投影仪", ((TextView) P11User.row(list, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
 
         P11User.row(list, 0).performClick();
@@ -59,7 +62,11 @@ public class FixedAssetsHomeActivityTest {
         assertEquals("fa-1", records.getStringExtra("id"));
 
         FragmentActivity recordScreen = Robolectric.buildActivity(FixedAssetsRecordActivity.class, records).setup().get();
+        View pager = recordScreen.findViewById(R.id.viewpager);
         assertTrue(Backend.await(() -> {
+            // The pager makes its pages when laid out (the test looper draws no frames).
+            pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 480, 1600);
             for (Fragment page : recordScreen.getSupportFragmentManager().getFragments()) {
                 View view = page.getView();
                 RecyclerView rows = view == null ? null : view.findViewById(R.id.mRecyclerView);

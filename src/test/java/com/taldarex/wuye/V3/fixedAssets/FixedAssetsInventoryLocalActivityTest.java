@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -43,10 +44,15 @@ public class FixedAssetsInventoryLocalActivityTest {
     public void setUp() throws Exception {
         LitePal.initialize(RuntimeEnvironment.getApplication());
         Backend.start();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         P11User.login();
     }
 
     private static RecyclerView page(FixedAssetsInventoryLocalActivity activity) {
+        // The pager makes its pages when laid out (the test looper draws no frames).
+        View pager = activity.findViewById(R.id.viewpager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 480, 1600);
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FixedAssetsInventoryFragment && fragment.getView() != null) {
                 return fragment.getView().findViewById(R.id.mRecyclerView);

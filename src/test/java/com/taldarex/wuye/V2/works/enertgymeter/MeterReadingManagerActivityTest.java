@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.testing.Backend;
@@ -96,6 +96,7 @@ public class MeterReadingManagerActivityTest {
         bean.setSign(photo.getPath());
         bean.setMeterStatus(1);
         shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("houseListVOsBean", bean));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("2", ((TextView) activity.findViewById(R.id.alreadyNum_tv)).getText().toString());
         assertEquals("待提交(1)", ((TextView) activity.findViewById(R.id.upload_num)).getText().toString());
 
