@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
@@ -43,7 +45,6 @@ public class FixedAssetsHomeActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         P11User.login();
     }
 
@@ -51,9 +52,7 @@ public class FixedAssetsHomeActivityTest {
     public void ledgerOpensTheRecordsOfAnAsset() throws Exception {
         Activity home = Robolectric.buildActivity(FixedAssetsHomeActivity.class, new Intent()).setup().get();
         RecyclerView list = home.findViewById(R.id.mRecyclerView);
-        boolean shown = Backend.await(() -> P11User.row(list, 1) != null);
-        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " items=" + list.getAdapter().getItemCount());
-        assertTrue(shown);
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
         assertEquals("会议室投影仪", ((TextView) P11User.row(list, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
 
         P11User.row(list, 0).performClick();

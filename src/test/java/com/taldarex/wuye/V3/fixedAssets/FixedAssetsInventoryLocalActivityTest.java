@@ -44,7 +44,6 @@ public class FixedAssetsInventoryLocalActivityTest {
     public void setUp() throws Exception {
         LitePal.initialize(RuntimeEnvironment.getApplication());
         Backend.start();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         P11User.login();
     }
 
@@ -69,7 +68,7 @@ public class FixedAssetsInventoryLocalActivityTest {
         assertEquals("没有需要提交的盘点结果", ShadowToast.getTextOfLatestToast());
 
         activity.operation("同步");
-        assertTrue(Backend.await(() -> page(activity) != null && P11User.row(page(activity), 1) != null));
+        assertTrue(Backend.await(() -> page(activity) != null && ((BaseQuickAdapter<?, ?>) page(activity).getAdapter()).getData().size() == 2));
         RecyclerView unchecked = page(activity);
         assertEquals("会议室投影仪", ((TextView) P11User.row(unchecked, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
 

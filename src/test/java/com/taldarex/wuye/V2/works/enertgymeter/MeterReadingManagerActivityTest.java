@@ -95,8 +95,7 @@ public class MeterReadingManagerActivityTest {
         }
         bean.setSign(photo.getPath());
         bean.setMeterStatus(1);
-        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("houseListVOsBean", bean));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity.onActivityResult(1088, Activity.RESULT_OK, new Intent().putExtra("houseListVOsBean", bean));
         assertEquals("2", ((TextView) activity.findViewById(R.id.alreadyNum_tv)).getText().toString());
         assertEquals("待提交(1)", ((TextView) activity.findViewById(R.id.upload_num)).getText().toString());
 
