@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taldarex.base.util.GsonUtils;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.DialogUtils;
@@ -76,13 +77,15 @@ public class MeterReadingManagerActivityTest {
         assertNotNull(house);
         house.performClick();
         Intent edit = shadowOf(activity).getNextStartedActivity();
-        HouseListVOsBean bean = (HouseListVOsBean) edit.getSerializableExtra("HouseListVOsBean");
+        // The editor works on its own copy of the house, as a parcelled extra would be.
+        HouseListVOsBean bean = GsonUtils.getGsson().fromJson(
+                GsonUtils.getGsson().toJson(edit.getSerializableExtra("HouseListVOsBean")), HouseListVOsBean.class);
         assertEquals(2, bean.getMeterListVOs().size());
 
         Activity editor = Robolectric.buildActivity(MeterReadingEditActivity.class, edit).setup().get();
         RecyclerView meters = editor.findViewById(R.id.mRecyclerView);
         assertEquals(2, meters.getAdapter().getItemCount());
-        editor.findViewById(R.id.save_btn).performClick();
+        P11User.click(editor.findViewById(R.id.save_btn));
         assertEquals("每个抄表都要填写抄表数", ShadowToast.getTextOfLatestToast());
 
         // The reading comes back from the editor with a signature and a photo per meter.
