@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -80,5 +81,24 @@ public class IntegralShopTest {
         assertEquals("兑换成功", text(done, R.id.exchange_results_tv));
         click(done.findViewById(R.id.order_and_exchange_btn));
         assertEquals(IntegralOrderRecordActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickupNeedsNoAddressAndAFailedExchangeOffersToGoOn() throws Exception {
+        Intent pay = new Intent().putExtra("IntegralGoodsBean", new com.taldarex.wuye.V2.learn.bean.IntegralGoodsBean())
+                .putExtra("BuyNum", "1").putExtra("PaymentNum", "100").putExtra("OrderId", "OD1001");
+        IntegralPaymentActivity payment = Robolectric.buildActivity(IntegralPaymentActivity.class, pay).setup().get();
+        click(payment.findViewById(R.id.underline));
+        assertEquals(View.GONE, payment.findViewById(R.id.receiving_goods_info).getVisibility());
+        click(payment.findViewById(R.id.payment_btn));
+        assertTrue(Backend.await(payment::isFinishing));
+        assertEquals("请凭手机号去物业处领取", shadowOf(payment).getNextStartedActivity().getStringExtra("Tips"));
+
+        ExchangeResultsActivity failed = Robolectric.buildActivity(ExchangeResultsActivity.class,
+                new Intent().putExtra("ExchangeResult", false).putExtra("Tips", "积分不足")).setup().get();
+        assertEquals("兑换失败", text(failed, R.id.exchange_results_tv));
+        assertEquals(View.GONE, failed.findViewById(R.id.exchange_btn).getVisibility());
+        click(failed.findViewById(R.id.order_and_exchange_btn));
+        assertTrue(failed.isFinishing());
     }
 }
