@@ -112,8 +112,8 @@ class RenovationAcceptanceActivity : BaseActivity<RenovationAcceptancePresenter>
             incomplete.readRenovationAcceptanceData()
         } else if (statusType == Renovation_Acceptance_Finish) {
             //提交
-            incomplete.readRenovationAcceptanceData(isUpdate = true)
-            complete.readRenovationAcceptanceData(isUpdate = true)
+            incomplete.readRenovationAcceptanceData(isRefresh = true)
+            complete.readRenovationAcceptanceData(isRefresh = true)
         }
     }
 
@@ -124,7 +124,7 @@ class RenovationAcceptanceActivity : BaseActivity<RenovationAcceptancePresenter>
             try {
                 mPresenter.saveRenovationAcceptanceData(list)
                 incomplete.setNewRenovationAcceptanceData(list)
-                complete.readRenovationAcceptanceData(isUpdate = true)
+                complete.readRenovationAcceptanceData(isRefresh = true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -29,8 +29,7 @@ class RenovationRectifyListFromPointActivity : RenovationRectifyListActivity() {
         super.initData()
     }
 
-    override val fragments: List<Fragment>
-        get() {
+    override fun getFragments(): List<Fragment> {
             val fragments = mutableListOf<Fragment>()
             fragments.add(remoteRectifyFragment)
             fragments.add(localRectifyFragment)

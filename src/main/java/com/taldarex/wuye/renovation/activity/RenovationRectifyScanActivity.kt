@@ -4,12 +4,13 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 import com.taldarex.wuye.renovation.adapter.RenovationRectifyAdapter
 import com.taldarex.wuye.renovation.bean.RenovationRectifyBean
 
-class RenovationRectifyScanActivity : BaseActivity() {
+class RenovationRectifyScanActivity : BaseActivity<BasePresenter<*, *>>() {
     private val renovationAdapter = RenovationRectifyAdapter(R.layout.item_renovation_rectify_layout)
     private lateinit var items: MutableList<RenovationRectifyBean>
 

@@ -101,7 +101,7 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
      * Copies the chosen person's name and id into orgUserBean, which submitData reads as the
      * follow-up person.
      */
-    private val selectPersonLauncher = launchActivityForResultData(this, key = "checkedItem") {
+    private val selectPersonLauncher = launchActivityForResultData(this, key = "checkedItem") { it: OrgUserBean ->
         choice_person_tv.text = it.realName
         orgUserBean.realName = it.realName
         orgUserBean.id = it.id
@@ -221,7 +221,7 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
             this.orgName = pointBean.decorateBill?.orgName ?: ""
             this.concent = content
             // Marks the bill as created locally, with state "未完成" and source "装修单".
-            this.localAdd = true
+            this.isLocalAdd = true
             this.sourceType = "装修单"
             this.followPeopleId = orgUserBean.id
             this.followPeopleName = orgUserBean.realName

@@ -90,7 +90,7 @@ class RenovationAcceptanceRectifyActivity : BaseActivity<RenovationAcceptancePre
             "装修验收",
             true,
             "整改图片"
-        ))
+        ).orEmpty())
     }
 
 

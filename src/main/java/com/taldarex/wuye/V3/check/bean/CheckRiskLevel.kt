@@ -19,4 +19,8 @@ class CheckRiskLevel : TreeBean {
     override fun getTreeNodeLevel() = level
     override fun setTreeNodeLevel(level: Int) { this.level = level }
     override fun isLastStage() = true
+
+    /** The risk level this type belongs to, e.g. "等级五". */
+    private var levelName: String? = null
+    fun getLevelName() = levelName
 }

@@ -1,12 +1,14 @@
 package com.taldarex.wuye.V2.works.work_order.bean;
 
+import org.litepal.crud.LitePalSupport;
+
 import java.io.Serializable;
 
 /**
  * A picture or file shown in a photo list: a local path or a server address.
  * deleteEnable tells whether the local file may be deleted after upload.
  */
-public class FileBean implements Serializable {
+public class FileBean extends LitePalSupport implements Serializable {
     protected String filePath;
     private boolean deleteEnable;
 
