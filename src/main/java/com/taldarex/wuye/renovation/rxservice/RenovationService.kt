@@ -46,7 +46,7 @@ interface RenovationService {
                       @Field("followPeopleName") followPeopleName: String): Observable<HttpResult<String>>
 
     @Multipart
-    @POST("filedoc/file/doc/upload")
+    @POST("decorate/file/upload")
     fun fileUpload(@Part parts: List<MultipartBody.Part>): Observable<HttpResult<MutableList<NormalFile>?>>
 
     /** The acceptance bills waiting for the current user. */

@@ -1,0 +1,41 @@
+package com.taldarex.wuye.renovation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.MaintainWork.MemoryLogin;
+import com.taldarex.wuye.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Test helpers of part P06: the stand-in's user signed in, list rows of a fragment, the confirm dialog. */
+final class P06 {
+    private P06() {
+    }
+
+    static void signIn() throws Exception {
+        Backend.start();
+        MemoryLogin.login();
+    }
+
+    /** The rows of the fragment's list (the empty view not counted). */
+    static int rows(Fragment fragment) {
+        if (fragment.getView() == null) return -1;
+        RecyclerView rv = fragment.requireView().findViewById(R.id.mRecyclerView);
+        return rv.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    /** Confirms the shared TwoButtonDialog. */
+    static void confirm() {
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok);
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,47 @@
+package com.taldarex.wuye.renovation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.renovation.activity.RenovationInspectionListActivity;
+import com.taldarex.wuye.renovation.activity.RenovationReportRectifyActivity;
+import com.taldarex.wuye.renovation.bean.RenovationInspectionPointBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** M02: the inspection list, opened from menu app_0008, shows the bills; a point leads to reporting a rectification. */
+@RunWith(RobolectricTestRunner.class)
+public class RenovationInspectionListActivityTest {
+
+    @Test
+    public void billPointOpensReportRectify() throws Exception {
+        P06.signIn();
+        RenovationInspectionListActivity activity = Robolectric.buildActivity(RenovationInspectionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RenovationInspectionListActivity.class)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 1));
+
+        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getOnItemClickListener()
+                .onItemClick(null, list, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RenovationReportRectifyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1栋1单元101", ((RenovationInspectionPointBean) next.getSerializableExtra("pointBean")).getHouseName());
+    }
+}
