@@ -2,6 +2,7 @@ package com.taldarex.wuye.renovation;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -30,6 +31,14 @@ final class P06 {
         if (fragment.getView() == null) return -1;
         RecyclerView rv = fragment.requireView().findViewById(R.id.mRecyclerView);
         return rv.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    /** A photo "taken" for the camera request the screen just started. */
+    static void photo(android.app.Activity activity, String path) throws Exception {
+        java.nio.file.Files.write(new java.io.File(path).toPath(), new byte[]{1, 2, 3});
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Confirms the shared TwoButtonDialog. */

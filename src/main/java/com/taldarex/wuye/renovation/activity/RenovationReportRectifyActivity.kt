@@ -223,8 +223,8 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
             // Marks the bill as created locally, with state "未完成" and source "装修单".
             this.isLocalAdd = true
             this.sourceType = "装修单"
-            this.followPeopleId = orgUserBean.id
-            this.followPeopleName = orgUserBean.realName
+            this.followPeopleId = orgUserBean.id ?: ""
+            this.followPeopleName = orgUserBean.realName ?: ""
             this.decreformTypeId = selectType?.id ?: ""
             // Only NormalFile items are ever added to picList, so the cast holds; the bill shares
             // this list instance.
