@@ -29,6 +29,8 @@ class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresen
             helper.setText(R.id.order_num_tv, item.code)
                 .setText(R.id.inspection_content, "${item.projectName} ${item.regionName}\n${StringUtil.compare(item.planStartDate, item.planEndDate)}  $done/${item.allPoint}")
                 .setText(R.id.status_tv, item.billState)
+                .setGone(R.id.audit_btn, done < item.allPoint)
+                .addOnClickListener(R.id.audit_btn)
         }
     }
 
@@ -40,6 +42,10 @@ class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresen
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener { mPresenter.getInspectionList() }
         findViewById<android.view.View>(R.id.back_btn).setOnClickListener { finish() }
         adapter.setOnItemClickListener { _, _, position -> choosePoint(adapter.data[position]) }
+        // 漏检结束: ends a bill whose points are not all inspected.
+        adapter.setOnItemChildClickListener { _, _, position ->
+            startActivityForResult(Intent(this, MissedInspectionActivity::class.java).putExtra("detailBean", adapter.data[position]), 1101)
+        }
     }
 
     override fun initPresenter() {
@@ -73,6 +79,11 @@ class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresen
                 startActivity(intent)
             }
             .create().show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1101 && resultCode == RESULT_OK) mPresenter.getInspectionList()
     }
 
     override fun getInspectionList(data: List<RenovationInspectionDetailBean>) {
