@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.renovation.activity.AddCheckSituationActivity;
+import com.taldarex.wuye.renovation.activity.RenovationRectifyListActivity;
 import com.taldarex.wuye.renovation.activity.RenovationRectifyListFromPointActivity;
 import com.taldarex.wuye.renovation.activity.RenovationReportRectifyActivity;
 import com.taldarex.wuye.renovation.bean.RenovationBillByCode;
@@ -62,6 +63,14 @@ public class RectifyStepsTest {
         assertEquals(1, done.size());
         assertEquals("已整改到位", done.get(0).getDecorateBillDecreformInspectInfos().get(0).getInspectSituation());
         assertEquals(1, new RenovationRectifyModel().queryUploadRectifyData("已完成").size());
+
+        RenovationRectifyListActivity home = Robolectric.buildActivity(RenovationRectifyListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListActivity.class)).setup().get();
+        assertTrue(Backend.await(() -> P06.rows(home.getComplete()) == 1));
+        home.getComplete().requireView().findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        String posted = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/posted/decorate/decreform/app/upload.log").toPath()), "UTF-8");
+        assertTrue(posted.contains("\"inspectSituation\":\"已整改到位\""));
     }
 
     @Test
