@@ -22,6 +22,9 @@ import com.taldarex.wuye.renovation.activity.RenovationAcceptanceEditActivity;
 import com.taldarex.wuye.renovation.activity.RenovationAcceptanceShowActivity;
 import com.taldarex.wuye.renovation.bean.RenovationAcceptanceBean;
 import com.taldarex.wuye.renovation.bean.RenovationBillByCode;
+import com.taldarex.wuye.renovation.model.RenovationDbHelper;
+import com.taldarex.wuye.renovation_new.activity.RenovationAcceptanceRectifyActivity;
+import com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +112,36 @@ public class AcceptanceStepsTest {
         assertTrue(Backend.await(create::isFinishing));
         String posted = new String(Files.readAllBytes(new File("target/posted/decorate/check/app/save.log").toPath()), "UTF-8");
         assertTrue(posted.contains("{\"decorateBillId\":\"zx-1004\",\"code\":\"ZX-1004\",\"houseCode\":\"\",\"checkTypeEnum\":\"COMPLETION\",\"checkresult\":true"));
+    }
+
+    @Test
+    public void rectifySheetKeepsDeadlineContentAndPhoto() throws Exception {
+        P06.signIn();
+        RenovationAcceptanceActivity home = Robolectric.buildActivity(RenovationAcceptanceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RenovationAcceptanceActivity.class)).setup().get();
+        List<Fragment> pages = home.getSupportFragmentManager().getFragments();
+        home.findViewById(R.id.sync_btn).performClick();
+        P06.confirm();
+        assertTrue(Backend.await(() -> P06.rows(pages.get(0)) == 2));
+        RecyclerView bills = pages.get(0).requireView().findViewById(R.id.mRecyclerView);
+        ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getOnItemChildClickListener().onItemChildClick(null, bills, 1);
+
+        Intent sheet = shadowOf(home).getNextStartedActivity();
+        RenovationAcceptanceRectifyActivity activity = Robolectric.buildActivity(RenovationAcceptanceRectifyActivity.class, sheet).setup().get();
+        ((TextView) activity.findViewById(R.id.choice_time_tv)).setText("2026-12-25");
+        ((EditText) activity.findViewById(R.id.rectify_content_tv)).setText("恢复承重墙");
+        activity.findViewById(R.id.btn_complete).performClick();
+        assertEquals("图片不能为空", ShadowToast.getTextOfLatestToast());
+        activity.addItem((AddDeleteItemAdapter) ((RecyclerView) activity.findViewById(R.id.pic_list_view)).getAdapter());
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        java.lang.reflect.Field path = activity.getClass().getDeclaredField("picturePath");
+        path.setAccessible(true);
+        P06.photo(activity, (String) path.get(activity));
+        activity.findViewById(R.id.btn_complete).performClick();
+        assertTrue(Backend.await(activity::isFinishing));
+
+        List<RenovationAcceptanceBean> open = RenovationDbHelper.INSTANCE.readRenovationAcceptanceData("未完成", "ZX-1002");
+        assertEquals("恢复承重墙", open.get(0).getConcent());
+        assertEquals(1, RenovationDbHelper.INSTANCE.getRenovationFileByBeanId("ys-4002", "装修验收", true, "整改图片").size());
     }
 }
