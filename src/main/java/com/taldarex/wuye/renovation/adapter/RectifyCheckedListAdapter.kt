@@ -9,6 +9,7 @@ import com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemBuilder
 import com.taldarex.wuye.V2.works.work_order.adapter.PhotographAdapter
 import com.taldarex.wuye.V2.works.work_order.bean.FileBean
 import com.taldarex.wuye.renovation.bean.RectifyCheckSituationBean
+import com.taldarex.wuye.sas.bean.NormalFile
 
 /** The checks of a rectification: number, time, result, text and pictures. */
 class RectifyCheckedListAdapter(layoutResId: Int) : BaseQuickAdapter<RectifyCheckSituationBean, BaseViewHolder>(layoutResId) {
@@ -18,7 +19,7 @@ class RectifyCheckedListAdapter(layoutResId: Int) : BaseQuickAdapter<RectifyChec
             .setText(R.id.result_tv, if (item.inspectResult == 1) "合格" else "不合格")
             .setText(R.id.situation_tv, item.inspectSituation)
         val pics = ArrayList<FileBean>(item.fileDocs.orEmpty())
-        pics.forEach { if (it.filePath.isNullOrEmpty()) it.filePath = (it as? com.taldarex.wuye.sas.bean.NormalFile)?.localUrl }
+        pics.forEach { if (it.filePath.isNullOrEmpty()) it.filePath = (it as? NormalFile)?.localUrl }
         val list = helper.getView<RecyclerView>(R.id.picList)
         list.layoutManager = GridLayoutManager(mContext, 3)
         list.adapter = AddDeleteItemBuilder(mContext).setItemlayoutResId(R.layout.item_photograph_layout)
