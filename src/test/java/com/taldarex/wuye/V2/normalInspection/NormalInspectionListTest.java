@@ -1,0 +1,136 @@
+package com.taldarex.wuye.V2.normalInspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.taldarex.base.base.HttpResult;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.LocationService.LocationClientManager;
+import com.taldarex.wuye.MaintainWork.MemoryLogin;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
+import com.taldarex.wuye.V2.normalInspection.adpter.NormalInspectionAdapter;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspection;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
+import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionPresenterHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileReader;
+import java.util.List;
+
+/** M19: the inspection list's tabs from the server and the local tables, starting a bill, scanning and finishing a point. */
+@RunWith(RobolectricTestRunner.class)
+public class NormalInspectionListTest {
+
+    @Before
+    public void login() throws Exception {
+        Backend.start();
+        MemoryLogin.login();
+        // the home screen has a location fix before its menu opens the list
+        System.setProperty("baidu.location", "22.540600,113.934600,翠湖花园");
+        LocationClientManager.getInstance().startLocation();
+        assertTrue(Backend.await(() -> LocationClientManager.getInstance().getCurrentLocation() != null));
+    }
+
+    @After
+    public void stopLocation() {
+        System.clearProperty("baidu.location");
+        LocationClientManager.getInstance().stopLocation();
+    }
+
+    private static RecyclerView tabList(NormalInspectionListActivity activity, int flag) {
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("flag") == flag).findFirst().get();
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view_normal_inspection);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    private static List<NormalInspection> data(RecyclerView list) {
+        return ((NormalInspectionAdapter) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void tabsShowTheBillsToTakeAndToStart() throws Exception {
+        NormalInspectionListActivity activity = Robolectric.buildActivity(NormalInspectionListActivity.class,
+                new Intent().putExtra("position", 0).putExtra("path", "xj")).setup().get();
+        RecyclerView waiting = tabList(activity, 0);
+        RecyclerView notStarted = tabList(activity, 1);
+        assertTrue(Backend.await(() -> data(waiting).size() == 1 && data(notStarted).size() == 1));
+        assertEquals("9001", data(waiting).get(0).getTaskBillId());
+        assertEquals("B区设备房巡检", data(notStarted).get(0).getRouteNmae());
+        // someone asked to hand a bill over: the transfer button is offered
+        assertTrue(Backend.await(() -> activity.findViewById(R.id.card_view_order_process).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void startingABillKeepsItLocallyInProgress() throws Exception {
+        NormalInspectionListActivity activity = Robolectric.buildActivity(NormalInspectionListActivity.class).setup().get();
+        RecyclerView notStarted = tabList(activity, 1);
+        assertTrue(Backend.await(() -> data(notStarted).size() == 1 && notStarted.getChildCount() == 1));
+        notStarted.getChildAt(0).findViewById(R.id.item_normal_inspection_start).performClick();
+
+        RecyclerView inProgress = tabList(activity, 2);
+        assertTrue(Backend.await(() -> data(inProgress).size() == 1));
+        NormalInspection bill = data(inProgress).get(0);
+        assertEquals("9002", bill.getTaskBillId());
+        assertEquals(2, bill.getSumPoint());
+        assertEquals(2, LitePal.where("taskbillid = ?", "9002").count(NormalInspectionPoint.class));
+    }
+
+    @Test
+    public void scannedCodeOpensItsPointWhichIsFinishedWithTheChecks() throws Exception {
+        HttpResult<NormalInspectionDetail> started = new Gson().fromJson(new FileReader("stubs/backend/data/inspection/inspection/taskbill/startBill.json"),
+                new TypeToken<HttpResult<NormalInspectionDetail>>() { }.getType());
+        NormalInspectionPresenterHelper.getInstance().checkAndSaveData(started.getData());
+
+        ActivityController<NormalInspectionListActivity> list = Robolectric.buildActivity(NormalInspectionListActivity.class).setup();
+        list.get().findViewById(R.id.scan_btn).performClick();
+        Intent scanner = shadowOf(list.get()).getNextStartedActivity();
+        shadowOf(list.get()).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("sweepJson", "QR-7001"));
+        assertTrue(Backend.await(() -> shadowOf(list.get()).peekNextStartedActivity() != null));
+        Intent opened = shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(NormalInspectionPointActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("扫码", opened.getStringExtra("billStatus"));
+
+        NormalInspectionPointActivity point = Robolectric.buildActivity(NormalInspectionPointActivity.class, opened).setup().get();
+        RecyclerView checks = point.findViewById(R.id.recycler_inspection_point_content);
+        assertTrue(Backend.await(() -> {
+            checks.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            checks.layout(0, 0, 480, 1600);
+            return checks.getChildCount() == 2;
+        }));
+        assertEquals(2, checks.getAdapter().getItemCount());
+        ((RadioGroup) checks.getChildAt(0).findViewById(R.id.rg_choice_point_normal)).check(R.id.radio_button_one);
+        ((EditText) checks.getChildAt(1).findViewById(R.id.et_input_point_value_num)).setText("0.35");
+        point.findViewById(R.id.tv_point_commit).performClick();
+
+        assertTrue(Backend.await(point::isFinishing));
+        NormalInspectionPoint saved = LitePal.where("objcode = ?", "QR-7001").findFirst(NormalInspectionPoint.class);
+        assertEquals("已完成", saved.getBillstate());
+        assertEquals("0.35", saved.getStandard().getTaskList().get(1).getInputValue());
+    }
+}
