@@ -147,6 +147,11 @@ public class NormalInspectionDbHelper {
         detail.update(detail.getId());
     }
 
+    /** A transfer of the bill was settled (push): it is editable here again. */
+    public void recoverLockState(String billId) {
+        setLockNormalInspectionDetail(billId, false);
+    }
+
     public void syncLockData(SyncLockIds ids) {
         if (ids == null) return;
         if (ids.getLockIds() != null) for (String id : ids.getLockIds()) setLockNormalInspectionDetail(id, true);
