@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.MaintainWork.MemoryLogin;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
 import com.taldarex.wuye.V2.normalInspection.adpter.NormalInspectionAdapter;
@@ -132,5 +134,27 @@ public class NormalInspectionListTest {
         NormalInspectionPoint saved = LitePal.where("objcode = ?", "QR-7001").findFirst(NormalInspectionPoint.class);
         assertEquals("已完成", saved.getBillstate());
         assertEquals("0.35", saved.getStandard().getTaskList().get(1).getInputValue());
+    }
+
+    @Test
+    public void billInProgressShowsItsPointsAndOpensOne() throws Exception {
+        HttpResult<NormalInspectionDetail> started = new Gson().fromJson(new FileReader("stubs/backend/data/inspection/inspection/taskbill/startBill.json"),
+                new TypeToken<HttpResult<NormalInspectionDetail>>() { }.getType());
+        NormalInspectionPresenterHelper.getInstance().checkAndSaveData(started.getData());
+        Intent intent = new Intent().putExtra("fragmentFlag", 2).putExtra("taskBillId", "9002").putExtra("dealBillType", "EXECUTE");
+        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class, intent).setup().get();
+        RecyclerView points = detail.findViewById(R.id.recycler_view_ll_normal_inspection_detail);
+        assertTrue(Backend.await(() -> {
+            points.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            points.layout(0, 0, 480, 1600);
+            return points.getChildCount() == 2;
+        }));
+        assertEquals("1号水泵/B1设备房", ((TextView) points.getChildAt(0).findViewById(R.id.normal_inspection_point_name)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.normal_inspection_detail_missed_end).getVisibility());
+
+        points.getChildAt(0).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NormalInspectionPointActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("进行中", opened.getStringExtra("billStatus"));
     }
 }
