@@ -16,15 +16,19 @@ import java.util.List;
 public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     private static AppManager instance;
+    private static Application registeredWith;
     private final List<Activity> activityStack = new ArrayList<>();
 
     private AppManager() {
     }
 
     public static synchronized AppManager getAppManager() {
-        if (instance == null) {
+        // A new Application (a new process, or a new test) starts a new record of its activities.
+        Application application = BaseApplication.getApplication();
+        if (instance == null || registeredWith != application) {
             instance = new AppManager();
-            BaseApplication.getApplication().registerActivityLifecycleCallbacks(instance);
+            registeredWith = application;
+            application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;
     }

@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 
@@ -25,6 +28,9 @@ public class NewMainActivityTest {
     @Before
     public void setUp() {
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-main\"},"
+                + "\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-1\"},\"modules\":[],\"tenantUser\":[]}",
+                LoginInfoBean.class));
     }
 
     private static int color(NewMainActivity activity, int textId) {

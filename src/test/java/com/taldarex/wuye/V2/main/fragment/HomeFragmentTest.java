@@ -1,0 +1,59 @@
+package com.taldarex.wuye.V2.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.testing.Backend;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** S09 home tab: the user's task menus with their counts; a tile opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-home\"},"
+                + "\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-1\",\"name\":\"王工\"},"
+                + "\"modules\":[{\"name\":\"我的任务\",\"menus\":[{\"name\":\"我的工单\",\"path\":\"task_001\"}]}]}",
+                LoginInfoBean.class));
+    }
+
+    @Test
+    public void taskMenuShowsCountAndOpensWorkOrders() throws Exception {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        assertEquals("欢迎您,王工", ((TextView) activity.findViewById(R.id.name_tv)).getText().toString());
+        TextView count = activity.findViewById(R.id.my_task_num_tv);
+        assertTrue(Backend.await(() -> "(3)".equals(count.getText().toString())));
+
+        RecyclerView tasks = activity.findViewById(R.id.my_task_list);
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        tasks.layout(0, 0, 480, 800);
+        tasks.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity",
+                started.getComponent().getClassName());
+        assertEquals("task_001", started.getStringExtra("path"));
+    }
+}
