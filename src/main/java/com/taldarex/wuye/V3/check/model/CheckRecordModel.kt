@@ -16,4 +16,5 @@ class CheckRecordModel : IBaseModel() {
     fun getOrgCustomerList(params: Map<String, Any?>) = service.getOrgCustomerList(params)
     fun getCheckRecordDetail(checkRecordId: String?) = service.getCheckRecordDetail(checkRecordId)
     fun getCheckContentDetail(checkRecordContentId: String?) = service.getCheckContentDetail(checkRecordContentId)
+    fun getCheckProblemDetail(id: String?) = service.getCheckProblemDetail(id)
 }
