@@ -261,17 +261,20 @@ public final class DataHandler {
      * connection (in a caller's open transaction) and one that waits for it never hold the lock.
      */
     private static <T> T locked(Supplier<T> work) {
-        SQLiteDatabase d = database();
-        d.beginTransaction();
-        try {
-            T result;
-            synchronized (DataHandler.class) {
-                result = work.get();
+        while (true) {
+            SQLiteDatabase d = database();
+            d.beginTransaction();
+            try {
+                synchronized (DataHandler.class) {
+                    // Reopened for a new context meanwhile: start over on the database now in use.
+                    if (d != db) continue;
+                    T result = work.get();
+                    d.setTransactionSuccessful();
+                    return result;
+                }
+            } finally {
+                d.endTransaction();
             }
-            d.setTransactionSuccessful();
-            return result;
-        } finally {
-            d.endTransaction();
         }
     }
 
