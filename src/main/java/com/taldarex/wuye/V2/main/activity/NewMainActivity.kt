@@ -1,6 +1,5 @@
 package com.taldarex.wuye.V2.main.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -12,6 +11,12 @@ import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.bean.PushContentData
 import com.taldarex.base.util.AppManager
 import com.taldarex.wuye.R
+import com.taldarex.wuye.V2.daily.fragment.DailyFragment
+import com.taldarex.wuye.V2.learn.fragment.LearnFragment
+import com.taldarex.wuye.V2.main.fragment.HomeFragment
+import com.taldarex.wuye.V2.message.fragment.NotifyFragment
+import com.taldarex.wuye.V2.mine.fragment.PersonFragment
+import com.taldarex.wuye.V2.push.client.PushMessageHandler
 import com.taldarex.wuye.databinding.ActivityMainNewLayoutBinding
 import com.taldarex.wuye.widget.CommonToast
 import com.therouter.router.Route
@@ -19,7 +24,6 @@ import com.therouter.router.Route
 /**
  * 主界面: 首页、日常、学习、消息、我的 五个标签
  * isLogin: 刚登录进入; pushMessage: 点击推送进入时先打开推送详情; isToLearn / isToAnswer: 打开学习标签
- * 各标签页与推送详情的分发(PushMessageHandler)依赖各业务模块, 按类名取用: 未编入的标签显示"暂未开放", 推送详情不打开
  */
 @Route(path = "app/saas/main/newMain")
 class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMainNewLayoutBinding, BasePresenter<*, *>>() {
@@ -32,7 +36,7 @@ class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMain
         ActivityMainNewLayoutBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        fragments.addAll(TABS.map { tabFragment(it) })
+        fragments.addAll(listOf(HomeFragment(), DailyFragment(), LearnFragment(), NotifyFragment(), PersonFragment()))
         val tabs = listOf(mViewBinding.btnHome, mViewBinding.btnDaily, mViewBinding.btnLearn, mViewBinding.btnMessage, mViewBinding.btnMine)
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { switchTab(index) } }
         switchTab(0)
@@ -47,27 +51,14 @@ class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMain
     private fun handleIntent(intent: Intent) {
         val pushMessage = intent.getSerializableExtra("pushMessage") as? PushContentData
         if (pushMessage != null) {
-            runCatching {
-                val handler = Class.forName(PUSH_MESSAGE_HANDLER).getDeclaredConstructor().newInstance()
-                handler.javaClass.getMethod("startMessageDetailActivity", Context::class.java, PushContentData::class.java)
-                    .invoke(handler, this, pushMessage)
-            }
+            PushMessageHandler().startMessageDetailActivity(this, pushMessage)
         }
         val toLearn = intent.getBooleanExtra("isToLearn", false)
         val toAnswer = intent.getBooleanExtra("isToAnswer", false)
         if (toLearn || toAnswer) {
             switchTab(2)
-            runCatching {
-                fragments[2].javaClass.getMethod("setIndexStatus", Boolean::class.java, Boolean::class.java)
-                    .invoke(fragments[2], toLearn, toAnswer)
-            }
+            (fragments[2] as LearnFragment).setIndexStatus(toLearn, toAnswer)
         }
-    }
-
-    private fun tabFragment(className: String): Fragment = try {
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
-    } catch (e: Fragment.InstantiationException) {
-        Fragment(R.layout.fragment_tab_unavailable)
     }
 
     /**
@@ -108,16 +99,5 @@ class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMain
             return true
         }
         return super.onKeyDown(keyCode, event)
-    }
-
-    companion object {
-        private val TABS = listOf(
-            "com.taldarex.wuye.V2.main.fragment.HomeFragment",
-            "com.taldarex.wuye.V2.daily.fragment.DailyFragment",
-            "com.taldarex.wuye.V2.learn.fragment.LearnFragment",
-            "com.taldarex.wuye.V2.message.fragment.NotifyFragment",
-            "com.taldarex.wuye.V2.mine.fragment.PersonFragment"
-        )
-        private const val PUSH_MESSAGE_HANDLER = "com.taldarex.wuye.V2.push.client.PushMessageHandler"
     }
 }
