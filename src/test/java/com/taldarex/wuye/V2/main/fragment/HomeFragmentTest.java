@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
+import com.king.mlkit.vision.camera.AnalyzeResult;
+import com.taldarex.wuye.CameraView.WeChatQRCodeActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 
@@ -24,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
 
 /** S09 home tab: the user's task menus with their counts; a tile opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +62,27 @@ public class HomeFragmentTest {
         assertEquals("com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity",
                 started.getComponent().getClassName());
         assertEquals("task_001", started.getStringExtra("path"));
+    }
+
+    /** S12: the scan button opens the scanner; a decoded login code returned to the home tab opens the login confirm. */
+    @Test
+    public void scannedLoginCodeOpensLoginConfirm() {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.findViewById(R.id.btn_scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(WeChatQRCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        WeChatQRCodeActivity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, scan.intent).setup().get();
+        scanner.onScanResultCallback(new AnalyzeResult<>(Collections.singletonList("LOGIN_QR:9f2")));
+        assertTrue(scanner.isFinishing());
+        Intent data = shadowOf(scanner).getResultIntent();
+        assertEquals("LOGIN_QR:9f2", data.getStringExtra("sweepJson"));
+
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, data);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.taldarex.wuye.V3.qrcodeLogin.activity.QRCodeLoginConfirmActivity",
+                started.getComponent().getClassName());
+        assertEquals("LOGIN_QR:9f2", started.getStringExtra("loginId"));
     }
 }
