@@ -64,3 +64,41 @@ class HouseInspectionSubmitData : Serializable {
     var isRectify: Boolean = false
     var memo: String? = null
 }
+
+/** A node of a project's building tree (building, unit, floor or house) with its inspection status. */
+class HousePatternTreeBean : Serializable {
+    var id: String? = null
+    var buildingsName: String? = null
+    /** building, unit, floor or house. */
+    var buildingsType: String? = null
+    var status: String? = null
+    var child: MutableList<HousePatternTreeBean>? = null
+
+    override fun toString() = buildingsName ?: ""
+}
+
+/** Who received the house for inspection and how far its bill is. */
+class HouseInspectionReceiverBean : Serializable {
+    var billId: String? = null
+    var code: String? = null
+    var examinationBillStatus: String? = null
+    var examinationDate: String? = null
+    var receiveId: String? = null
+    var receiveName: String? = null
+    /** The house type's picture. */
+    var filePath: String? = null
+    var deliverAllowed: Boolean = false
+    var deliverStatus: String? = null
+}
+
+/** The bill made when the user receives a house. */
+class HouseReceiveResultBean : Serializable {
+    var id: String = ""
+    var code: String = ""
+    var receiverName: String? = null
+}
+
+/** One meter or delivery item of the handover, with what was filled in. */
+class DeliverContentBean(var id: String? = null, var name: String? = null) : Serializable {
+    var value: String? = null
+}

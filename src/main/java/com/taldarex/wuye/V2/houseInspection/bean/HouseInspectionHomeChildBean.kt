@@ -8,4 +8,7 @@ class HouseInspectionHomeChildBean : Serializable {
     var resourceName: String? = null
     var deliverCount: Int = 0
     var houseCount: Int = 0
+    var projectId: String = ""
+    /** The house type inspected against; none: the building can't be inspected. */
+    var houseTypeId: String? = null
 }

@@ -7,6 +7,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
+import com.taldarex.doc.net.FileDocService
 
 /** House inspection requests; the caller picks the threads. */
 class HouseInspectionModel : IBaseModel() {
@@ -23,4 +24,16 @@ class HouseInspectionModel : IBaseModel() {
             MultipartBody.Part.createFormData("result", label),
             MultipartBody.Part.createFormData("data", Gson().toJson(data)),
             File(signPath).let { MultipartBody.Part.createFormData("signFile", it.name, RequestBody.create(MediaType.parse("image/png"), it)) }))
+
+    fun getReceiverInfo(params: Map<String, String>) = service.getReceiverInfo(params)
+    fun receiveHouse(params: Map<String, String>) = service.receiveHouse(params)
+    fun billAction(action: String, billId: String) = service.billAction(action, billId)
+    fun getDictionaryList(dictType: String) = service.getDictionaryList(dictType)
+    fun saveJson(action: String, data: Any) =
+        service.saveJson(action, RequestBody.create(MediaType.parse("application/json"), Gson().toJson(data)))
+
+    /** Uploads the image files (paths in order); the answer lists their file ids in the same order. */
+    fun uploadFiles(paths: List<String>) = NewNetApi.createService(FileDocService::class.java, 1).fileUploadUnused(paths.map {
+        File(it).let { f -> MultipartBody.Part.createFormData("files", f.name, RequestBody.create(MediaType.parse("image/png"), f)) }
+    })
 }
