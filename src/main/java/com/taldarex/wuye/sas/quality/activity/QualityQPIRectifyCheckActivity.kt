@@ -15,7 +15,7 @@ import com.taldarex.wuye.widget.CommonToast
  * QPI check of one standard (extra "item") in a project (extras "orgId", "projectId",
  * "projectName"): the problem found is sent as a rectification of that standard.
  */
-class QualityQPIRectifyCheckActivity : BaseActivity<QualityProjectCheckPresenter>(), UploadFileView {
+open class QualityQPIRectifyCheckActivity : BaseActivity<QualityProjectCheckPresenter>(), UploadFileView {
     private lateinit var item: QualityCheckDetailData
 
     override fun getLayoutId() = R.layout.activity_quality_qpi_rectify_check

@@ -19,6 +19,8 @@ class QualityProjectModel : IBaseModel() {
 
     fun queryQualityBaseSetting() = service.queryQualityBaseSetting()
     fun getQualityProjectList() = service.getQualityProjectList()
+    fun getBillDetail(id: String) = service.getBillDetail(id)
+    fun finishBill(type: String, id: String, memo: String) = service.finishBill(type, id, memo)
     fun getHeadquartersCheckList() = service.getHeadquartersCheckList()
     fun receiveHeadquartersCheck(id: String) = service.receiveHeadquartersCheck(id)
     fun getCheckPackageList() = service.getCheckPackageList()
@@ -42,6 +44,9 @@ class QualityProjectModel : IBaseModel() {
         val parts = mutableListOf(MultipartBody.Part.createFormData("stdId", item.stdId), MultipartBody.Part.createFormData("stdName", item.stdName),
             MultipartBody.Part.createFormData("orgId", orgId), MultipartBody.Part.createFormData("projectId", projectId),
             MultipartBody.Part.createFormData("memo", data.memo))
+        // A standard checked within a check bill is recorded against that bill.
+        if (item.packageStdId.isNotEmpty()) parts += listOf(MultipartBody.Part.createFormData("packageBillId", item.packageBillId),
+            MultipartBody.Part.createFormData("packageStdId", item.packageStdId))
         return service.submitRectify("qpi", parts)
     }
 

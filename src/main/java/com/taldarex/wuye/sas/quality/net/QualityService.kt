@@ -3,6 +3,7 @@ package com.taldarex.wuye.sas.quality.net
 import com.taldarex.base.base.HttpResult
 import com.taldarex.wuye.sas.quality.bean.CheckPageDetail
 import com.taldarex.wuye.sas.quality.bean.QualityBaseSetting
+import com.taldarex.wuye.sas.quality.bean.QualityBillDetail
 import com.taldarex.wuye.sas.quality.bean.QualityChange
 import com.taldarex.wuye.sas.quality.bean.QualityCheckData
 import com.taldarex.wuye.sas.quality.bean.QualityCheckListData
@@ -28,6 +29,14 @@ interface QualityService {
 
     @GET("quality/quality/bill/todo/list")
     fun getQualityProjectList(): Observable<HttpResult<List<QualityProjectData>>>
+
+    @GET("quality/quality/bill/detail")
+    fun getBillDetail(@Query("id") id: String): Observable<HttpResult<QualityBillDetail>>
+
+    /** type: finish (完成) or rectify (整改, with the note). */
+    @FormUrlEncoded
+    @POST("quality/quality/bill/{type}")
+    fun finishBill(@Path("type") type: String, @Field("id") id: String, @Field("memo") memo: String): Observable<HttpResult<String>>
 
     @GET("quality/quality/headquarters/bill/list")
     fun getHeadquartersCheckList(): Observable<HttpResult<List<QualityCheckData>>>

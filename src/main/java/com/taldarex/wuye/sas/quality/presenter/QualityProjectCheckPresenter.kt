@@ -5,6 +5,7 @@ import com.taldarex.base.base.BaseView
 import com.taldarex.wuye.Base.ResultObserver
 import com.taldarex.wuye.sas.quality.bean.CheckPageDetail
 import com.taldarex.wuye.sas.quality.bean.QualityBaseSetting
+import com.taldarex.wuye.sas.quality.bean.QualityBillDetail
 import com.taldarex.wuye.sas.quality.bean.QualityChange
 import com.taldarex.wuye.sas.quality.bean.QualityCheckData
 import com.taldarex.wuye.sas.quality.bean.QualityCheckListData
@@ -15,6 +16,7 @@ import com.taldarex.wuye.sas.quality.bean.QualityProjectData
 import com.taldarex.wuye.sas.quality.bean.StandardData
 import com.taldarex.wuye.sas.quality.model.QualityProjectModel
 import com.taldarex.wuye.sas.quality.util.QualitySettingUtil
+import com.taldarex.wuye.sas.quality.view.QualityBillView
 import com.taldarex.wuye.sas.quality.view.QualityCheckListView
 import com.taldarex.wuye.sas.quality.view.QualityListView
 import com.taldarex.wuye.sas.quality.view.SuccessView
@@ -36,6 +38,19 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
     }
 
     fun getQualityProjectList() = showList<QualityProjectData>(model.getQualityProjectList())
+
+    fun getBillDetail(id: String) {
+        model.getBillDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResultObserver<QualityBillDetail>(this) {
+                override fun _onNext(t: QualityBillDetail?) {
+                    t?.let { (view as? QualityBillView)?.showBill(it) }
+                }
+            })
+    }
+
+    /** type finish or rectify: the bill is closed with that result. */
+    fun finishBill(type: String, id: String, memo: String) = success(model.finishBill(type, id, memo))
+
     fun getHeadquartersCheckList() = showList<QualityCheckData>(model.getHeadquartersCheckList())
     fun getCheckPackageList() = showList<QualityCheckPackage>(model.getCheckPackageList())
     fun getStandardList() = showList<StandardData>(model.getStandardList())
