@@ -77,7 +77,7 @@ public class QualityTest {
         }
     }
 
-    private static String posted(String path) {
+    static String posted(String path) {
         try {
             return new String(Files.readAllBytes(Paths.get("target/posted/" + path + ".log")), "UTF-8");
         } catch (Exception e) {
