@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3.check.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.taldarex.wuye.R
 import com.taldarex.wuye.Utils.putData
 import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean
+import com.taldarex.wuye.V3.check.activity.CheckRecordDetailActivity
 import com.taldarex.wuye.V3.check.adapter.CheckRecordAdapter
 import com.taldarex.wuye.V3.check.bean.CheckRecordItem
 import com.taldarex.wuye.V3.check.model.CheckRecordModel
@@ -18,7 +20,8 @@ import com.taldarex.wuye.V3.check.view.CheckRecordFragmentView
 import com.taldarex.wuye.databinding.FragmentCheckRecordBinding
 
 /**
- * The check records of one state, paged; a record not yet begun starts from its "开始检查" button.
+ * The check records of one state, paged; a record not yet begun starts from its "开始检查" button,
+ * and a record opens its detail.
  * Without a chosen project the project at the current location is used.
  */
 class CheckRecordFragment : BaseViewBindFragment<FragmentCheckRecordBinding, CheckRecordFragmentPresenter>(), CheckRecordFragmentView {
@@ -39,6 +42,9 @@ class CheckRecordFragment : BaseViewBindFragment<FragmentCheckRecordBinding, Che
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(mContext, CheckRecordDetailActivity::class.java).putExtra("checkRecordId", adapter.data[position].id))
+        }
         adapter.setOnItemChildClickListener { _, _, position ->
             mPresenter.startCheckRecord(adapter.data[position].id)
         }

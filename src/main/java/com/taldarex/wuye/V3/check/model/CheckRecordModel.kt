@@ -17,4 +17,5 @@ class CheckRecordModel : IBaseModel() {
     fun getCheckRecordDetail(checkRecordId: String?) = service.getCheckRecordDetail(checkRecordId)
     fun getCheckContentDetail(checkRecordContentId: String?) = service.getCheckContentDetail(checkRecordContentId)
     fun getCheckProblemDetail(id: String?) = service.getCheckProblemDetail(id)
+    fun submitCheckProblem(body: okhttp3.RequestBody) = service.submitCheckProblem(body)
 }

@@ -34,3 +34,7 @@ interface CheckRiskLevelView : BaseView {
 interface CheckProblemTypeView : BaseView {
     fun getProblemTypeList(list: List<CheckProblemType>?)
 }
+
+interface CheckProblemSubmitView : BaseView {
+    fun checkProblemSubmit(data: String)
+}
