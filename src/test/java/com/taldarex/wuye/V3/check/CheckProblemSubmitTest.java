@@ -76,6 +76,7 @@ public class CheckProblemSubmitTest {
 
         submit.findViewById(R.id.btn_submit_problem).performClick();
         assertTrue(Backend.await(submit::isFinishing));
+        assertTrue(new String(Files.readAllBytes(Paths.get("target/posted/check/check/record/content/list.log"))).contains("checkRecordId=cr-1"));
         String body = new String(Files.readAllBytes(posted), "UTF-8");
         assertTrue(body, body.contains("\"checkRecordId\":\"cr-1\"") && body.contains("\"checkRecordContentId\":\"crc-1\"")
                 && body.contains("\"sourceId\":\"h-101\"") && body.contains("\"sourceType\":\"房屋\"")

@@ -48,6 +48,7 @@ class CheckRecordDetailPresenter : BasePresenter<CheckRecordModel, CheckRecordDe
         val map = linkedMapOf<String, Any>()
         map["page"] = mPageNum
         map["size"] = mPageSize
+        map["checkRecordId"] = checkRecordId
         model.getCheckRecordContentList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
