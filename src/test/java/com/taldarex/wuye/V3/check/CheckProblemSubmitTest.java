@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
+import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -54,24 +56,27 @@ public class CheckProblemSubmitTest {
     @Test
     public void registersProblemOfContentItem() throws Exception {
         Activity home = Robolectric.buildActivity(CheckRecordHomeActivity.class).setup().get();
-        clickFirstRow(home);
-        Intent detailIntent = shadowOf(home).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(CheckRecordDetailActivity.class, detailIntent).setup().get();
-        clickFirstRow(detail);
+        tapRow(home, 0);
+        Activity detail = Robolectric.buildActivity(CheckRecordDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        tapRow(detail, 0);
         assertTrue(Backend.await(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        CheckProblemSubmitActivity submit = Robolectric.buildActivity(CheckProblemSubmitActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        Activity submit = Robolectric.buildActivity(CheckProblemSubmitActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
 
         CheckProblemType type = new CheckProblemType();
         type.setId("pt-11");
         type.setName("灭火器过期");
-        pick(submit, R.id.btn_select_problem_type, type);
+        answer(submit, R.id.btn_select_problem_type, type);
         CheckRiskLevel level = new CheckRiskLevel();
         level.setId("rl-1");
         level.setRiskName("一般风险");
-        pick(submit, R.id.btn_select_risk_level, level);
-        pickFromScreen(submit, R.id.btn_select_house, SelectProblemLocationActivity.class, 1);
-        pickFromScreen(submit, R.id.btn_select_customer, OrgCustomListActivity.class, 0);
+        answer(submit, R.id.btn_select_risk_level, level);
+        Activity location = open(submit, R.id.btn_select_house, SelectProblemLocationActivity.class);
+        assertTrue(Backend.await(() -> ((ListView) location.findViewById(R.id.house_list)).getCount() == 2));
+        ((ListView) location.findViewById(R.id.house_list)).performItemClick(null, 1, 1);
+        handBack(submit, location);
+        Activity customers = open(submit, R.id.btn_select_customer, OrgCustomListActivity.class);
+        tapRow(customers, 0);
+        handBack(submit, customers);
         ((EditText) submit.findViewById(R.id.problemDescribed_tv)).setText("三楼灭火器压力不足");
 
         submit.findViewById(R.id.btn_submit_problem).performClick();
@@ -83,51 +88,32 @@ public class CheckProblemSubmitTest {
                 && body.contains("\"customerId\":\"oc-1\"") && body.contains("三楼灭火器压力不足"));
     }
 
-    private static void clickFirstRow(Activity activity) throws Exception {
-        assertTrue(Backend.await(() -> {
-            RecyclerView list = activity.findViewById(R.id.recyclerView);
-            return list != null && list.getAdapter().getItemCount() > 0;
-        }));
+    private static void tapRow(Activity activity, int row) throws Exception {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-    }
-
-    /** Taps a picker button and answers its launch with the given choice. */
-    private static void pick(Activity submit, int button, java.io.Serializable choice) {
-        submit.findViewById(button).performClick();
-        Intent request = shadowOf(submit).getNextStartedActivityForResult().intent;
-        shadowOf(submit).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("data", choice));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a picker button, runs the screen it starts, taps its row and hands its answer back. */
-    private static void pickFromScreen(Activity submit, int button, Class<? extends Activity> screen, int row) throws Exception {
-        submit.findViewById(button).performClick();
-        Intent request = shadowOf(submit).getNextStartedActivityForResult().intent;
-        assertEquals(screen.getName(), request.getComponent().getClassName());
-        Activity picker = Robolectric.buildActivity(screen, request).setup().get();
-        assertTrue(Backend.await(() -> {
-            android.widget.AdapterView<?> houses = picker.findViewById(R.id.house_list);
-            RecyclerView list = picker.findViewById(R.id.recyclerView);
-            return houses != null ? houses.getCount() > row : list != null && list.getAdapter().getItemCount() > row;
-        }));
-        android.widget.AdapterView<?> houses = picker.findViewById(R.id.house_list);
-        if (houses != null) {
-            houses.performItemClick(null, row, row);
-        } else {
-            clickRow(picker.findViewById(R.id.recyclerView), row);
-        }
-        ShadowActivity shadow = shadowOf(picker);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        shadowOf(submit).receiveResult(request, Activity.RESULT_OK, shadow.getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void clickRow(RecyclerView list, int row) {
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() > row));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(row).performClick();
+    }
+
+    /** Taps a picker button and answers its launch with the given choice. */
+    private static void answer(Activity submit, int button, Serializable choice) {
+        submit.findViewById(button).performClick();
+        Intent request = shadowOf(submit).getNextStartedActivityForResult().intent;
+        shadowOf(submit).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("data", choice));
+    }
+
+    /** Taps a picker button and starts the screen it asks for. */
+    private static Activity open(Activity submit, int button, Class<? extends Activity> screen) {
+        submit.findViewById(button).performClick();
+        Intent request = shadowOf(submit).peekNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), request.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, request).setup().get();
+    }
+
+    private static void handBack(Activity submit, Activity picker) {
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
