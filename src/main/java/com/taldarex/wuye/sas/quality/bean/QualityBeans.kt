@@ -1,5 +1,6 @@
 package com.taldarex.wuye.sas.quality.bean
 
+import org.litepal.crud.LitePalSupport
 import java.io.Serializable
 
 /** The tenant's quality base setting. */
@@ -9,9 +10,12 @@ class QualityBaseSetting : Serializable {
     var rectifyAudit: Boolean? = null
 }
 
-/** One quality check bill of a project (项目核查). */
-class QualityProjectData : Serializable {
+/** One quality check bill of a project (项目核查); kept offline by the point's standard and cycle (QualityDbHelper). */
+class QualityProjectData : LitePalSupport(), Serializable {
     var id: String? = null
+    var proCheckstdId: String? = null
+    var cycleUnit: String? = null
+    var belongdate: String? = null
     var projectName: String? = null
     var name: String? = null
     var subjecName: String? = null
