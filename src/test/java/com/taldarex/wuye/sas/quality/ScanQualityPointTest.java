@@ -2,13 +2,11 @@ package com.taldarex.wuye.sas.quality;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -54,22 +52,14 @@ public class ScanQualityPointTest {
         LitePal.deleteAll(QualityProjectData.class);
         LitePal.deleteAll(QualityCheckpoint.class);
         for (String[] bill : new String[][]{{"大堂地面无污渍", "std-1"}, {"电梯厅无积水", "std-1"}, {"消防通道畅通", "std-2"}}) {
-            QualityProjectData data = new QualityProjectData();
-            data.setName(bill[0]);
-            data.setProCheckstdId(bill[1]);
-            data.setCycleUnit("月");
-            data.setBelongdate("2026-12");
-            data.save();
+            new Gson().fromJson("{\"name\":\"" + bill[0] + "\",\"proCheckstdId\":\"" + bill[1]
+                    + "\",\"cycleUnit\":\"月\",\"belongdate\":\"2026-12\"}", QualityProjectData.class).save();
         }
     }
 
     private ScanQualityPointActivity scan(double latitude) {
-        QualityCheckpoint point = new QualityCheckpoint();
-        point.setProCheckstdId("std-1");
-        point.setCycleUnit("月");
-        point.setBelongdate("2026-12");
-        point.setLatitude("31.2300");
-        point.setLongitude("121.4700");
+        QualityCheckpoint point = new Gson().fromJson("{\"proCheckstdId\":\"std-1\",\"cycleUnit\":\"月\",\"belongdate\":\"2026-12\","
+                + "\"latitude\":\"31.2300\",\"longitude\":\"121.4700\"}", QualityCheckpoint.class);
         point.save();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanQualityPointActivity.class)
                 .putExtra("points_key", IntentDataHelper.putData(Collections.singletonList(point), "quality"))
@@ -92,7 +82,7 @@ public class ScanQualityPointTest {
 
         list.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
-        assertNotNull(LitePal.findFirst(QualityCheckpoint.class).getFinishTime());
+        assertFalse(LitePal.findFirst(QualityCheckpoint.class).getFinishTime().isEmpty());
         assertTrue(Backend.await(() -> QualityTest.shows(list, 2) && "完成".equals(status(list, 1))));
 
         list.getChildAt(1).performClick();
