@@ -3,7 +3,6 @@
 
 - unpacks each AAR that target/android/aars.txt lists: its classes into target/classes (javac, surefire)
   and one merged jar for kotlinc; its res/ (rewritten for Debian's aapt v1) to the resource link;
-- lays the app's sources into target/app-src: src/main/java less the files excluded-sources.txt names;
 - links src/main/res with the libraries' res against framework-res.apk with aapt, making R.java for the
   app's own packages, then R for each library from its R.txt with this link's ids, and R.id_2 (= R.id);
 - writes com/android/tools/test_config.properties, by which Robolectric finds the manifest and resources.
@@ -79,55 +78,6 @@ def rewrite_res(res, name):
             elif d.startswith('layout'):
                 text = text.replace('"@id/', '"@+id/')
             open(path, 'w', encoding='utf-8').write(text)
-
-
-def lay_sources():
-    src = os.path.join(ROOT, 'src', 'main', 'java')
-    out = os.path.join(TARGET, 'app-src')
-    files, dirs = set(), []
-    excluded = set()
-    for line in open(os.path.join(ROOT, 'excluded-sources.txt'), encoding='utf-8'):
-        line = line.split('#', 1)[0].strip()
-        if line.endswith('/'):
-            dirs.append(line)
-        elif line:
-            files.add(line)
-    shutil.rmtree(out, ignore_errors=True)
-    for gone in ('com/taldarex', 'com/anlian'):  # no class of a file since excluded may stay behind
-        shutil.rmtree(os.path.join(TARGET, 'classes', gone), ignore_errors=True)
-    for n in os.listdir(os.path.join(TARGET, 'classes', 'a')) if os.path.isdir(os.path.join(TARGET, 'classes', 'a')) else []:
-        if '__TheRouter__' in n:
-            os.remove(os.path.join(TARGET, 'classes', 'a', n))
-    for top, _, names in os.walk(src):
-        for n in names:
-            rel = os.path.relpath(os.path.join(top, n), src).replace(os.sep, '/')
-            if rel in files or any(rel.startswith(d) for d in dirs):
-                excluded.add(os.path.splitext(rel)[0].replace('/', '.'))
-                continue
-            dest = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(os.path.join(top, n), dest)
-    lay_tests(excluded)
-
-
-def lay_tests(excluded):
-    """The tests, less those that use a class the build leaves out (by import, or by name in its own package)."""
-    src = os.path.join(ROOT, 'src', 'test', 'java')
-    out = os.path.join(TARGET, 'test-src')
-    shutil.rmtree(out, ignore_errors=True)
-    for top, _, names in os.walk(src):
-        for n in names:
-            text = open(os.path.join(top, n), encoding='utf-8').read()
-            pkg = re.search(r'^package ([\w.]+)', text, re.M)
-            used = set(re.findall(r'^import (?:static )?([\w.]+)', text, re.M)) | set(re.findall(r'"([\w.]+)"', text))
-            used |= {c for c in excluded if pkg and c.rsplit('.', 1)[0] == pkg.group(1)
-                     and re.search(r'\b%s\b' % c.rsplit('.', 1)[1], text)}
-            if any(u == c or u.startswith(c + '.') for u in used for c in excluded):
-                print('test left out while a class it uses is excluded:', n)
-                continue
-            dest = os.path.join(out, os.path.relpath(os.path.join(top, n), src))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(os.path.join(top, n), dest)
 
 
 def link(libs):
@@ -216,7 +166,6 @@ def test_config():
 
 if __name__ == '__main__':
     libs = unpack_aars()
-    lay_sources()
     if not up_to_date():
         link(libs)
         library_r(libs)
