@@ -278,11 +278,20 @@ public final class DataHandler {
         }
     }
 
+    /** LitePal's conditions: the where clause first, then its arguments. */
+    private static String where(String[] conditions) {
+        return conditions == null || conditions.length == 0 ? null : conditions[0];
+    }
+
+    private static String[] args(String[] conditions) {
+        return conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+    }
+
     public static <T> List<T> find(Class<T> c, String[] conditions, String order, String limit, boolean eager) {
         return locked(() -> {
             Meta m = ensure(c);
-            String where = conditions == null || conditions.length == 0 ? null : conditions[0];
-            String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+            String where = where(conditions);
+            String[] args = args(conditions);
             List<T> list = new ArrayList<>();
             try (Cursor cur = db.query(m.table, null, where, args, null, null, order, limit)) {
                 int idIndex = cur.getColumnIndexOrThrow("id");
@@ -316,8 +325,8 @@ public final class DataHandler {
     public static int count(Class<?> c, String[] conditions) {
         return locked(() -> {
             Meta m = ensure(c);
-            String where = conditions == null || conditions.length == 0 ? "" : " where " + conditions[0];
-            String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+            String where = where(conditions) == null ? "" : " where " + conditions[0];
+            String[] args = args(conditions);
             try (Cursor cur = db.rawQuery("select count(1) from " + m.table + where, args)) {
                 return cur.moveToFirst() ? cur.getInt(0) : 0;
             }
@@ -384,8 +393,8 @@ public final class DataHandler {
     public static int deleteAll(Class<?> c, String... conditions) {
         return locked(() -> {
             Meta m = ensure(c);
-            String where = conditions == null || conditions.length == 0 ? null : conditions[0];
-            String[] args = conditions == null || conditions.length < 2 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+            String where = where(conditions);
+            String[] args = args(conditions);
             int rows = 0;
             for (Field f : m.links) {
                 rows += db.delete(meta(element(f)).table, m.table + "_id in (select id from " + m.table + (where == null ? "" : " where " + where) + ")", args);

@@ -13,8 +13,9 @@ import java.util.List;
 public class FileSelectDialogUI implements FileSelectUI {
     private final com.taldarex.doc.fileConfig.FileSelectDialogUI dialogUI;
 
-    public FileSelectDialogUI(FileSelectImpl fileSelect) {
-        dialogUI = new com.taldarex.doc.fileConfig.FileSelectDialogUI(fileSelect.docSelect);
+    /** The selector must be a FileSelectImpl, whose doc selector the dialog drives. */
+    public FileSelectDialogUI(FileSelect fileSelect) {
+        dialogUI = new com.taldarex.doc.fileConfig.FileSelectDialogUI(((FileSelectImpl) fileSelect).docSelect);
     }
 
     @Override
@@ -27,10 +28,5 @@ public class FileSelectDialogUI implements FileSelectUI {
         List<com.taldarex.doc.fileConfig.FileSelectEnum> docTypes = new ArrayList<>();
         for (FileSelectEnum type : types) docTypes.add(com.taldarex.doc.fileConfig.FileSelectEnum.valueOf(type.name()));
         dialogUI.selectFileUI(context, docTypes);
-    }
-
-    /** For callers holding the selector as a FileSelect (FileListViewConfig); it must be a FileSelectImpl. */
-    public FileSelectDialogUI(FileSelect fileSelect) {
-        this((FileSelectImpl) fileSelect);
     }
 }
