@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.taldarex.base.permission.PermissionConstant;
 import com.taldarex.login.StoredLogin;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
@@ -26,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -111,7 +115,7 @@ public class PersonalTest {
     }
 
     @Test
-    public void skillsAndCertificatesAreListed() throws Exception {
+    public void skillsAndCertificatesAreListedAndOneIsAdded() throws Exception {
         Intent intent = fromMineTab(R.id.set_sjtb);
         PersonalSkillActivity skills = Robolectric.buildActivity(PersonalSkillActivity.class, intent).setup().get();
         GridView grid = skills.findViewById(R.id.personal_skill_grid);
@@ -119,8 +123,23 @@ public class PersonalTest {
         assertTrue(Backend.await(() -> grid.getAdapter().getCount() == 2 && certificates.getAdapter().getCount() == 1));
 
         skills.findViewById(R.id.personal_skill_add).performClick();
-        assertEquals(AddPersonalSkillActivity.class.getName(),
-                shadowOf(skills).getNextStartedActivity().getComponent().getClassName());
+        AddPersonalSkillActivity add = Robolectric.buildActivity(AddPersonalSkillActivity.class,
+                shadowOf(skills).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstant.getEXTERNAL_STORAGE());
+        add.findViewById(R.id.add_personal_skill_image_lp).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0); // 相册
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(add.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[64]));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(photo));
+        ((EditText) add.findViewById(R.id.add_personal_skill_name)).setText("电梯安全管理证");
+        ((EditText) add.findViewById(R.id.add_personal_skill_date)).setText("2029-01-31");
+        String path = "LsInterfaceServer/lsServer/requestAddCertificate";
+        long before = logLength(path);
+        add.findViewById(R.id.add_personal_skill_add).performClick();
+        assertTrue(Backend.await(add::isFinishing));
+        String body = posted(path, before);
+        assertTrue(body, body.contains("电梯安全管理证") && body.contains("name=\"pic\""));
     }
 
     @Test
