@@ -160,6 +160,30 @@ public class PersonalTest {
     }
 
     @Test
+    public void pickedRangeIsRequestedShownAndPassedToTheDetail() throws Exception {
+        MyPerformanceActivity perf = Robolectric.buildActivity(MyPerformanceActivity.class).setup().get();
+        TextView money = perf.findViewById(R.id.my_performance_money);
+        assertTrue(Backend.await(() -> "1280.00元".equals(money.getText().toString())));
+        money.setText("");
+
+        perf.findViewById(R.id.my_performance_work_time).performClick();
+        SelectTimeActivity pick = Robolectric.buildActivity(SelectTimeActivity.class,
+                shadowOf(perf).peekNextStartedActivityForResult().intent).setup().get();
+        pick.findViewById(R.id.select_time_current_week).performClick();
+        pick.findViewById(R.id.select_time_ok).performClick();
+        String start = shadowOf(pick).getResultIntent().getStringExtra("start");
+        String end = shadowOf(pick).getResultIntent().getStringExtra("end");
+        answer(perf, pick);
+        assertTrue(Backend.await(() -> "1280.00元".equals(money.getText().toString())));
+        assertEquals(start + "  至  " + end, text(perf, R.id.performance_date_select));
+
+        perf.findViewById(R.id.my_performance_check_detail_text).performClick();
+        Intent detail = shadowOf(perf).getNextStartedActivity();
+        assertEquals(start, detail.getStringExtra("startTime"));
+        assertEquals(end, detail.getStringExtra("endTime"));
+    }
+
+    @Test
     public void systemMessagesGoBack() {
         SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         messages.findViewById(com.anlian.saas.R.id.taldarex_back).performClick();
