@@ -18,6 +18,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.taldarex.base.permission.PermissionConstant;
 import com.taldarex.login.StoredLogin;
 import com.taldarex.testing.Backend;
+import com.taldarex.wuye.Personal.Manager.UpdateHeaderPhotoManager;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 
@@ -35,6 +36,7 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Observer;
 
 /** S30-S33: the personal screens the mine tab opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,33 @@ public class PersonalTest {
         assertEquals("老王", text(info, R.id.nike_name));
     }
 
+    /** Grants storage, clicks the photo row, picks 相册 and answers with a picked image. */
+    private static void pickAlbumPhoto(Activity activity, int row) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstant.getEXTERNAL_STORAGE());
+        activity.findViewById(row).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0); // 相册
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[64]));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(photo));
+    }
+
+    @Test
+    public void albumPhotoIsUploadedAsHeader() throws Exception {
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        Object[] answer = new Object[1];
+        Observer done = (o, arg) -> answer[0] = arg;
+        UpdateHeaderPhotoManager.getInstance().addObserver(done);
+        String path = "LsInterfaceServer/lsServer/updateHeadPhoto";
+        long before = logLength(path);
+        pickAlbumPhoto(info, R.id.personal_info_photo_layout);
+        assertTrue(Backend.await(() -> answer[0] != null));
+        UpdateHeaderPhotoManager.getInstance().deleteObserver(done);
+        assertEquals("success", answer[0]);
+        String body = posted(path, before);
+        assertTrue(body, body.contains("name=\"photo\"") && body.contains("u-1001"));
+    }
+
     @Test
     public void skillsAndCertificatesAreListedAndOneIsAdded() throws Exception {
         Intent intent = fromMineTab(R.id.set_sjtb);
@@ -125,13 +154,7 @@ public class PersonalTest {
         skills.findViewById(R.id.personal_skill_add).performClick();
         AddPersonalSkillActivity add = Robolectric.buildActivity(AddPersonalSkillActivity.class,
                 shadowOf(skills).getNextStartedActivity()).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstant.getEXTERNAL_STORAGE());
-        add.findViewById(R.id.add_personal_skill_image_lp).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0); // 相册
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(add.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[64]));
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(photo));
+        pickAlbumPhoto(add, R.id.add_personal_skill_image_lp);
         ((EditText) add.findViewById(R.id.add_personal_skill_name)).setText("电梯安全管理证");
         ((EditText) add.findViewById(R.id.add_personal_skill_date)).setText("2029-01-31");
         String path = "LsInterfaceServer/lsServer/requestAddCertificate";
