@@ -68,6 +68,10 @@ public class LoginInfoBean extends LitePalSupport implements Serializable {
         return pushInfo;
     }
 
+    public void setPushInfo(PushInfoBean pushInfo) {
+        this.pushInfo = pushInfo;
+    }
+
     public String getCycleTime() {
         return cycleTime;
     }

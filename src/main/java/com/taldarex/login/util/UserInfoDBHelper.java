@@ -7,6 +7,7 @@ import com.taldarex.login.bean.CurrentTenantUserBean;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.bean.ModulesBean;
+import com.taldarex.login.bean.PushInfoBean;
 import com.taldarex.login.bean.TenantUserBean;
 import com.taldarex.login.bean.TokenBean;
 
@@ -81,6 +82,7 @@ public class UserInfoDBHelper {
             boolean saveButtonList = LitePal.saveAll(buttonList);
             boolean saveMenusList = LitePal.saveAll(menusList);
             boolean saveModuleList = LitePal.saveAll(modulesList);
+            if (loginInfoBean.getPushInfo() != null) loginInfoBean.getPushInfo().save();
             boolean save = loginInfoBean.save();
             if (saveToken && saveAccount && saveTenantUserList && saveButtonList && saveMenusList && saveModuleList && save) {
                 LitePal.setTransactionSuccessful();
@@ -142,6 +144,7 @@ public class UserInfoDBHelper {
         loginInfoBean.setAccount(accountBean);
         loginInfoBean.setTenantUser(tenantUserBeanList);
         loginInfoBean.setModules(modulesBeanList);
+        loginInfoBean.setPushInfo(LitePal.findLast(PushInfoBean.class));
         return loginInfoBean;
     }
 
@@ -176,6 +179,7 @@ public class UserInfoDBHelper {
         LitePalUtil.deleteAll(MenusBean.class);
         LitePalUtil.deleteAll(ModulesBean.class);
         LitePalUtil.deleteAll(LoginInfoBean.class);
+        LitePalUtil.deleteAll(PushInfoBean.class);
     }
 
     /**
