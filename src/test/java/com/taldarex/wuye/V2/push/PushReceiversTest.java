@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import com.taldarex.login.StoredLogin;
 import com.taldarex.login.activity.NewLoginActivity;
 import com.taldarex.wuye.Utils.SDKInitUtil;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
 import com.taldarex.wuye.V2.push.JPush.ForegroundService;
 import com.taldarex.wuye.V2.push.client.PushMessageHandler;
 
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+
+import org.litepal.LitePal;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -55,6 +59,29 @@ public class PushReceiversTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("wo-7", ((PushContentData) started.getSerializableExtra("pushMessage")).dataId);
+    }
+
+    private static boolean locked(String billId) {
+        return LitePal.where("beanid = ?", billId).findFirst(NormalInspectionDetail.class).isLock();
+    }
+
+    @Test
+    public void failedTransferPushUnlocksStartedInspectionBillOnly() {
+        for (String id : new String[]{"bill-1", "bill-2"}) {
+            NormalInspectionDetail detail = new NormalInspectionDetail();
+            detail.setBeanId(id);
+            detail.setLock(true);
+            detail.save();
+        }
+        for (String extras : new String[]{"{\"msgType\":\"inspection.transferFailed\",\"billId\":\"bill-1\",\"billState\":\"进行中\"}",
+                "{\"msgType\":\"inspection.transferFailed\",\"billId\":\"bill-2\",\"billState\":\"未开始\"}"}) {
+            app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).setPackage(app.getPackageName())
+                    .addCategory(app.getPackageName()).putExtra(JPushInterface.EXTRA_EXTRA, extras));
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(locked("bill-1"));
+        assertTrue(locked("bill-2"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
