@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.taldarex.base.Interface.TitleListener;
 
 /**
- * 页面标题栏: 左侧返回, 中间标题, 右侧按钮 (默认隐藏).
+ * 页面标题栏: 左侧返回, 中间标题, 右侧按钮 (默认隐藏, 布局中有 app:rightTitle 时显示).
  * 标题取布局中的 android:text, 没有时取所在 Activity 的标题; 点击左右两侧回调 TitleListener.
  */
 public class CustomTitle extends RelativeLayout {
@@ -61,6 +61,10 @@ public class CustomTitle extends RelativeLayout {
             TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
             title = array.getText(0);
             array.recycle();
+            array = context.obtainStyledAttributes(attrs, com.taldarex.base.R.styleable.CustomTitle);
+            CharSequence right = array.getText(com.taldarex.base.R.styleable.CustomTitle_rightTitle);
+            array.recycle();
+            if (!TextUtils.isEmpty(right)) setRightTitle(right.toString());
         }
         if (TextUtils.isEmpty(title) && context instanceof Activity) {
             title = ((Activity) context).getTitle();
