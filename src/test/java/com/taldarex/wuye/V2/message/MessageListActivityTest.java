@@ -19,6 +19,9 @@ import com.taldarex.wuye.V2.message.activity.ContractDetailActivity;
 import com.taldarex.wuye.V2.message.activity.MessageListActivity;
 import com.taldarex.wuye.V2.message.bean.MessageItemBean;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +61,23 @@ public class MessageListActivityTest {
         readAll.performClick();
         assertTrue(Backend.await(() -> "一键已读成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, messages.getData().size());
+    }
+
+    @Test
+    public void readTabOpensMessagesAsReadAndKeepsThemOnMarkAllRead() throws Exception {
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        BaseQuickAdapter<?, ?> messages = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(Backend.await(() -> messages.getData().size() == 2));
+        Object unread = messages.getData().get(0);
+        MagicIndicator tabs = activity.findViewById(R.id.magic_indicator);
+        ((View) ((CommonNavigator) tabs.getNavigator()).getPagerTitleView(1)).performClick();
+        assertTrue(Backend.await(() -> messages.getData().size() == 2 && messages.getData().get(0) != unread));
+
+        activity.onItemClick(messages, null, 0);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("isRead", false));
+        ((CustomTitle) activity.findViewById(R.id.mTitle_layout)).getRight_tv().performClick();
+        assertTrue(Backend.await(() -> "一键已读成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, messages.getData().size());
     }
 }

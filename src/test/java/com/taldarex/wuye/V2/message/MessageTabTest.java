@@ -100,6 +100,7 @@ public class MessageTabTest {
     public void messageTabTurnsToTheManagerView() throws Exception {
         ViewPager pager = tab.getView().findViewById(R.id.notify_view_page);
         assertEquals(0, pager.getCurrentItem());
+        assertTrue(Backend.await(() -> rows(page(LearnNotifyFragment.class)) == 2));
         tapTitle(tab.getView(), R.id.notify_magic_indicator, 1);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(Backend.await(() -> rows(page(DailyNotifyFragment.class)) == 3));
@@ -122,10 +123,14 @@ public class MessageTabTest {
 
     @Test
     public void managerViewAsksForTheChosenCycle() throws Exception {
+        LearnNotifyFragment notices = page(LearnNotifyFragment.class);
+        assertTrue(Backend.await(() -> rows(notices) == 2));
         ((ViewPager) tab.getView().findViewById(R.id.notify_view_page)).setCurrentItem(1);
         DailyNotifyFragment daily = page(DailyNotifyFragment.class);
         assertTrue(Backend.await(() -> rows(daily) == 3));
         assertEquals("工单统计", title(daily, 0));
+        // both lists hear every answer of the one MessageManage; each keeps to its own kind
+        assertEquals(2, rows(notices));
 
         int before = posted("message/notice/lpi").size();
         tapTitle(daily.getView(), R.id.magic_indicator, 1);

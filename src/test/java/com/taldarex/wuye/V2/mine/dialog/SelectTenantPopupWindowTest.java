@@ -2,9 +2,11 @@ package com.taldarex.wuye.V2.mine.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** S22: the mine tab's tenant button lists the user's tenants, the current one ticked; a tap on another switches. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +45,18 @@ public class SelectTenantPopupWindowTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void switchesToTheTappedTenant() throws Exception {
-        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+    private static RecyclerView openTenants(NewMainActivity activity) {
         activity.findViewById(R.id.btn_mine).performClick();
         activity.findViewById(R.id.btn_select_tenant).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup instanceof SelectTenantPopupWindow && popup.isShowing());
-        RecyclerView list = popup.getContentView().findViewById(R.id.tenant_list);
+        return popup.getContentView().findViewById(R.id.tenant_list);
+    }
+
+    @Test
+    public void switchesToTheTappedTenant() throws Exception {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        RecyclerView list = openTenants(activity);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("阳光物业", ((TextView) row(list, 0).findViewById(R.id.tenant_name_tv)).getText().toString());
         assertTrue(((CheckBox) row(list, 0).findViewById(R.id.tenant_checked)).isChecked());
@@ -59,5 +66,17 @@ public class SelectTenantPopupWindowTest {
         TextView tenant = activity.findViewById(R.id.tenant_name_tv);
         assertTrue(Backend.await(() -> "绿城服务".equals(tenant.getText().toString())));
         assertEquals("t-02", UserInfoUtil.getInstance().getLoginInfoBean().getCurrentTenantUser().getTenantId());
+    }
+
+    @Test
+    public void tappingTheCurrentTenantSwitchesNothing() {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        RecyclerView list = openTenants(activity);
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(list, 0).performClick();
+        // a switch would show the loading dialog as it asks the server
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(((CheckBox) row(list, 0).findViewById(R.id.tenant_checked)).isChecked());
+        assertEquals("阳光物业", ((TextView) activity.findViewById(R.id.tenant_name_tv)).getText().toString());
     }
 }
