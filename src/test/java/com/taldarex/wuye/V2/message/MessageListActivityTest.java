@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S20: the unread messages are listed, one opens its contract, and all are marked read from the title. */
+/** S20: the unread messages are listed and all are marked read from the title; one opened and marked read leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 
@@ -50,11 +51,6 @@ public class MessageListActivityTest {
         list.layout(0, 0, 480, 1600);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("合同付款到期", ((TextView) row.findViewById(R.id.message_title_tv)).getText().toString());
-
-        row.performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ContractDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("c-18", ((MessageItemBean) detail.getSerializableExtra("item")).getBusinessId());
 
         TextView readAll = ((CustomTitle) activity.findViewById(R.id.mTitle_layout)).getRight_tv();
         assertEquals(View.VISIBLE, readAll.getVisibility());
@@ -79,5 +75,26 @@ public class MessageListActivityTest {
         ((CustomTitle) activity.findViewById(R.id.mTitle_layout)).getRight_tv().performClick();
         assertTrue(Backend.await(() -> "一键已读成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, messages.getData().size());
+    }
+
+    @Test
+    public void openedMessageIsMarkedReadAndLeavesTheList() throws Exception {
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> messages = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.mRecyclerView)).getAdapter();
+        assertTrue(Backend.await(() -> messages.getData().size() == 2));
+        activity.onItemClick(messages, null, 0);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContractDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("c-18", ((MessageItemBean) open.getSerializableExtra("item")).getBusinessId());
+
+        ContractDetailActivity detail = Robolectric.buildActivity(ContractDetailActivity.class, open).setup().get();
+        TextView contract = detail.findViewById(R.id.contract_name_tv);
+        assertTrue(Backend.await(() -> "HT-2026-018 电梯维保合同".equals(contract.getText().toString())));
+        detail.findViewById(R.id.btn_read).performClick();
+        assertTrue(Backend.await(detail::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, null);
+        assertEquals("m-2", ((MessageItemBean) messages.getData().get(0)).getId());
+        assertEquals(1, messages.getData().size());
     }
 }
