@@ -59,7 +59,9 @@ public class ApplyHomeTest {
             home.onClick(home.findViewById(buttons[i]));
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-        home.rightOnClick();
+        android.widget.TextView records = ((com.taldarex.base.wiget.CustomTitle) home.findViewById(R.id.mTitle_layout)).getRight_tv();
+        assertEquals(android.view.View.VISIBLE, records.getVisibility());
+        records.performClick();
         assertEquals(ApplyRecordActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -53,7 +53,7 @@ public class CoursePacksActivityTest {
         Intent intent = new Intent().putExtra("coursePackageId", "CP01");
         CoursePackDetailActivity detail = Robolectric.buildActivity(CoursePackDetailActivity.class, intent).setup().get();
         assertTrue(Backend.await(() -> count(detail, R.id.mRecyclerView) == 2));
-        detail.rightOnClick();
+        ((com.taldarex.base.wiget.CustomTitle) detail.findViewById(R.id.mTitle_layout)).getRight_tv().performClick();
         assertEquals("您还未学习完", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
