@@ -1,21 +1,11 @@
 package com.taldarex.wuye.V2.learn.manager;
 
 import com.taldarex.wuye.V2.learn.bean.InformationListOutBean;
-import com.litesuits.http.data.NameValuePair;
-import com.litesuits.http.request.content.UrlEncodedFormBody;
-import com.litesuits.http.request.param.HttpMethods;
-import com.taldarex.base.util.GsonUtils;
-import com.taldarex.wuye.V2.learn.util.LearnHeaderMapUtil;
-import com.taldarex.wuye.net.ApiContant;
-
-import java.util.LinkedList;
-import java.util.List;
-import java.util.Observable;
 
 /**
  * The learning news list. Observers get an InformationListOutBean or an error message String.
  */
-public class ConsultListManger extends Observable {
+public class ConsultListManger extends LearnManager {
 
     private static final ConsultListManger INSTANCE = new ConsultListManger();
 
@@ -26,34 +16,5 @@ public class ConsultListManger extends Observable {
     public void request(String pageNum, String pageSize, String visibilityType) {
         post("learn/information/list", params("pageNum", pageNum, "pageSize", pageSize, "visibilityType", visibilityType),
                 InformationListOutBean.class, null);
-    }
-
-    private static List<NameValuePair> params(String... keyValues) {
-        List<NameValuePair> params = new LinkedList<>();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            params.add(new NameValuePair(keyValues[i], keyValues[i + 1]));
-        }
-        return params;
-    }
-
-    /** Posts the form; observers get the answer's data read as type, done when type is null, or an error String. */
-    private void post(String path, List<NameValuePair> params, final Class<?> type, final String done) {
-        NetWorkCommand.request(ApiContant.getPmAddress() + path, new UrlEncodedFormBody(params),
-                LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
-                    @Override
-                    public void onSuccess(String s) {
-                        if (type != null) {
-                            onNotifyObservers(GsonUtils.getGsson().fromJson(s, type));
-                        } else if (done != null) {
-                            onNotifyObservers(done);
-                        }
-                    }
-
-                    @Override
-                    public void onNotifyObservers(Object o) {
-                        setChanged();
-                        notifyObservers(o);
-                    }
-                });
     }
 }

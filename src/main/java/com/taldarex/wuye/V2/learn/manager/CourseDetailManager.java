@@ -4,22 +4,11 @@ import com.google.gson.reflect.TypeToken;
 import com.taldarex.wuye.V2.learn.bean.CourseCommentBean;
 import com.taldarex.wuye.V2.learn.bean.CourseDetailBean;
 import com.taldarex.wuye.V2.learn.bean.PagingBean;
-import com.litesuits.http.data.NameValuePair;
-import com.litesuits.http.request.content.UrlEncodedFormBody;
-import com.litesuits.http.request.param.HttpMethods;
-import com.taldarex.base.util.GsonUtils;
-import com.taldarex.wuye.V2.learn.util.LearnHeaderMapUtil;
-import com.taldarex.wuye.net.ApiContant;
-
-import java.lang.reflect.Type;
-import java.util.LinkedList;
-import java.util.List;
-import java.util.Observable;
 
 /**
  * Actions on one course: comment, like, collect, its image-text detail and comments, finishing it. Observers get a CourseDetailBean, a PagingBean of CourseCommentBean, "评论成功" or an error message String.
  */
-public class CourseDetailManager extends Observable {
+public class CourseDetailManager extends LearnManager {
 
     private static final CourseDetailManager INSTANCE = new CourseDetailManager();
 
@@ -55,34 +44,5 @@ public class CourseDetailManager extends Observable {
 
     public void requestLearnFinish(String courseId) {
         post("learn/course/learnFinish", params("courseId", courseId), null, null);
-    }
-
-    private static List<NameValuePair> params(String... keyValues) {
-        List<NameValuePair> params = new LinkedList<>();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            params.add(new NameValuePair(keyValues[i], keyValues[i + 1]));
-        }
-        return params;
-    }
-
-    /** Posts the form; observers get the answer's data read as type, done when type is null, or an error String. */
-    private void post(String path, List<NameValuePair> params, final Type type, final String done) {
-        NetWorkCommand.request(ApiContant.getPmAddress() + path, new UrlEncodedFormBody(params),
-                LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
-                    @Override
-                    public void onSuccess(String s) {
-                        if (type != null) {
-                            onNotifyObservers(GsonUtils.getGsson().fromJson(s, type));
-                        } else if (done != null) {
-                            onNotifyObservers(done);
-                        }
-                    }
-
-                    @Override
-                    public void onNotifyObservers(Object o) {
-                        setChanged();
-                        notifyObservers(o);
-                    }
-                });
     }
 }
