@@ -83,6 +83,15 @@ public class CustomTitle extends RelativeLayout {
         });
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // 布局中为 wrap_content 时标题栏只占一栏高, 不占满可用高度
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private static TextView createTextView(Context context, int padding, int textSize) {
         TextView textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
