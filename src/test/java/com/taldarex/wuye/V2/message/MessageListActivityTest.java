@@ -60,6 +60,22 @@ public class MessageListActivityTest {
     }
 
     @Test
+    public void titleAndTabBarsAtWrapContentLeaveTheListItsRoom() throws Exception {
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
+        View content = activity.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 480, 800);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(48 * density), activity.findViewById(R.id.mTitle_layout).getHeight());
+        int tabs = activity.findViewById(R.id.magic_indicator).getHeight();
+        assertTrue("tab bar " + tabs, tabs > 0 && tabs < 80 * density);
+        assertTrue("list " + list.getHeight(), list.getHeight() > 800 - 140 * density);
+    }
+
+    @Test
     public void readTabOpensMessagesAsReadAndKeepsThemOnMarkAllRead() throws Exception {
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
