@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK (not served on Maven Central): no positioning service. Each start,
 // restart or requestLocation posts one result to the listeners on the main thread: the fix given by the
-// system property "baidu.location" ("latitude,longitude[,address]"), else a no-fix result.
+// system property "baidu.location" ("latitude,longitude[,address]"), else a no-fix result. As in the SDK,
+// a scan span of 1000 ms or more gives one result a span until stop.
 package com.baidu.location;
 
 import android.app.Notification;
@@ -48,7 +49,9 @@ public class LocationClient {
 
     public void start() {
         mStarted = true;
+        mHandler.removeCallbacksAndMessages(null);
         requestLocation();
+        if (mOption.getScanSpan() >= 1000) mHandler.postDelayed(this::start, mOption.getScanSpan());
     }
 
     public void restart() {

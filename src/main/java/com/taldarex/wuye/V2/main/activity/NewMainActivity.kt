@@ -10,12 +10,16 @@ import androidx.fragment.app.Fragment
 import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.bean.PushContentData
 import com.taldarex.base.util.AppManager
+import com.taldarex.login.util.UserInfoUtil
+import com.taldarex.wuye.LocationService.LocationClientManager
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.daily.fragment.DailyFragment
 import com.taldarex.wuye.V2.learn.fragment.LearnFragment
 import com.taldarex.wuye.V2.main.fragment.HomeFragment
 import com.taldarex.wuye.V2.message.fragment.NotifyFragment
 import com.taldarex.wuye.V2.mine.fragment.PersonFragment
+import com.taldarex.wuye.V2.push.JPush.ForegroundService
+import com.taldarex.wuye.V2.push.client.PushClient
 import com.taldarex.wuye.V2.push.client.PushMessageHandler
 import com.taldarex.wuye.databinding.ActivityMainNewLayoutBinding
 import com.taldarex.wuye.widget.CommonToast
@@ -40,6 +44,12 @@ class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMain
         val tabs = listOf(mViewBinding.btnHome, mViewBinding.btnDaily, mViewBinding.btnLearn, mViewBinding.btnMessage, mViewBinding.btnMine)
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { switchTab(index) } }
         switchTab(0)
+        // 如旧主界面: 开始定位(报修、巡检、品质等页面取当前位置), 启动前台服务; 刚登录时绑定推送别名
+        LocationClientManager.getInstance().startLocation()
+        ForegroundService.startNotificationService(this)
+        if (intent.getBooleanExtra("isLogin", false)) {
+            UserInfoUtil.getInstance().loginInfoBean.pushInfo?.alias?.let { PushClient.registerPush(this, it) }
+        }
         handleIntent(intent)
     }
 

@@ -9,9 +9,10 @@ import com.taldarex.wuye.V2.person_location.bean.LocationPersonPoint
 import com.taldarex.wuye.V2.person_location.bean.UserFence
 import com.taldarex.wuye.V2.person_location.bean.WorkBillInfoBean
 import io.reactivex.Observable
+import okhttp3.RequestBody
 
 /**
- * 人员位置: 当天定位点、巡检与工单点位、电子围栏、定位频率
+ * 人员位置: 当天定位点、巡检与工单点位、电子围栏、定位频率, 上传定位与异常
  */
 class PersonLocationModel : IBaseModel() {
     private val service: PersonLocationService = NewNetApi.createService(PersonLocationService::class.java, 1)
@@ -26,6 +27,10 @@ class PersonLocationModel : IBaseModel() {
         service.queryLocation(userIds)
 
     fun getUserLocation(): Observable<HttpResult<List<UserFence>>> = service.getUserLocation()
+
+    fun uploadLocation(map: Map<String, String>): Observable<HttpResult<String>> = service.uploadLocation(map)
+
+    fun uploadAbnormal(body: RequestBody): Observable<HttpResult<String>> = service.uploadAbnormal(body)
 
     fun queryCycle(): Observable<HttpResult<String>> = service.queryCycle()
 }

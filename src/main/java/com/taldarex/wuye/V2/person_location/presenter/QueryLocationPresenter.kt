@@ -24,8 +24,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.Response
 import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
@@ -206,9 +208,6 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
 
     fun queryCycle() {
         model.queryCycle()
-                .map {
-                    it.toString()
-                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<String>(this, false) {
@@ -227,6 +226,27 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                     override fun _onNext(data: List<LocationPersonPoint>) {
                         (view as? QueryLocationView)?.queryLocation(data)
                     }
+                })
+    }
+
+    fun uploadLocation(map: Map<String, String>) {
+        model.uploadLocation(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResultObserver<String>(this, false) {
+                    override fun _onNext(data: String) = Unit
+                })
+    }
+
+    /**
+     * 上传异常定位(定位失败或走出电子围栏), 以 JSON 提交
+     */
+    fun uploadAbnormal(map: Map<String, String>) {
+        model.uploadAbnormal(RequestBody.create(MediaType.parse("application/json"), GsonUtils.getGsson().toJson(map)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResultObserver<String>(this, false) {
+                    override fun _onNext(data: String) = Unit
                 })
     }
 
