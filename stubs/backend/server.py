@@ -7,15 +7,22 @@ page or an image; a folder answers with its index.html). Query strings are ignor
 sends in a POST or PUT body is kept, one line a request, in the posted folder under the path's name.
 A path with no record answers 404. No answer is written in this code.
 
+An upload (a multipart body with files) to a record whose "data" holds "$name" is answered with one
+copy of the record's first "data" entry a file sent, "$name" there the file's name and "$id" a number
+the stand-in gives each file it receives.
+
     python3 stubs/backend/server.py [--port 8588] [--data stubs/backend/data] [--posted target/posted]
 """
-import argparse, http.server, mimetypes, os, time
+import argparse, email.parser, email.policy, http.server, itertools, json, mimetypes, os, time
+
+FILE_IDS = itertools.count(1)
 
 
 class Handler(http.server.BaseHTTPRequestHandler):
     def answer(self):
         path = self.path.split('?', 1)[0]
         length = int(self.headers.get('Content-Length') or 0)
+        body = b''
         if length:
             body = self.rfile.read(length)
             kept = os.path.join(ARGS.posted, path.strip('/') + '.log')
@@ -28,10 +35,28 @@ class Handler(http.server.BaseHTTPRequestHandler):
         for f in (base + '.json', base, os.path.join(base, 'index.html')):
             if base and os.path.isfile(f):
                 data = open(f, 'rb').read()
+                if b'"$name"' in data and body:
+                    data = self.per_file(data, body)
                 kind = 'application/json' if f.endswith('.json') else mimetypes.guess_type(f)[0]
                 self.reply(200, data, kind or 'application/octet-stream')
                 return
         self.reply(404, b'{"code":404,"msg":"no record for this path"}', 'application/json')
+
+    def per_file(self, record, body):
+        kind = self.headers.get('Content-Type', '')
+        if not kind.startswith('multipart/'):
+            return record
+        form = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes(
+            b'Content-Type: ' + kind.encode() + b'\r\n\r\n' + body)
+        answer = json.loads(record)
+        shape = json.dumps(answer['data'][0], ensure_ascii=False)
+        answer['data'] = []
+        for part in form.iter_parts():
+            if part.get_filename():
+                n = str(next(FILE_IDS))
+                name = json.dumps(part.get_filename(), ensure_ascii=False)[1:-1]
+                answer['data'].append(json.loads(shape.replace('"$id"', n).replace('$id', n).replace('$name', name)))
+        return json.dumps(answer, ensure_ascii=False).encode()
 
     def reply(self, status, data, kind):
         self.send_response(status)

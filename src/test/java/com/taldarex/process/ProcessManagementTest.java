@@ -14,12 +14,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.bean.MenusBean;
 import com.taldarex.process.activity.AcceptanceCreateActivity;
 import com.taldarex.process.activity.ProcessManagementActivity;
 import com.taldarex.process.bean.AcceptanceTimeLocal;
 import com.taldarex.process.bean.StepBean;
 import com.taldarex.testing.Backend;
+import com.taldarex.wuye.Utils.MenusUtil;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M51: process management opens on the process tree; an end-level process leads to its houses, a house to a new
+/** M51: process management, opened from menu app_0103, opens on the process tree; an end-level process leads to its houses, a house to a new
  * acceptance; acceptances saved on the device are listed under "my acceptances" and submitted in one batch. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessManagementTest {
@@ -66,8 +69,12 @@ public class ProcessManagementTest {
     }
 
     @Test
-    public void endLevelProcessShowsHousesAndStartsAcceptance() throws Exception {
-        ProcessManagementActivity activity = Robolectric.buildActivity(ProcessManagementActivity.class).setup().get();
+    public void endLevelProcessShowsHousesAndStartsAcceptanceSubmittedWithOwnPhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MenusUtil.switchPage(home, new Gson().fromJson("{\"path\":\"app_0103\"}", MenusBean.class));
+        ProcessManagementActivity activity = Robolectric.buildActivity(ProcessManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView primary = activity.findViewById(R.id.primary_list);
         assertTrue(Backend.await(() -> primary.getAdapter().getItemCount() == 2));
         RecyclerView three = activity.findViewById(R.id.three_list);
@@ -96,6 +103,25 @@ public class ProcessManagementTest {
         StepBean step = (StepBean) next.getSerializableExtra("step");
         assertNotNull(step);
         assertEquals("步骤二", step.getSteps());
+
+        // the first item fails with a photo taken here, which is uploaded and sent as its file id
+        AcceptanceCreateActivity create = Robolectric.buildActivity(AcceptanceCreateActivity.class, next).setup().get();
+        assertTrue(Backend.await(() -> AcceptanceCreateTest.items(create).size() == 2));
+        java.util.List<com.taldarex.process.bean.AcceptanceCheckItem> items = AcceptanceCreateTest.items(create);
+        File photo = new File(app.getCacheDir(), "IMG_20261217_093015.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        com.taldarex.process.bean.ProcessFileDoc own = new com.taldarex.process.bean.ProcessFileDoc();
+        own.setPath(photo.getPath());
+        items.get(0).setItemPass(false);
+        items.get(0).setRemark("空鼓");
+        items.get(0).setCompleteFileDocs(java.util.Collections.singletonList(own));
+        items.get(1).setItemIgnore(true);
+        File log = new File("target/posted/check/procedure/times/addTimes.log");
+        log.delete();
+        create.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(create::isFinishing));
+        assertEquals("新增验收成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(read(log), read(log).matches("(?s).*\"fileIds\":\\[\"\\d+\"\\],\"timesRejectionItem\":false,\"timesRemark\":\"空鼓\".*"));
     }
 
     @Test

@@ -94,7 +94,9 @@ public class HouseInspectionManageTest {
         signScreen.findViewById(R.id.btn_next).performClick();
         assertTrue(Backend.await(() -> shadowOf(signScreen).peekNextStartedActivity() != null));
         Intent satisfaction = shadowOf(signScreen).getNextStartedActivity();
-        assertEquals("fd-9001", satisfaction.getStringExtra("creatorFilePath"));
+        // the signature's file id as the upload answered it
+        String fileId = satisfaction.getStringExtra("creatorFilePath");
+        assertTrue(fileId, fileId.matches("\\d+"));
 
         DegreeOfSatisfactionActivity last = Robolectric.buildActivity(DegreeOfSatisfactionActivity.class, satisfaction).setup().get();
         ((RadioButton) last.findViewById(R.id.degree_good)).setChecked(true);
@@ -102,7 +104,7 @@ public class HouseInspectionManageTest {
         assertTrue(Backend.await(last::isFinishing));
         assertEquals("已交付", shadowOf(last).getResultIntent().getStringExtra("status"));
         String sent = new String(Files.readAllBytes(new File("target/posted/check/house/examination/deliver/save.log").toPath()), "UTF-8");
-        assertTrue(sent.contains("hb-1") && sent.contains("满意") && sent.contains("fd-9001"));
+        assertTrue(sent.contains("hb-1") && sent.contains("满意") && sent.contains("\"creatorFilePath\":\"" + fileId + "\""));
     }
 
     @Test
