@@ -8,7 +8,7 @@ import com.taldarex.wuye.R
 import com.taldarex.wuye.databinding.RenovationInspectionDialogBinding
 import com.taldarex.wuye.widget.CommonToast
 
-/** Asks for an acceptance item's result: 通过, or 不通过 with its reason. */
+/** Asks for an acceptance item's or an inspection point's result: 通过, or 不通过 with its reason. */
 fun Activity.chooseAcceptanceResult(title: String, onResult: (result: String, reason: String) -> Unit) {
     val binding = RenovationInspectionDialogBinding.inflate(layoutInflater)
     val dialog = AlertDialog.Builder(this).setView(binding.root).create()

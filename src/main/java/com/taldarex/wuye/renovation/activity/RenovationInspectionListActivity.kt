@@ -15,13 +15,15 @@ import com.taldarex.wuye.renovation.bean.RenovationInspectionPointBean
 import com.taldarex.wuye.renovation.model.RenovationInspectionModel
 import com.taldarex.wuye.renovation.presenter.RenovationInspectionPresenter
 import com.taldarex.wuye.renovation.view.RenovationInspectionListView
+import com.taldarex.wuye.renovation.view.RenovationUploadView
 import com.taldarex.wuye.widget.CommonToast
 
 /**
- * 装修巡检: the user's inspection bills. A bill's points (houses) are chosen from a list; a point
- * offers reporting a rectification, its rectifications on the server, and those added here.
+ * 装修巡检: the user's inspection bills. A bill's points (houses) are chosen from a list, where the
+ * bill is also submitted; a point offers its inspection, reporting a rectification, its
+ * rectifications on the server, and those added here.
  */
-class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresenter>(), RenovationInspectionListView {
+class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresenter>(), RenovationInspectionListView, RenovationUploadView {
 
     private val adapter = object : BaseQuickAdapter<RenovationInspectionDetailBean, BaseViewHolder>(R.layout.item_renovation_inspection_start_layout) {
         override fun convert(helper: BaseViewHolder, item: RenovationInspectionDetailBean) {
@@ -64,21 +66,47 @@ class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresen
             return
         }
         AlertDialog.Builder(this).setTitle(bill.code)
-            .setItems(points.map { it.houseName }.toTypedArray()) { _, which -> pointActions(points[which]) }
+            .setItems(points.map { "${it.houseName}  ${resultName(it.inspectionResult)}" }.toTypedArray()) { _, which -> pointActions(points[which]) }
+            .setPositiveButton("提交") { _, _ -> mPresenter.submitInspection(bill) }
             .create().show()
     }
 
     private fun pointActions(point: RenovationInspectionPointBean) {
         AlertDialog.Builder(this).setTitle(point.houseName)
-            .setItems(arrayOf("上报整改", "已有整改", "点位整改")) { _, which ->
+            .setItems(arrayOf("巡检", "上报整改", "已有整改", "点位整改")) { _, which ->
+                if (which == 0) {
+                    inspect(point)
+                    return@setItems
+                }
                 val intent = when (which) {
-                    0 -> Intent(this, RenovationReportRectifyActivity::class.java).putExtra("pointBean", point)
-                    1 -> Intent(this, ExistingRectifyListActivity::class.java).putExtra("sourceId", point.billId)
+                    1 -> Intent(this, RenovationReportRectifyActivity::class.java).putExtra("pointBean", point)
+                    2 -> Intent(this, ExistingRectifyListActivity::class.java).putExtra("sourceId", point.billId)
                     else -> Intent(this, RenovationRectifyListFromPointActivity::class.java).putExtra("sourceId", point.billId)
                 }
                 startActivity(intent)
             }
             .create().show()
+    }
+
+    private fun resultName(result: String): String = when (result) {
+        "UN_COMPLETE" -> "未巡检"
+        "ABNORMAL" -> "不通过"
+        else -> "通过"
+    }
+
+    /** 巡检: the point passes, or fails with its reason; the result is kept here until the bill is submitted. */
+    private fun inspect(point: RenovationInspectionPointBean) {
+        chooseAcceptanceResult(point.houseName) { result, reason ->
+            point.inspectionResult = if (result == "不通过") "ABNORMAL" else "NORMAL"
+            point.memo = reason
+            mPresenter.saveInspectionResult(point)
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun uploadSuccess() {
+        CommonToast.getInstance("提交成功").show()
+        mPresenter.getInspectionList()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

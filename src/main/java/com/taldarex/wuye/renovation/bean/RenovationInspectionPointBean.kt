@@ -10,6 +10,7 @@ class RenovationInspectionPointBean : LitePalSupport(), Serializable {
     var inspectionBillId: String = ""
     var houseName: String = ""
     var inspectionResult: String = "UN_COMPLETE"
+    var memo: String = ""//不通过原因
     var uploadFinish: Boolean = false
     var decorateBill: RenovationBillByCode? = null
 }

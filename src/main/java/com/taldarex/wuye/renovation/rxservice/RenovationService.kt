@@ -75,6 +75,10 @@ interface RenovationService {
     @GET("decorate/inspection/app/list")
     fun getInspectionList(): Observable<HttpResult<List<RenovationInspectionDetailBean>>>
 
+    /** The results of a bill's inspected points. */
+    @POST("decorate/inspection/app/upload")
+    fun uploadInspectionData(@Body data: JsonArray): Observable<HttpResult<String>>
+
     @FormUrlEncoded
     @POST("decorate/inspection/app/missedEnd")
     fun endOfMissedInspection(@Field("id") id: String, @Field("memo") memo: String): Observable<HttpResult<String>>
