@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,7 +63,10 @@ public class PerformanceManagementTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerformanceEvaluationActivity.class)
                 .putExtra("id", "A001").putExtra("identity", "员工");
         PerformanceEvaluationActivity activity = Robolectric.buildActivity(PerformanceEvaluationActivity.class, intent).setup().get();
-        TextView selfGrade = activity.findViewById(R.id.self_grade_tv);
+        // The index rows have a self_grade_tv of their own: the total is the one after the list.
+        View rows = activity.findViewById(R.id.mRecyclerView);
+        ViewGroup page = (ViewGroup) rows.getParent();
+        TextView selfGrade = (TextView) page.getChildAt(page.indexOfChild(rows) + 1);
         // 60% of (100 - 5) plus 40% of (100 - 2): system deductions of the kpi and quality standards.
         assertTrue(Backend.await(() -> "本人总评分:96.2分".equals(selfGrade.getText().toString())));
         activity.rightOnClick();
