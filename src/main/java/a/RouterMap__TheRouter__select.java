@@ -5,7 +5,7 @@ import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
 /**
- * Routes of the select pickers. The three list pickers share WarehouseSelectActivity; the route's
+ * Routes of the select pickers. The four list pickers share WarehouseSelectActivity; the route's
  * "selectType" param (an intent extra) tells it which list to load.
  */
 public class RouterMap__TheRouter__select implements IRouterMapAPT {
@@ -16,6 +16,7 @@ public class RouterMap__TheRouter__select implements IRouterMapAPT {
         addListRoute("warehouse");
         addListRoute("orgProjectByRelation");
         addListRoute("departmentList");
+        addListRoute("inventoryType");
     }
 
     private static void addListRoute(String selectType) {

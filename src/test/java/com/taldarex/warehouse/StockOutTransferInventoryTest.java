@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.select.activity.OrganizationTreeActivity;
+import com.taldarex.select.activity.WarehouseSelectActivity;
 import com.taldarex.testing.Backend;
 import com.taldarex.warehouse.activity.AllocationBillListActivity;
 import com.taldarex.warehouse.activity.AllocationDetailActivity;
@@ -25,6 +28,7 @@ import com.taldarex.warehouse.activity.InventoryBillListActivity;
 import com.taldarex.warehouse.activity.OutOfWarehouseBillDetailActivity;
 import com.taldarex.warehouse.activity.OutOfWarehouseBillListActivity;
 import com.taldarex.warehouse.activity.OutOfWarehouseDetailActivity;
+import com.taldarex.warehouse.dialog.GoodsInStockFilterDialog;
 import com.taldarex.warehouse.dialog.InventoryFilterDialog;
 import com.therouter.TheRouter;
 
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -130,5 +135,45 @@ public class StockOutTransferInventoryTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("100", detail.mViewBinding.usableQuantityTv.getText().toString());
         assertEquals("11.3", detail.mViewBinding.taxPriceTv.getText().toString());
+    }
+
+    /** The stock filter's inventory-type row opens the type picker of the chosen company; the picked type filters the list. */
+    @Test
+    public void stockFilterPicksAnInventoryType() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInStockListActivity.class)
+                .putExtra("orgId", "ORG1").putExtra("storeHouseId", "WH01");
+        GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class, intent).setup().get();
+        list.mViewBinding.btnFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoodsInStockFilterDialog dialog = (GoodsInStockFilterDialog) list.getSupportFragmentManager().findFragmentByTag("filter");
+        ViewGroup rows = dialog.getView().findViewById(R.id.filter_container);
+
+        rows.getChildAt(0).findViewById(R.id.btn_select_tv).performClick();
+        ShadowActivity.IntentForResult org = shadowOf(list).getNextStartedActivityForResult();
+        OrganizationTreeActivity tree = Robolectric.buildActivity(OrganizationTreeActivity.class, org.intent).setup().get();
+        RecyclerView companies = tree.findViewById(R.id.item_list);
+        assertTrue(Backend.await(() -> companies.getAdapter().getItemCount() == 1));
+        row(companies, 0).findViewById(R.id.check_box_layout).performClick();
+        shadowOf(list).receiveResult(org.intent, Activity.RESULT_OK, shadowOf(tree).getResultIntent());
+
+        TextView type = rows.getChildAt(2).findViewById(R.id.btn_select_tv);
+        type.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(WarehouseSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        WarehouseSelectActivity picker = Robolectric.buildActivity(WarehouseSelectActivity.class, pick.intent).setup().get();
+        RecyclerView types = picker.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> types.getAdapter().getItemCount() == 3));
+        assertEquals("螺丝", ((TextView) row(types, 1).findViewById(R.id.content_tv)).getText().toString());
+        row(types, 1).performClick();
+        shadowOf(list).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("选中1存货类别", type.getText().toString());
+
+        File log = new File("target/posted/inventory/inventory/report/stockQuantity.log");
+        long before = log.length();
+        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Backend.await(() -> log.length() > before));
+        byte[] posted = Files.readAllBytes(log.toPath());
+        String sent = new String(posted, (int) before, posted.length - (int) before, "UTF-8");
+        assertTrue(sent, sent.contains("\"invTypeId\":[\"it-11\"]"));
     }
 }

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.JsonObject
 import com.taldarex.base.base.BaseViewBindActivity
 import com.taldarex.base.bean.ICheckedItem
 import com.taldarex.base.ktx.addEmptyView
+import com.taldarex.base.util.IntentDataHelper
 import com.taldarex.select.R
 import com.taldarex.select.custom.ItemContainer
 import com.taldarex.select.custom.ItemContainerAdapter
@@ -17,8 +19,9 @@ import com.taldarex.select.presenter.OrganizationTreePresenter
 import com.taldarex.select.view.SelectListView
 
 /**
- * Lists the store houses, the projects by relation or the departments of the company given as
- * "orgId" (the route's "selectType" says which) and returns the tapped one as "checkedItem".
+ * Lists the store houses, the projects by relation, the departments or the inventory types of the
+ * company given as "orgId" (the route's "selectType" says which) and returns the tapped one as
+ * "checkedItem"; an inventory type goes back as a list, under the IntentDataHelper key in "checkDataKey".
  */
 class WarehouseSelectActivity : BaseViewBindActivity<ActivityOrgprojectListByRelationBinding, OrganizationTreePresenter>(),
     SelectListView {
@@ -27,6 +30,7 @@ class WarehouseSelectActivity : BaseViewBindActivity<ActivityOrgprojectListByRel
         const val TYPE_WAREHOUSE = "warehouse"
         const val TYPE_PROJECT = "orgProjectByRelation"
         const val TYPE_DEPARTMENT = "departmentList"
+        const val TYPE_INVENTORY = "inventoryType"
         /** Relations of a company to a project: operating, property and property-right company. */
         val PROJECT_RELATIONS = arrayOf("operation", "property", "propertyRight")
     }
@@ -47,7 +51,10 @@ class WarehouseSelectActivity : BaseViewBindActivity<ActivityOrgprojectListByRel
         mViewBinding.mRecyclerView.adapter = adapter
         adapter.addEmptyView(mViewBinding.mRecyclerView)
         adapter.setOnItemClickListener { _, _, position ->
-            setResult(Activity.RESULT_OK, Intent().putExtra("checkedItem", adapter.data[position].item))
+            val item = adapter.data[position].item
+            setResult(Activity.RESULT_OK, if (intent.getStringExtra("selectType") == TYPE_INVENTORY)
+                Intent().putExtra("checkDataKey", IntentDataHelper.putData(listOf(item), TYPE_INVENTORY))
+            else Intent().putExtra("checkedItem", item))
             finish()
         }
     }
@@ -62,6 +69,10 @@ class WarehouseSelectActivity : BaseViewBindActivity<ActivityOrgprojectListByRel
             TYPE_DEPARTMENT -> {
                 mViewBinding.mTitleLayout.setContentTitle("选择部门")
                 mPresenter.getOrgDept(orgId)
+            }
+            TYPE_INVENTORY -> {
+                mViewBinding.mTitleLayout.setContentTitle("选择存货类别")
+                mPresenter.getInventoryTypeTreeForm(JsonObject().apply { addProperty("orgId", orgId) })
             }
             else -> {
                 mViewBinding.mTitleLayout.setContentTitle("选择仓库")

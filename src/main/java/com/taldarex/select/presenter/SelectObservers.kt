@@ -64,9 +64,15 @@ class QueryCompanyUsersObserver(private val presenter: BasePresenter<*, *>) :
     }
 }
 
+/** Inventory types come as a tree; the list shows every type of every level. */
 class GetInventoryTypeTreeFormObserver(private val presenter: BasePresenter<*, *>) :
     ResultObserver<List<InventoryType>?>(presenter) {
     override fun _onNext(data: List<InventoryType>?) {
-        (presenter.view as? SelectListView)?.showSelectList(data)
+        val all = mutableListOf<InventoryType>()
+        fun addAll(list: List<InventoryType>?) {
+            list?.forEach { all.add(it); addAll(it.children) }
+        }
+        addAll(data)
+        (presenter.view as? SelectListView)?.showSelectList(all)
     }
 }

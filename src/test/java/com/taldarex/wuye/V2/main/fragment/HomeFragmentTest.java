@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
+import com.taldarex.warehouse.activity.WarehouseHomeActivity;
 import com.king.mlkit.vision.camera.AnalyzeResult;
 import com.taldarex.wuye.CameraView.WeChatQRCodeActivity;
 import com.taldarex.wuye.R;
@@ -62,6 +67,27 @@ public class HomeFragmentTest {
         assertEquals("com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity",
                 started.getComponent().getClassName());
         assertEquals("task_001", started.getStringExtra("path"));
+    }
+
+    /** The warehouse tile of the commonly used menus opens the warehouse home by its route. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void warehouseTileOpensWarehouseHome() throws Exception {
+        // Android creates the manifest's content providers as the app starts; Robolectric leaves it to the test.
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        RecyclerView used = activity.findViewById(R.id.my_used_list);
+        assertTrue(Backend.await(() -> used.getAdapter().getItemCount() == 3));
+        used.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        used.layout(0, 0, 480, 800);
+        assertEquals("仓库", ((TextView) used.getChildAt(2).findViewById(R.id.name_tv)).getText().toString());
+        used.getChildAt(2).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WarehouseHomeActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /** S12: the scan button opens the scanner; a decoded login code returned to the home tab opens the login confirm. */
