@@ -6,6 +6,7 @@ Each request path is answered from a record in the data folder, one file a path,
 page or an image; a folder answers with its index.html). Query strings are ignored. What the app
 sends in a POST or PUT body is kept, one line a request, in the posted folder under the path's name.
 A path with no record answers 404. No answer is written in this code.
+A request whose token header is T takes data/a/b/c.T.json first, where there is one (its user's own).
 
     python3 stubs/backend/server.py [--port 8588] [--data stubs/backend/data] [--posted target/posted]
 """
@@ -25,7 +26,9 @@ class Handler(http.server.BaseHTTPRequestHandler):
         base = os.path.normpath(os.path.join(ARGS.data, path.strip('/')))
         if not base.startswith(os.path.abspath(ARGS.data)):
             base = ''
-        for f in (base + '.json', base, os.path.join(base, 'index.html')):
+        token = self.headers.get('token') or ''
+        own = base + '.' + token + '.json' if token.replace('-', '').isalnum() else ''
+        for f in (own, base + '.json', base, os.path.join(base, 'index.html')):
             if base and os.path.isfile(f):
                 data = open(f, 'rb').read()
                 kind = 'application/json' if f.endswith('.json') else mimetypes.guess_type(f)[0]

@@ -162,10 +162,9 @@ public class SettingActivity extends BaseActivity<AccountPresenter> implements V
 			Intent aboutIntent = new Intent(this, AboutActivity.class);
 			startActivity(aboutIntent);
 		} else if (id == R.id.setting_logout_text) {
-			// The presenter's logout is started and the local exit runs right away, without
-			// waiting for its result.
-			mPresenter.logout();
-			LogoutUtil.newInstance().exit(this); // 退出登录
+			// The local exit runs once the presenter's logout has its answer, so the request still
+			// carries the login's token.
+			mPresenter.logout(() -> LogoutUtil.newInstance().exit(this)); // 退出登录
 		} else if (id == R.id.record_number) {
 			recordNumberPage();
 		} else if (id == R.id.taldarex_back) {

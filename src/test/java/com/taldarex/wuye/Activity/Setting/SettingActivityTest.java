@@ -1,9 +1,13 @@
 package com.taldarex.wuye.Activity.Setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.taldarex.login.StoredLogin;
+import com.taldarex.login.activity.NewLoginActivity;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 
@@ -32,5 +36,16 @@ public class SettingActivityTest {
             activity.findViewById(rows[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** S29: logout keeps the login while its request (sent with the login's token) is out, then leaves for the login screen. */
+    @Test
+    public void logoutIsSentBeforeTheLoginIsDeleted() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.setting_logout_text).performClick();
+        assertTrue(UserInfoUtil.getInstance().hasLogin());
+        assertTrue(Backend.await(activity::isFinishing));
+        assertFalse(UserInfoUtil.getInstance().hasLogin());
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AccountPresenter extends BasePresenter<LearnInfoModel, AccountCancelView> {
 
-    /** Tells the server the user signs out; the screen clears the local login itself. */
-    public void logout() {
-        model.logout().subscribe(new ResultObserver<Object>(null) {
+    /** Tells the server the user signs out, then runs exit (which clears the local login), whatever the answer. */
+    public void logout(Runnable exit) {
+        model.logout().doFinally(exit::run).subscribe(new ResultObserver<Object>(null) {
             @Override
             public void _onNext(Object o) {
             }

@@ -39,6 +39,14 @@ public class LearnPresenter extends BasePresenter<LearnInfoModel, LearnInfoView>
             }
 
             @Override
+            public void processError(int code, String msg) {
+                super.processError(code, msg);
+                if (getView() != null) {
+                    getView().changeTenantResult(null);
+                }
+            }
+
+            @Override
             public void onError(Throwable t) {
                 super.onError(t);
                 if (getView() != null) {

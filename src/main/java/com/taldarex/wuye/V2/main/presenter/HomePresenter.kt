@@ -35,7 +35,7 @@ class HomePresenter : BasePresenter<HomeModel, HomeView>() {
             countRequest(path).map { path to it }.onErrorReturnItem(path to "0")
         }
         Observable.merge(requests).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResultObserver<Pair<String, String>>(this, false) {
+            .subscribe(object : ResultObserver<Pair<String, String>>(this) {
                 override fun _onNext(t: Pair<String, String>?) {
                     t?.let { view?.nodeCounts(it.second, it.first) }
                 }

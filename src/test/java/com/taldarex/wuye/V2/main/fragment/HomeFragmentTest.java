@@ -11,10 +11,12 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 /** S09 home tab: the user's task menus with their counts; a tile opens its screen. */
@@ -67,6 +70,25 @@ public class HomeFragmentTest {
         assertEquals("com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity",
                 started.getComponent().getClassName());
         assertEquals("task_001", started.getStringExtra("path"));
+    }
+
+    /** A pull on the home tab asks for the counts again; the spinner stops once they are in. */
+    @Test
+    public void pullToRefreshStopsWhenTheCountsAreIn() throws Exception {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        TextView count = activity.findViewById(R.id.my_task_num_tv);
+        assertTrue(Backend.await(() -> "(3)".equals(count.getText().toString())));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.mSwipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertTrue(refresh.isRefreshing());
+        assertTrue(Backend.await(() -> !refresh.isRefreshing()));
+        assertEquals("(3)", count.getText().toString());
     }
 
     /** The warehouse tile of the commonly used menus opens the warehouse home by its route. */

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** S22: the mine tab's tenant button lists the user's tenants, the current one ticked; a tap on another switches. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +79,18 @@ public class SelectTenantPopupWindowTest {
         assertSame(before, ShadowDialog.getLatestDialog());
         assertTrue(((CheckBox) row(list, 0).findViewById(R.id.tenant_checked)).isChecked());
         assertEquals("阳光物业", ((TextView) activity.findViewById(R.id.tenant_name_tv)).getText().toString());
+    }
+
+    /** A switch the server refuses (an answer of the user's own, not 200) keeps the current tenant ticked, with the server's reason. */
+    @Test
+    public void refusedSwitchKeepsTheCurrentTenant() throws Exception {
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-refused");
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        RecyclerView list = openTenants(activity);
+        row(list, 1).performClick();
+        assertTrue(Backend.await(() -> "该公司已停用,不能切换".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(((CheckBox) row(list, 0).findViewById(R.id.tenant_checked)).isChecked());
+        assertFalse(((CheckBox) row(list, 1).findViewById(R.id.tenant_checked)).isChecked());
+        assertEquals("t-01", UserInfoUtil.getInstance().getTenantId());
     }
 }
