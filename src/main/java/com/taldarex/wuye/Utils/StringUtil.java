@@ -91,6 +91,8 @@ public class StringUtil {
                 return "周计划";
             case "TEMP":
                 return "临时计划";
+            case "MANUAL_ADDING_PLAN":
+                return "手动添加计划";
             default:
                 return code;
         }

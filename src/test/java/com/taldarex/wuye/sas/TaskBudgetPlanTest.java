@@ -136,5 +136,7 @@ public class TaskBudgetPlanTest {
         RecyclerView tasks = plan.findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> P11User.row(tasks, 0) != null));
         assertEquals("消防系统年度检测", ((TextView) plan.findViewById(R.id.tv_plan_detail_name)).getText().toString());
+        // A plan added by hand is shown by its type's name, not its code.
+        assertEquals("手动添加计划", ((TextView) plan.findViewById(R.id.tv_plan_type)).getText().toString());
     }
 }
