@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M43: this month's work-order statistics, one row a project. */
+/** M43: this month's work-order statistics, one row a project, a work type or a person. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderProjectStatisticsTest {
 
@@ -42,5 +42,20 @@ public class OrderProjectStatisticsTest {
         assertEquals("翠湖花园", ((TextView) row.findViewById(R.id.project_name_tv)).getText().toString());
         assertEquals("75%", ((TextView) row.findViewById(R.id.complete_rate_tv)).getText().toString());
         assertEquals("3", ((TextView) row.findViewById(R.id.uncomplete_count_tv)).getText().toString());
+
+        activity.findViewById(R.id.by_work_type_rb).performClick();
+        assertEquals("维修-水电", firstName(list));
+        activity.findViewById(R.id.by_person_rb).performClick();
+        assertEquals("李明", firstName(list));
+        activity.findViewById(R.id.by_project_rb).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static String firstName(RecyclerView list) throws Exception {
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.name_tv)).getText().toString();
     }
 }
