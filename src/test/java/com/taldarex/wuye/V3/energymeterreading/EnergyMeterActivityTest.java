@@ -7,14 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.base.permission.PermissionConstant;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterActivity;
+import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterDetailActivity;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterListActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M04: the energy meter screen (menu app_0009) syncs the meters, counts them for the project and opens the unread list. */
+/** M04: the energy meter screen (menu app_0009) syncs the meters, counts them for the project and opens the unread list; a reading's photo is uploaded before the reading is submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class EnergyMeterActivityTest {
@@ -55,5 +65,38 @@ public class EnergyMeterActivityTest {
         assertEquals(EnergyMeterListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("p-1", list.getStringExtra("projectId"));
         assertEquals("未抄表", list.getStringExtra("stateType"));
+    }
+
+    @Test
+    public void aReadingsPhotoIsUploadedAndItsIdSubmitted() throws Exception {
+        Activity activity = Robolectric.buildActivity(EnergyMeterActivity.class, new Intent()).setup().get();
+        activity.findViewById(R.id.right_title).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        TextView total = activity.findViewById(R.id.total_num_tv);
+        assertTrue(Backend.await(() -> "3".equals(total.getText().toString())));
+        activity.findViewById(R.id.no_meter_reading_layout).performClick();
+        Activity list = Robolectric.buildActivity(EnergyMeterListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> P11User.row(rows, 0) != null));
+        P11User.row(rows, 0).performClick();
+
+        EnergyMeterDetailActivity detail = Robolectric.buildActivity(EnergyMeterDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstant.getEXTERNAL_STORAGE());
+        detail.findViewById(R.id.meter_picture_img).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo_1.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", photo.getPath()));
+        ((EditText) detail.findViewById(R.id.curr_read_num_tv)).setText("1250");
+        detail.findViewById(R.id.btn_save).performClick();
+        assertTrue(Backend.await(detail::isFinishing));
+
+        Files.deleteIfExists(Paths.get("target/posted/energy/meter/reading/updateByApp.log"));
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Backend.await(() -> Files.exists(Paths.get("target/posted/energy/meter/reading/updateByApp.log"))));
+        String posted = new String(Files.readAllBytes(Paths.get("target/posted/energy/meter/reading/updateByApp.log")), "UTF-8");
+        assertTrue(posted.contains("\"meterFileId\":\"fd-9002\"") && posted.contains("\"meterFileName\":\"photo_1_c.jpg\""));
     }
 }

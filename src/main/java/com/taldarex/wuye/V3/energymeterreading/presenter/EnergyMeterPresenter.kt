@@ -4,6 +4,8 @@ import com.google.gson.JsonArray
 import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.base.BaseView
 import com.taldarex.base.util.GsonUtils
+import com.taldarex.doc.bean.FileDoc
+import com.taldarex.doc.model.FileDocModel
 import com.taldarex.login.util.UserInfoUtil
 import com.taldarex.wuye.Base.ResultObserver
 import com.taldarex.wuye.Utils.ImageCacheUtils
@@ -96,11 +98,25 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
         })
     }
 
-    /** 提交本地已抄表具, 成功后删除本地同类数据 */
+    /** 先上传抄表与签名图片, 其文件id填入表具后提交本地已抄表具, 成功后删除本地同类数据 */
     fun submitMeterData(meterType: String) {
         val beans = model.readEnergyMeterByNotSubmit(meterType)
-        val array = GsonUtils.getGsson().toJsonTree(beans).asJsonArray
-        model.updateByApp(array).map {
+        val files = beans.flatMap { listOf(it.meterFile, it.sign ?: "") }.filter { it.isNotBlank() }.distinct()
+            .map { FileDoc().apply { path = it; name = File(it).name } }
+        val upload = if (files.isEmpty()) Observable.just(files) else FileDocModel().uploadFileObservable(files.toMutableList())
+        upload.flatMap {
+            beans.forEach { bean ->
+                files.find { it.path == bean.meterFile }?.let {
+                    bean.meterFileId = it.fileId ?: ""
+                    bean.meterFileName = it.name
+                }
+                files.find { it.path == bean.sign }?.let {
+                    bean.signFileId = it.fileId ?: ""
+                    bean.signFileName = it.name
+                }
+            }
+            model.updateByApp(GsonUtils.getGsson().toJsonTree(beans).asJsonArray)
+        }.map {
             throwsError(it)
             model.deleteLocalMeterData(meterType)
             it.data ?: ""
