@@ -1,5 +1,7 @@
 package com.taldarex.wuye.V3.fixedAssets.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,6 +12,8 @@ import com.taldarex.wuye.R
 import com.taldarex.wuye.Utils.addEmptyView
 import com.taldarex.wuye.Utils.putData
 import com.taldarex.wuye.V2.learn.bean.PagingBean
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsReplaceActivity
+import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsDetail
 import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsLedger
 import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsUseSingleRecord
 import com.taldarex.wuye.V3.fixedAssets.model.FixedAssetsLedgerModel
@@ -18,7 +22,7 @@ import com.taldarex.wuye.V3.fixedAssets.view.FixedAssetsLedgerView
 import com.taldarex.wuye.databinding.FragmentFixedAssetsRecordBinding
 
 /**
- * 某资产的领用记录或报废记录(按 type)
+ * 某资产的领用记录或报废记录(按 type); 点领用记录更换该次领用的资产
  */
 class FixedAssetsRecordFragment : BaseFragment<FixedAssetsLedgerPresenter>(), FixedAssetsLedgerView {
     private val pageSize = 10
@@ -55,6 +59,20 @@ class FixedAssetsRecordFragment : BaseFragment<FixedAssetsLedgerPresenter>(), Fi
         adapter.addEmptyView(binding.mRecyclerView)
         adapter.setOnLoadMoreListener({ request() }, binding.mRecyclerView)
         binding.swipeRefreshLayout.setOnRefreshListener {
+            pageNum = 1
+            request()
+        }
+        adapter.setOnItemClickListener { _, _, position ->
+            if (type == "领用记录") {
+                val detail = FixedAssetsDetail(assetId, serviceId = adapter.data[position].id ?: "")
+                startActivityForResult(Intent(context, FixedAssetsReplaceActivity::class.java).putExtra("detail", detail), 101)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             pageNum = 1
             request()
         }
