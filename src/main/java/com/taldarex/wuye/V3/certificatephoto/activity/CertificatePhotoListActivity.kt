@@ -10,13 +10,15 @@ import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 import com.taldarex.wuye.Utils.putData
 import com.taldarex.wuye.V2.learn.bean.PagingBean
+import com.taldarex.wuye.V2.works.work_order.bean.TreeBean
+import com.taldarex.wuye.V3.check.activity.SelectProjectListActivity
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoItemBean
 import com.taldarex.wuye.V3.certificatephoto.model.CertificatePhotoModel
 import com.taldarex.wuye.V3.certificatephoto.presenter.CertificatePhotoPresenter
 import com.taldarex.wuye.V3.certificatephoto.view.CertificatePhotoListView
 
 /**
- * 证照列表: 分页, 下拉刷新, 点开详情; 标题右侧新增
+ * 证照列表: 分页, 下拉刷新, 点开详情; 标题右侧新增(先选项目)
  */
 class CertificatePhotoListActivity : BaseActivity<CertificatePhotoPresenter>(), CertificatePhotoListView {
     private val pageSize = 10
@@ -66,12 +68,20 @@ class CertificatePhotoListActivity : BaseActivity<CertificatePhotoPresenter>(), 
     }
 
     override fun rightOnClick() {
-        startActivityForResult(Intent(this, AddCertificatePhotoActivity::class.java), 101)
+        startActivityForResult(Intent(this, SelectProjectListActivity::class.java), 102)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 101 && resultCode == RESULT_OK) reload()
+        val project = data?.getSerializableExtra("data") as? TreeBean
+        if (requestCode == 102 && resultCode == RESULT_OK && project != null) {
+            startActivityForResult(
+                Intent(this, AddCertificatePhotoActivity::class.java)
+                    .putExtra("projectId", project.treeNodeId)
+                    .putExtra("projectName", project.treeNodeName), 101
+            )
+        }
     }
 
     override fun stopLoading() {
