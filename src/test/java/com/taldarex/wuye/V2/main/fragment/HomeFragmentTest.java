@@ -95,10 +95,13 @@ public class HomeFragmentTest {
     @Test
     @SuppressWarnings("unchecked")
     public void warehouseTileOpensWarehouseHome() throws Exception {
-        // Android creates the manifest's content providers as the app starts; Robolectric leaves it to the test.
+        // Android creates the manifest's content providers as the app starts; Robolectric leaves it to the
+        // test: TheRouter's, which hands it its context (FileProvider's keeps its paths across tests).
         Application app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            if (provider.name.startsWith("com.therouter.")) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
         }
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         RecyclerView used = activity.findViewById(R.id.my_used_list);
