@@ -20,6 +20,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementDetailsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementListActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.CallPoliceActivity;
+import com.taldarex.wuye.V2.earlywarning.activity.PersonStatisticsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.QueryStatisticsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.ReservePlanStatisticsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.SiteConditionsListActivity;
@@ -165,5 +166,21 @@ public class EarlyWarningTest {
         assertTrue(shows(plans.getWindow().getDecorView(), "应急预案"));
         assertEquals("<p>报警119，疏散人员，初期扑救。</p>",
                 shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadData().data);
+    }
+
+    @Test
+    public void peopleCardShowsPeopleCounts() throws Exception {
+        MenusBean menu = new Gson().fromJson("{\"path\":\"app_0091\",\"buttons\":[{\"name\":\"人员统计\"}]}", MenusBean.class);
+        QueryStatisticsActivity activity = Robolectric.buildActivity(QueryStatisticsActivity.class,
+                new Intent().putExtra("menusBean", menu)).setup().get();
+        list(activity, R.id.statistics_list).getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PersonStatisticsActivity.class.getName(), next.getComponent().getClassName());
+
+        PersonStatisticsActivity people = Robolectric.buildActivity(PersonStatisticsActivity.class, next).setup().get();
+        TextView content = people.findViewById(R.id.content);
+        assertTrue(Backend.await(() -> content.getText().length() > 0));
+        assertEquals("义务消防队：12人\n保安：20人\n工程维修：8人", content.getText().toString());
+        assertTrue(shows(people.getWindow().getDecorView(), "人员统计"));
     }
 }

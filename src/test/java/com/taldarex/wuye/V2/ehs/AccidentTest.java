@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** M30: accidents of the first project; an open one opens its detail for a result; the state filter. */
+/** M30: accidents of the first project; an open one opens its detail for a result; the state filter; a new accident. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AccidentTest {
@@ -101,5 +109,60 @@ public class AccidentTest {
         }));
         assertTrue(lastPost().contains("finish_state=Y"));
         assertEquals("Y", ((TextView) activity.findViewById(R.id.ehs_state)).getText().toString());
+    }
+
+    /** The first view under root of the given class whose text is text (null: any). */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newAccidentNeedsTimeAndTypeAndSendsThem() throws Exception {
+        new File("target/posted/LsInterfaceServer/ehs/addAccidentEvent.log").delete();
+        AccidentActivity list = Robolectric.buildActivity(AccidentActivity.class).setup().get();
+        assertTrue(Backend.await(() -> loaded(list.findViewById(R.id.recycler_ehs_list))));
+        P11User.click(list.findViewById(R.id.iv_ehs_create));
+        Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(AddAccidentActivity.class.getName(), open.getComponent().getClassName());
+
+        AddAccidentActivity add = Robolectric.buildActivity(AddAccidentActivity.class, open).setup().get();
+        ((EditText) add.findViewById(R.id.et_experience)).setText("3号电梯困人，已救出");
+        P11User.click(add.findViewById(R.id.tv_add_accident_submit));
+        assertEquals("请选择事发时间", ShadowToast.getTextOfLatestToast());
+
+        // a time a year back, confirmed in the picker
+        P11User.click(add.findViewById(R.id.rl_choice_happen_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class, null);
+        year.setValue(year.getValue() - 1);
+        find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
+        String time = ((TextView) add.findViewById(R.id.tv_choice_time)).getText().toString();
+        assertTrue(time, time.startsWith(String.valueOf(year.getValue())));
+        P11User.click(add.findViewById(R.id.tv_add_accident_submit));
+        assertEquals("请选择事故事件类型", ShadowToast.getTextOfLatestToast());
+
+        P11User.click(add.findViewById(R.id.rl_choice_accident_type));
+        ShadowActivity.IntentForResult type = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(ContingencyFilterTypeActivity.class.getName(), type.intent.getComponent().getClassName());
+        shadowOf(add).receiveResult(type.intent, Activity.RESULT_OK,
+                new Intent().putExtra("pk_accidenttype", "AT01").putExtra("type_name", "电梯困人"));
+        ((EditText) add.findViewById(R.id.et_address)).setText("海棠苑3栋");
+        P11User.click(add.findViewById(R.id.tv_add_accident_submit));
+        assertTrue(Backend.await(add::isFinishing));
+        String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/ehs/addAccidentEvent.log").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(posted.contains(time));
+        assertTrue(posted.contains("AT01"));
     }
 }
