@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -73,6 +74,15 @@ public class PointBindingNfcTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String posted = new String(Files.readAllBytes(new File("target/posted/inspection/inspection/point/bindNfc.log").toPath()), "UTF-8");
         assertTrue(posted, posted.contains("\"nfcCode\":\"0AB102\"") && posted.contains("\"pointId\":\"pt-02\""));
+    }
+
+    @Test
+    public void bindingBeforeAScanAsksForTheCode() {
+        PointBindingNFCStartActivity activity = Robolectric.buildActivity(PointBindingNFCStartActivity.class,
+                new Intent().putExtra("id", "pt-02")).setup().get();
+        activity.findViewById(R.id.btn_binding).performClick();
+        assertEquals("需要绑定的编码不为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
     }
 
     @Test

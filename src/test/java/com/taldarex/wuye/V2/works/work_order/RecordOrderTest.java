@@ -67,6 +67,7 @@ public class RecordOrderTest {
         assertTrue(Backend.await(() -> "阳光花园".equals(project.getTextStr())));
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择服务分类", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.voice_work_content).onCheckIsTextEditor());
     }
 
     @Test
