@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.MyworkDetaileActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateWorksActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.WeekworkActivity;
@@ -29,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** M20: week plan screen, my plans with their counts, my week reports, and subordinates' week reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +78,45 @@ public class WeekPlanTest {
         assertEquals(SubordinateWorksActivity.class.getName(), next.getComponent().getClassName());
         SubordinatePassBean pass = (SubordinatePassBean) next.getSerializableExtra("pass_bean");
         assertEquals("0", pass.type);
+    }
+
+    @Test
+    public void myPlanItemIsFinishedFromItsDetail() throws Exception {
+        MyworkActivity work = Robolectric.buildActivity(MyworkActivity.class).setup().get();
+        RecyclerView list = work.findViewById(R.id.my_plan_recyclerview);
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() >= 3));
+        list.measure(480, 800);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(work).getNextStartedActivity();
+        assertEquals(MyworkDetaileActivity.class.getName(), next.getComponent().getClassName());
+        MyworkDetaileActivity detail = Robolectric.buildActivity(MyworkDetaileActivity.class, next).setup().visible().get();
+        ((EditText) detail.findViewById(R.id.work_detaile)).setText("已清理");
+        ((EditText) detail.findViewById(R.id.work_finish_target)).setText("通道畅通");
+
+        File posted = new File("target/posted/LsInterfaceServer/phoneServer/updatePlanReportBill_d.log");
+        long before = posted.exists() ? Files.readAllLines(posted.toPath()).size() : 0;
+        withText(detail.getWindow().getDecorView(), "完成").performClick();
+        assertTrue(Backend.await(detail::isFinishing));
+        assertTrue(Files.readAllLines(posted.toPath()).get((int) before).contains("PRD001"));
+    }
+
+    /** The shown view whose text is the given word: what a user taps. */
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
