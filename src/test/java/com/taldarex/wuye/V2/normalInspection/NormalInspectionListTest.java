@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileReader;
+import java.util.ArrayList;
 import java.util.List;
 
 /** M19: the inspection list's tabs from the server and the local tables, starting a bill, scanning and finishing a point. */
@@ -60,6 +61,16 @@ public class NormalInspectionListTest {
     public void stopLocation() {
         System.clearProperty("baidu.location");
         LocationClientManager.getInstance().stopLocation();
+        // the other tabs' lists may still be on their way: their answers must not lay out this window in the next test's set-up
+        opened.forEach(ActivityController::destroy);
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private static RecyclerView tabList(NormalInspectionListActivity activity, int flag) {
@@ -77,8 +88,8 @@ public class NormalInspectionListTest {
 
     @Test
     public void tabsShowTheBillsToTakeAndToStart() throws Exception {
-        NormalInspectionListActivity activity = Robolectric.buildActivity(NormalInspectionListActivity.class,
-                new Intent().putExtra("position", 0).putExtra("path", "xj")).setup().get();
+        NormalInspectionListActivity activity = open(NormalInspectionListActivity.class,
+                new Intent().putExtra("position", 0).putExtra("path", "xj"));
         RecyclerView waiting = tabList(activity, 0);
         RecyclerView notStarted = tabList(activity, 1);
         assertTrue(Backend.await(() -> data(waiting).size() == 1 && data(notStarted).size() == 1));
@@ -90,7 +101,7 @@ public class NormalInspectionListTest {
 
     @Test
     public void startingABillKeepsItLocallyInProgress() throws Exception {
-        NormalInspectionListActivity activity = Robolectric.buildActivity(NormalInspectionListActivity.class).setup().get();
+        NormalInspectionListActivity activity = open(NormalInspectionListActivity.class, new Intent());
         RecyclerView notStarted = tabList(activity, 1);
         assertTrue(Backend.await(() -> data(notStarted).size() == 1 && notStarted.getChildCount() == 1));
         notStarted.getChildAt(0).findViewById(R.id.item_normal_inspection_start).performClick();
@@ -110,6 +121,7 @@ public class NormalInspectionListTest {
         NormalInspectionPresenterHelper.getInstance().checkAndSaveData(started.getData());
 
         ActivityController<NormalInspectionListActivity> list = Robolectric.buildActivity(NormalInspectionListActivity.class).setup();
+        opened.add(list);
         list.get().findViewById(R.id.scan_btn).performClick();
         Intent scanner = shadowOf(list.get()).getNextStartedActivity();
         shadowOf(list.get()).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("sweepJson", "QR-7001"));
