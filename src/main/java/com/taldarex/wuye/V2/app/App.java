@@ -1,5 +1,7 @@
 package com.taldarex.wuye.V2.app;
 
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.base.util.AppManager;
 import com.taldarex.login.util.UserInfoUtil;
@@ -20,7 +22,7 @@ import a.ServiceProvider__TheRouter__528465157;
 /**
  * The application: makes itself reachable to the code (BaseApplication, getMyApplication), registers the
  * route maps and service providers of package a with TheRouter (the build has no TheRouter plugin to do
- * it) and starts the SDKs.
+ * it), gives the big image viewer its Glide loader and starts the SDKs.
  */
 public class App extends LitePalApplication {
 
@@ -46,6 +48,7 @@ public class App extends LitePalApplication {
         RouterMap__TheRouter__1896696123.addRoute();
         RouterMap__TheRouter__925996808.addRoute();
         RouterMap__TheRouter__select.addRoute();
+        BigImageViewer.initialize(GlideImageLoader.with(this));
         SDKInitUtil.initSDK();
     }
 
