@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldarex.testing.Backend;
+import com.taldarex.wuye.CameraView.WeChatQRCodeActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.renovation.activity.AddCheckSituationActivity;
 import com.taldarex.wuye.renovation.activity.RenovationRectifyDetailActivity;
@@ -44,6 +45,8 @@ public class RenovationRectifyListActivityTest {
         RenovationRectifyListActivity activity = Robolectric.buildActivity(RenovationRectifyListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListActivity.class)).setup().get();
         assertTrue(Backend.await(() -> P06.rows(activity.getIncomplete()) == 1));
+        activity.getIncomplete().requireView().findViewById(R.id.iv_scan_icon).performClick();
+        assertEquals(WeChatQRCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.getIncomplete().onActivityResult(1009, Activity.RESULT_OK, new Intent().putExtra("sweepJson", "ZX-1001"));
 
         Intent detail = shadowOf(activity).getNextStartedActivity();

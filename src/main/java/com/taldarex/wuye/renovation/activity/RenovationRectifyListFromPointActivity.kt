@@ -1,7 +1,6 @@
 package com.taldarex.wuye.renovation.activity
 
 import android.view.View
-import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.taldarex.wuye.R
 import com.taldarex.wuye.renovation.fragment.RenovationRectifyFromPointFragment
@@ -16,7 +15,7 @@ class RenovationRectifyListFromPointActivity : RenovationRectifyListActivity() {
     override fun initView() {
         super.initView()
         // INVISIBLE rather than GONE hides the sync button but keeps its space in the layout.
-        findViewById<ImageView>(R.id.sync_btn).visibility = View.INVISIBLE
+        findViewById<View>(R.id.sync_btn).visibility = View.INVISIBLE
     }
 
     override fun initData() {

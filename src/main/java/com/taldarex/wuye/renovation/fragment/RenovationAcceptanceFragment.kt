@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -87,7 +86,7 @@ class RenovationAcceptanceFragment : NetFragment<RenovationAcceptancePresenter>(
         view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)?.setOnRefreshListener {
             readRenovationAcceptanceData(isRefresh = true)
         }
-        view?.findViewById<ImageView>(R.id.iv_scan_icon)?.setOnClickListener {
+        view?.findViewById<View>(R.id.iv_scan_icon)?.setOnClickListener {
             startActivityForResult(Intent(context, WeChatQRCodeActivity::class.java), 1065)
         }
 

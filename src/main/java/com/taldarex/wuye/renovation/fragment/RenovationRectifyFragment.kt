@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -98,7 +97,7 @@ open class RenovationRectifyFragment : NetFragment<RenovationRectifyPresenter>()
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener {
             queryRectifyData(showLoadingDialog = true)
         }
-        requireView().findViewById<ImageView>(R.id.iv_scan_icon).setOnClickListener {
+        requireView().findViewById<View>(R.id.iv_scan_icon).setOnClickListener {
             // Request code 1009 is matched in onActivityResult to read the scanned code.
             startActivityForResult(Intent(context, WeChatQRCodeActivity::class.java), 1009)
         }
@@ -209,12 +208,12 @@ open class RenovationRectifyFragment : NetFragment<RenovationRectifyPresenter>()
         when {
             // Scan and submit are hidden while there is nothing to act on.
             data.isNullOrEmpty() -> {
-                requireView().findViewById<ImageView>(R.id.iv_scan_icon).visibility = View.GONE
+                requireView().findViewById<View>(R.id.iv_scan_icon).visibility = View.GONE
                 requireView().findViewById<Button>(R.id.btn_submit).visibility = View.GONE
             }
             else -> {
                 requireView().findViewById<Button>(R.id.btn_submit).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.iv_scan_icon).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.iv_scan_icon).visibility = View.VISIBLE
             }
         }
         renovationAdapter.setNewData(data)

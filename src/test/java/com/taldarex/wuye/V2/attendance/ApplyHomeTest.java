@@ -5,8 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-/** M34: the application menu opens each application; missing punches are patched and leave types listed. */
+/** M34: the application menu opens each application; missing punches are patched, leave types listed and a leave posted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApplyHomeTest {
@@ -96,5 +109,55 @@ public class ApplyHomeTest {
         assertEquals(LeaveSubmitActivity.class.getName(), submit.getComponent().getClassName());
         LeaveSubmitActivity form = Robolectric.buildActivity(LeaveSubmitActivity.class, submit).setup().get();
         assertEquals("年假余额5.0天", ((TextView) form.findViewById(R.id.holiday_num_tv)).getText().toString());
+
+        // 年假 goes by half days: the start is picked as a morning, the end as an afternoon
+        tapRow(form, R.id.start_time_tv, "请选择开始时间");
+        pickHalfDay(DialogInterface.BUTTON_POSITIVE);
+        tapRow(form, R.id.end_time_tv, "请选择结束时间");
+        pickHalfDay(DialogInterface.BUTTON_NEGATIVE);
+        TextView duration = form.findViewById(R.id.duration_tv);
+        assertTrue(Backend.await(() -> "1.5".equals(duration.getText().toString())));
+        tapRow(form, R.id.apply_time_tv, "请选择申请时间");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
+        ((EditText) form.findViewById(R.id.leave_reason_tv)).setText("回乡探亲");
+        File posted = new File("target/posted/attendance/app/apply/leave.log");
+        posted.delete();
+        form.btn_confirm(form.findViewById(R.id.btn_confirm));
+        assertTrue(Backend.await(form::isFinishing));
+        String sent = new String(Files.readAllBytes(posted.toPath()), "UTF-8");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertTrue(sent, sent.contains("\"startDt\":\"2026-12-21 上午\"") && sent.contains("\"endDt\":\"2026-12-21 下午\"")
+                && sent.contains("\"submitDt\":\"" + today + "\""));
+    }
+
+    /** Picks 2026-12-21 in the open half-day dialog and the half day of the given button. */
+    private static void pickHalfDay(int button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        DatePicker date = find(dialog.getWindow().getDecorView(), DatePicker.class, null);
+        date.updateDate(2026, 11, 21);
+        dialog.getButton(button).performClick();
+    }
+
+    /** Taps the text of a picker row, which asks for its value (hint) until one is picked. */
+    private static void tapRow(LeaveSubmitActivity form, int id, String hint) {
+        TextView text = (TextView) ((ViewGroup) form.findViewById(id)).getChildAt(0);
+        assertEquals(hint, text.getHint().toString());
+        text.performClick();
+    }
+
+    /** The first view under root of the given class whose text is text (null: any). */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -110,5 +110,10 @@ public class QualityProjectCheckTest {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_quality_detail_deal_with).getVisibility());
         assertEquals(View.GONE, stds.getChildAt(0).findViewById(R.id.quality_to_check).getVisibility());
         assertFalse(stds.getChildAt(0).findViewById(R.id.tv_quality_order_num).isEnabled());
+        // the title bar names the bill and leads back
+        android.view.ViewGroup title = detail.findViewById(R.id.mTitle_layout);
+        assertEquals("公共区域保洁核查", ((TextView) title.getChildAt(1)).getText().toString());
+        title.getChildAt(0).performClick();
+        assertTrue(detail.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldarex.base.base.BaseViewBindActivity
+import com.taldarex.base.wiget.CustomTitle
 import com.taldarex.wuye.R
 import com.taldarex.wuye.databinding.ActivityQualityDetailBinding
 import com.taldarex.wuye.sas.quality.adapter.QualityCheckDetailAdapter
@@ -22,6 +23,8 @@ class QualityProjectDetailActivity : BaseViewBindActivity<ActivityQualityDetailB
     private val dataId by lazy { intent.getStringExtra("dataId") ?: "" }
 
     override fun getmViewBinding() = ActivityQualityDetailBinding.inflate(layoutInflater)
+
+    override fun getTitleLayout(): View = findViewById<CustomTitle>(R.id.mTitle_layout)
 
     override fun initPresenter() {
         mPresenter = QualityProjectCheckPresenter()
@@ -44,6 +47,8 @@ class QualityProjectDetailActivity : BaseViewBindActivity<ActivityQualityDetailB
     override fun initData() = mPresenter.getBillDetail(dataId)
 
     override fun showBill(bill: QualityBillDetail) {
+        // The title bar names the bill once it has loaded.
+        bill.name?.let { titleLayout.setContentTitle(it) }
         adapter.setInfo(bill.orgId, bill.projectId, bill.projectName)
         adapter.setNewData(bill.stdList)
     }

@@ -19,6 +19,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.P08;
 import com.taldarex.wuye.V2.learn.activity.ConsultDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
+import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCourseActivity;
 import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
 
@@ -99,5 +100,7 @@ public class LearnFragmentTest {
         Intent question = shadowOf(host).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), question.getComponent().getClassName());
         assertEquals("IS01", question.getStringExtra("issueId"));
+        click(fragment.getView().findViewById(R.id.questions_and_answers_quiz));
+        assertEquals(LearnQuizActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
