@@ -67,6 +67,18 @@ public class RenovationInspectionListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first view of the given type under root, depth first. */
+    private static <V extends android.view.View> V find(android.view.View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static String posted(String path) throws Exception {
         return new String(Files.readAllBytes(new File("target/posted/" + path + ".log").toPath()), "UTF-8");
     }
@@ -98,6 +110,16 @@ public class RenovationInspectionListActivityTest {
         RenovationReportRectifyActivity report = Robolectric.buildActivity(RenovationReportRectifyActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertTrue(Backend.await(() -> "一般整改".equals(((TextView) report.findViewById(R.id.choice_type_tv)).getText().toString())));
+        // the type picker shows the enabled types by name; 限期整改 is chosen
+        report.findViewById(R.id.choice_type_btn).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker wheel = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        assertEquals(java.util.Arrays.asList("一般整改", "限期整改"), java.util.Arrays.asList(wheel.getDisplayedValues()));
+        wheel.setValue(1);
+        TextView confirm = (TextView) ((android.view.ViewGroup) find(picker.getWindow().getDecorView(), android.widget.Button.class).getParent()).getChildAt(1);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        assertEquals("限期整改", ((TextView) report.findViewById(R.id.choice_type_tv)).getText().toString());
         ((TextView) report.findViewById(R.id.choice_time_tv)).setText("2026-12-31");
         ((EditText) report.findViewById(R.id.rectify_content_tv)).setText("墙体恢复原状");
         report.addItem((com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemAdapter) ((RecyclerView) report.findViewById(R.id.pic_list_view)).getAdapter());
@@ -114,7 +136,7 @@ public class RenovationInspectionListActivityTest {
         assertTrue(posted("decorate/file/upload").contains("filename=\"" + new File(photo).getName() + "\""));
         String rectify = posted("decorate/decreform/app/upload");
         assertTrue(rectify, rectify.contains("\"concent\":\"墙体恢复原状\"") && rectify.contains("\"sourceId\":\"zx-1001\"")
-                && rectify.matches("(?s).*\"uploadSuccessId\":\"\\d+\".*"));
+                && rectify.contains("\"decreformTypeId\":\"lx-2\"") && rectify.matches("(?s).*\"uploadSuccessId\":\"\\d+\".*"));
         String inspection = posted("decorate/inspection/app/upload");
         assertTrue(inspection, inspection.contains("\"billId\":\"zx-1001\"") && inspection.contains("\"inspectionResult\":\"ABNORMAL\"")
                 && inspection.contains("\"memo\":\"墙体开槽未报备\""));

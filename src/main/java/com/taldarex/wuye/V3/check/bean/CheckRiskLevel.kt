@@ -23,4 +23,7 @@ class CheckRiskLevel : TreeBean {
     /** The risk level this type belongs to, e.g. "等级五". */
     private var levelName: String? = null
     fun getLevelName() = levelName
+
+    /** The pickers show toString(). */
+    override fun toString() = riskName ?: ""
 }
