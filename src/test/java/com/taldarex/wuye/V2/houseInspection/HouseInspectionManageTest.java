@@ -26,6 +26,12 @@ import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionDeliverActiv
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionHomeActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionSignDoubleActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionStartActivity;
+import com.taldarex.wuye.widget.UnitSelectAlertDialog;
+import com.contrarywind.view.WheelView;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,13 +56,23 @@ public class HouseInspectionManageTest {
         new File("target/posted/check/house/examination/deliver/save.log").delete();
     }
 
-    private static HouseInspectionManageActivity openFirstBuilding() throws Exception {
+    /** The first building, its 1层 1单元 as the unit dialog offers them, then that unit's house at index house. */
+    private static HouseInspectionManageActivity openHouse(int house) throws Exception {
         HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.mRecyclerView);
         assertTrue(Backend.await(() -> HouseInspectionHomeTest.shows(list, 2)));
         list.getChildAt(0).performClick();
-        HouseInspectionManageActivity manage = Robolectric.buildActivity(HouseInspectionManageActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof UnitSelectAlertDialog));
+        Dialog units = ShadowDialog.getLatestDialog();
+        assertEquals("1层", String.valueOf(((WheelView) units.findViewById(R.id.left_wheelview)).getDisplayedValues()[0]));
+        assertEquals("1单元", String.valueOf(((WheelView) units.findViewById(R.id.right_wheelview)).getDisplayedValues()[0]));
+        units.findViewById(R.id.confirm_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, house, house);
+        return Robolectric.buildActivity(HouseInspectionManageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private static HouseInspectionManageActivity openFirstBuilding() throws Exception {
+        HouseInspectionManageActivity manage = openHouse(0);
         TextView person = manage.findViewById(R.id.person_name_tv);
         assertTrue(Backend.await(() -> "王建国".equals(person.getText().toString())));
         return manage;
@@ -105,6 +121,28 @@ public class HouseInspectionManageTest {
         assertEquals("已交付", shadowOf(last).getResultIntent().getStringExtra("status"));
         String sent = new String(Files.readAllBytes(new File("target/posted/check/house/examination/deliver/save.log").toPath()), "UTF-8");
         assertTrue(sent.contains("hb-1") && sent.contains("满意") && sent.contains("\"creatorFilePath\":\"" + fileId + "\""));
+    }
+
+    @Test
+    public void houseOfBuildingIsClaimedAndInspectedUnderItsOwnIdAndName() throws Exception {
+        // this user's projects have the house unclaimed
+        com.taldarex.login.StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-unclaimed");
+        new File("target/posted/check/house/examination/bill/receive.log").delete();
+        HouseInspectionManageActivity manage = openHouse(1);
+        TextView claim = manage.findViewById(R.id.bottom_btn_right);
+        assertTrue(Backend.await(() -> manage.findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE));
+        assertEquals("申领房屋", claim.getText().toString());
+        claim.performClick();
+        assertTrue(Backend.await(() -> "开始验房".equals(claim.getText().toString())));
+        String sent = new String(Files.readAllBytes(new File("target/posted/check/house/examination/bill/receive.log").toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("houseId=h-1102"));
+
+        claim.performClick();
+        assertTrue(Backend.await(() -> shadowOf(manage).peekNextStartedActivity() != null));
+        HouseInspectionStartActivity start = Robolectric.buildActivity(HouseInspectionStartActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        assertEquals("1栋1单元102", ((TextView) start.findViewById(R.id.house_name_tv)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ class HouseInspectionModel : IBaseModel() {
     private val service = NewNetApi.createService(HouseInspectionService::class.java, 1)
 
     fun getHomeBuildList() = service.getHomeBuildList()
+    fun getHouseTree(buildId: String) = service.getHouseTree(buildId)
     fun getProblemList(houseId: String, review: Boolean) = service.getProblemList(houseId, review)
 
     /** Sends the bill's results as JSON with the signature image. */

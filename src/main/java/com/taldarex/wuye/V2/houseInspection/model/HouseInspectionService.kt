@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.houseInspection.model
 
 import com.taldarex.base.base.HttpResult
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionHomeChildBean
+import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean
 import io.reactivex.Observable
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionRectifyChildBean
 import okhttp3.MultipartBody
@@ -25,6 +26,10 @@ import retrofit2.http.Query
 interface HouseInspectionService {
     @GET("check/house/examination/home/build")
     fun getHomeBuildList(): Observable<HttpResult<List<HouseInspectionHomeChildBean>>>
+
+    /** The building's floors, each with its units and their houses. */
+    @GET("check/house/examination/home/house")
+    fun getHouseTree(@Query("buildId") buildId: String): Observable<HttpResult<List<HousePatternTreeBean>>>
 
     /** The problems found in the house, at inspection or (review) at re-test. */
     @GET("check/house/examination/problem/list")

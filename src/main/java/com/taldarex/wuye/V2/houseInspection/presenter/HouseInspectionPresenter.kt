@@ -5,6 +5,7 @@ import com.taldarex.base.base.BaseView
 import com.taldarex.base.base.HttpResult
 import com.taldarex.wuye.Base.ResultObserver
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionHomeChildBean
+import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean
 import com.taldarex.wuye.V2.houseInspection.model.HouseInspectionModel
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionProjectBean
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionRectifyChildBean
@@ -37,6 +38,15 @@ class HouseInspectionPresenter : BasePresenter<HouseInspectionModel, BaseView>()
             .subscribe(object : ResultObserver<List<HouseInspectionHomeChildBean>>(this) {
                 override fun _onNext(t: List<HouseInspectionHomeChildBean>?) {
                     (view as? HouseInspectionHomeView)?.getHomeBuildList(t ?: emptyList())
+                }
+            })
+    }
+
+    fun getHouseTree(buildId: String) {
+        model.getHouseTree(buildId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResultObserver<List<HousePatternTreeBean>>(this) {
+                override fun _onNext(t: List<HousePatternTreeBean>?) {
+                    (view as? HouseInspectionHomeView)?.getHouseTree(t ?: emptyList())
                 }
             })
     }

@@ -9,6 +9,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.DictionaryTypeBean
 
 interface HouseInspectionHomeView : BaseView {
     fun getHomeBuildList(list: List<HouseInspectionHomeChildBean>)
+    fun getHouseTree(list: List<com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean>)
 }
 
 interface HouseInspectionUploadProblemView : BaseView {
