@@ -4,7 +4,11 @@ import android.text.TextUtils;
 
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.net.ApiContant;
+import com.google.gson.reflect.TypeToken;
+import com.taldarex.base.util.GsonUtils;
+import com.taldarex.wuye.net.Bean.QueryPersonInfo;
 import com.taldarex.wuye.net.LiteHttpManager;
+import com.taldarex.wuye.net.ResponseDataCode;
 import com.litesuits.http.data.NameValuePair;
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.listener.HttpListener;
@@ -14,7 +18,10 @@ import com.litesuits.http.request.param.HttpMethods;
 import com.litesuits.http.response.Response;
 
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Observable;
+
+import org.litepal.LitePal;
 
 /**
  * 获取组织人员信息
@@ -57,6 +64,7 @@ public class QueryPersonManager extends Observable {
                 @Override
                 public void onSuccess(String s, Response<String> response) {
                     super.onSuccess(s, response);
+                    saveData(s);
 
                     // notifyObservers does nothing unless setChanged is called first. On success,
                     // observers receive the raw response body as a String.
@@ -78,6 +86,16 @@ public class QueryPersonManager extends Observable {
             LiteHttpManager.getInstance().executeAsync(stringRequest);
         }
 
+    }
+
+    /** Keeps the user's persons (Result rows) for the offline pickers, in place of those kept before. */
+    private void saveData(String s) {
+        ResponseDataCode code = new ResponseDataCode(s);
+        if (code.mStateCode == 0 && code.result != null) {
+            List<QueryPersonInfo> persons = GsonUtils.getGsson().fromJson(code.result, new TypeToken<List<QueryPersonInfo>>() {}.getType());
+            LitePal.deleteAll(QueryPersonInfo.class, "userid = ?", App.getMyApplication().getUserId_2());
+            LitePal.saveAll(persons);
+        }
     }
 
 }

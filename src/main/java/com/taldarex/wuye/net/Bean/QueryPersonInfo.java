@@ -1,5 +1,7 @@
 package com.taldarex.wuye.net.Bean;
 
+import com.taldarex.login.util.UserInfoUtil;
+
 import org.litepal.crud.LitePalSupport;
 
 /**
@@ -7,7 +9,7 @@ import org.litepal.crud.LitePalSupport;
  * organisation.
  */
 public class QueryPersonInfo extends LitePalSupport {
-    private String userid;
+    private String userid = UserInfoUtil.getInstance().getUserId();
     private String pk_org;
     private String pk_psn;
     private String psnname;

@@ -11,11 +11,12 @@ import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.mine.model.SynchronizeDataModel
 import com.taldarex.wuye.databinding.ActivitySynchronizeDataBinding
 import com.taldarex.wuye.widget.CommonToast
+import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 /**
- * 离线数据同步: 把当前项目(租户)的设备数据下载到本地, 列表显示各类数据的同步状态
+ * 离线数据同步: 把当前项目(租户)的基础数据(组织、人员)和设备数据下载到本地, 列表显示各类数据的同步状态
  */
 class SynchronizeDataActivity : BaseViewBindActivity<ActivitySynchronizeDataBinding, BasePresenter<*, *>>() {
 
@@ -39,17 +40,25 @@ class SynchronizeDataActivity : BaseViewBindActivity<ActivitySynchronizeDataBind
         mViewBinding.equipmentRadio.isChecked = true
         mViewBinding.downloadCategoryList.layoutManager = LinearLayoutManager(this)
         mViewBinding.downloadCategoryList.adapter = statusAdapter
-        statusAdapter.setNewData(mutableListOf(SynchronizeDataModel.TYPE_EQUIPMENT))
+        statusAdapter.setNewData(mutableListOf(SynchronizeDataModel.TYPE_BASIC, SynchronizeDataModel.TYPE_EQUIPMENT))
         mViewBinding.synchronizationBtn.setOnClickListener { synchronize() }
     }
 
+    /** 同步所选数据: 基础数据(组织、人员)、设备, 或全部 */
     private fun synchronize() {
+        val basic = model.synchronizeBasic(projectId).map { "同步完成,共${it}名人员" }
+        val equipment = model.synchronizeEquipment(projectId).map { "同步完成,共${it}台设备" }
+        val chosen = when {
+            mViewBinding.basicRadio.isChecked -> basic
+            mViewBinding.equipmentRadio.isChecked -> equipment
+            else -> Observable.concat(basic, equipment)
+        }
         startLoading()
-        model.synchronizeEquipment(projectId).subscribe(object : Observer<Int> {
+        chosen.subscribe(object : Observer<String> {
             override fun onSubscribe(d: Disposable) {}
 
-            override fun onNext(count: Int) {
-                CommonToast.getInstance("同步完成,共${count}台设备").show()
+            override fun onNext(done: String) {
+                CommonToast.getInstance(done).show()
                 statusAdapter.notifyDataSetChanged()
             }
 
