@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.taldarex.base.base.HttpResult;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.MaintainWork.MemoryLogin;
@@ -39,7 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.FileReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,6 +100,18 @@ public class NormalInspectionListTest {
         assertEquals("B区设备房巡检", data(notStarted).get(0).getRouteNmae());
         // someone asked to hand a bill over: the transfer button is offered
         assertTrue(Backend.await(() -> activity.findViewById(R.id.card_view_order_process).getVisibility() == View.VISIBLE));
+
+        // the bill to take shows 接单 on its row, and taking it (signed in) posts it
+        assertTrue(Backend.await(() -> tabList(activity, 0).getChildCount() == 1));
+        View receive = waiting.getChildAt(0).findViewById(R.id.item_normal_inspection_receive_order);
+        assertTrue(receive.isShown());
+        assertEquals("接单", ((TextView) receive).getText().toString());
+        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
+        File posted = new File("target/posted/inspection/inspection/taskbill/scrambleBill.log");
+        posted.delete();
+        receive.performClick();
+        assertTrue(Backend.await(() -> data(waiting).isEmpty()));
+        assertTrue(new String(Files.readAllBytes(posted.toPath()), "UTF-8").contains("\"9001\""));
     }
 
     @Test

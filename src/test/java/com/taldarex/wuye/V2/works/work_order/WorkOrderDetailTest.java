@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
@@ -51,6 +54,15 @@ public class WorkOrderDetailTest {
         WorkOrderDetailActivity activity = open();
         TextView code = activity.findViewById(R.id.work_order_id_tv);
         assertTrue(Backend.await(() -> "GD20261217001".equals(code.getText().toString())));
+        // the status strip shares the 480 wide row: its steps up to the bill's own status (待接单) are in sight
+        RecyclerView steps = activity.findViewById(R.id.mRecyclerView);
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        assertEquals(2, steps.getChildCount());
+        View last = steps.getChildAt(1);
+        assertEquals("待接单", ((TextView) last.findViewById(R.id.status_tv)).getText().toString());
+        assertTrue(last.getRight() <= steps.getWidth());
         TextView buttonOne = activity.findViewById(R.id.button_one);
         assertEquals("接单", buttonOne.getText().toString());
         File posted = new File("target/posted/workbill/bill/app/receiveBill.log");
