@@ -103,7 +103,17 @@ public class MessageTabTest {
         assertTrue(Backend.await(() -> rows(page(LearnNotifyFragment.class)) == 2));
         tapTitle(tab.getView(), R.id.notify_magic_indicator, 1);
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(Backend.await(() -> rows(page(DailyNotifyFragment.class)) == 3));
+        DailyNotifyFragment daily = page(DailyNotifyFragment.class);
+        assertTrue(Backend.await(() -> rows(daily) == 3));
+
+        // back to the notices and again to the statistics: the list asks for its next page, past its three records
+        int before = posted("message/notice/lpi").size();
+        tapTitle(tab.getView(), R.id.notify_magic_indicator, 0);
+        tapTitle(tab.getView(), R.id.notify_magic_indicator, 1);
+        SwipeRefreshLayout refresh = daily.getView().findViewById(R.id.swipeRefreshLayout);
+        assertTrue(Backend.await(() -> posted("message/notice/lpi").size() > before && !refresh.isRefreshing()));
+        assertTrue(posted("message/notice/lpi").get(before).contains("page=2"));
+        assertEquals(3, rows(daily));
     }
 
     @Test
