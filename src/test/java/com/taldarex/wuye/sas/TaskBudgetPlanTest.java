@@ -16,6 +16,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.sas.budget.BudgetAdjustManager;
 import com.taldarex.wuye.sas.budget.BudgetApplyActivity;
 import com.taldarex.wuye.sas.budget.BudgetAuditActivity;
 import com.taldarex.wuye.sas.plan.PlanDetailActivity;
@@ -107,6 +108,8 @@ public class TaskBudgetPlanTest {
         BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        // The list's last row asks for page 2; its (empty) answer is awaited before the audit reloads page 1.
+        assertTrue(Backend.await(() -> BudgetAdjustManager.getInstance().countObservers() == 0));
         View first = P11User.row(list, 0);
         assertEquals("照明维修", ((TextView) first.findViewById(R.id.tv_original_subject)).getText().toString());
         // Only the application waiting for audit offers pass and refuse.
