@@ -90,7 +90,9 @@ public class EnergyMeterActivityTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", photo.getPath()));
         ((EditText) detail.findViewById(R.id.curr_read_num_tv)).setText("1250");
-        detail.findViewById(R.id.btn_save).performClick();
+        TextView save = detail.findViewById(R.id.btn_save);
+        assertEquals("保存", save.getText().toString());
+        save.performClick();
         assertTrue(Backend.await(detail::isFinishing));
 
         Files.deleteIfExists(Paths.get("target/posted/energy/meter/reading/updateByApp.log"));

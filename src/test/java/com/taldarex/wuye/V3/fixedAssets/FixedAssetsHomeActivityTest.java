@@ -60,6 +60,8 @@ public class FixedAssetsHomeActivityTest {
         RecyclerView list = home.findViewById(R.id.mRecyclerView);
         assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
         assertEquals("会议室投影仪", ((TextView) P11User.row(list, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
+        // Each ledger row keeps its own height: the second one is laid out below the first.
+        assertTrue(P11User.row(list, 1) != null && P11User.row(list, 1).getTop() >= P11User.row(list, 0).getBottom());
 
         P11User.row(list, 0).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 查看记录
@@ -107,7 +109,9 @@ public class FixedAssetsHomeActivityTest {
             assertTrue(Backend.await(() -> "LY202612002".equals(code.getText().toString())));
             ((EditText) form.findViewById(R.id.receive_explain_tv)).setText(operations[i][0] + "会议室设备");
             Files.deleteIfExists(Paths.get("target/posted/assets/fixed/app/" + operations[i][1] + ".log"));
-            form.findViewById(R.id.btn_submit).performClick();
+            TextView submit = form.findViewById(R.id.btn_submit);
+            assertEquals("提交", submit.getText().toString());
+            submit.performClick();
             assertTrue(Backend.await(form::isFinishing));
             String posted = new String(Files.readAllBytes(Paths.get("target/posted/assets/fixed/app/" + operations[i][1] + ".log")), "UTF-8");
             assertTrue(posted.contains("LY202612002") && posted.contains("fa-1") && posted.contains(operations[i][0] + "会议室设备"));

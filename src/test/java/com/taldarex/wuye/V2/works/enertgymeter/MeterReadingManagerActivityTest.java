@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,7 +24,6 @@ import com.taldarex.wuye.Utils.DialogUtils;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.enertgymeter.bean.HouseListVOsBean;
-import com.taldarex.wuye.V2.works.enertgymeter.bean.MeterListVOsBean;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,9 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M05: with no local houses the screen syncs them, loads the meter table, opens a house and submits its reading. */
+/** M05: with no local houses the screen syncs them, loads the meter table, opens a house, reads its meters (reading, photo, signature, 保存) and submits the reading. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MeterReadingManagerActivityTest {
@@ -82,23 +84,32 @@ public class MeterReadingManagerActivityTest {
                 GsonUtils.getGsson().toJson(edit.getSerializableExtra("HouseListVOsBean")), HouseListVOsBean.class);
         assertEquals(2, bean.getMeterListVOs().size());
 
-        Activity editor = Robolectric.buildActivity(MeterReadingEditActivity.class, edit).setup().get();
+        Activity editor = Robolectric.buildActivity(MeterReadingEditActivity.class,
+                new Intent(edit).putExtra("HouseListVOsBean", bean)).setup().get();
         RecyclerView meters = editor.findViewById(R.id.mRecyclerView);
         assertEquals(2, meters.getAdapter().getItemCount());
-        P11User.click(editor.findViewById(R.id.save_btn));
+        Button save = editor.findViewById(R.id.save_btn);
+        assertEquals("保存", save.getText().toString());
+        P11User.click(save);
         assertEquals("每个抄表都要填写抄表数", ShadowToast.getTextOfLatestToast());
 
-        // The reading comes back from the editor with a signature and a photo per meter.
-        File photo = File.createTempFile("meter", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        for (MeterListVOsBean meter : bean.getMeterListVOs()) {
-            meter.setCurdegree("150");
-            meter.setImage(photo.getPath());
-            meter.update(meter.getId());
+        // Each meter takes a typed reading and a photo, then the house a signature, and 保存 sends it back.
+        for (int i = 0; i < 2; i++) {
+            ((EditText) P11User.row(meters, i).findViewById(R.id.input_degree_tv)).setText("150");
+            P11User.row(meters, i).findViewById(R.id.add_new_picture).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
+            Intent camera = shadowOf(editor).getNextStartedActivityForResult().intent;
+            Files.write(new File(camera.getStringExtra("phone_filepath")).toPath(), new byte[]{1, 2, 3});
+            shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, new Intent());
         }
-        bean.setSign(photo.getPath());
-        bean.setMeterStatus(1);
-        activity.onActivityResult(1088, Activity.RESULT_OK, new Intent().putExtra("houseListVOsBean", bean));
+        File signature = File.createTempFile("sign", ".png");
+        Files.write(signature.toPath(), new byte[]{1, 2, 3});
+        P11User.click(editor.findViewById(R.id.sign_image));
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("user_sign_bitmap_url", signature.getPath()));
+        P11User.click(save);
+        assertTrue(editor.isFinishing());
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertEquals("2", ((TextView) activity.findViewById(R.id.alreadyNum_tv)).getText().toString());
         assertEquals("待提交(1)", ((TextView) activity.findViewById(R.id.upload_num)).getText().toString());
 
