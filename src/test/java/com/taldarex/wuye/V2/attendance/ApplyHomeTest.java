@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.attendance.activity.ApplyGoOutActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyHomeActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyOvertimeActivity;
@@ -118,7 +119,7 @@ public class ApplyHomeTest {
         TextView duration = form.findViewById(R.id.duration_tv);
         assertTrue(Backend.await(() -> "1.5".equals(duration.getText().toString())));
         tapRow(form, R.id.apply_time_tv, "请选择申请时间");
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
+        P11User.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
         ((EditText) form.findViewById(R.id.leave_reason_tv)).setText("回乡探亲");
         File posted = new File("target/posted/attendance/app/apply/leave.log");
         posted.delete();
@@ -133,7 +134,7 @@ public class ApplyHomeTest {
     /** Picks 2026-12-21 in the open half-day dialog and the half day of the given button. */
     private static void pickHalfDay(int button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        DatePicker date = find(dialog.getWindow().getDecorView(), DatePicker.class, null);
+        DatePicker date = P11User.find(dialog.getWindow().getDecorView(), DatePicker.class, null);
         date.updateDate(2026, 11, 21);
         dialog.getButton(button).performClick();
     }
@@ -143,21 +144,5 @@ public class ApplyHomeTest {
         TextView text = (TextView) ((ViewGroup) form.findViewById(id)).getChildAt(0);
         assertEquals(hint, text.getHint().toString());
         text.performClick();
-    }
-
-    /** The first view under root of the given class whose text is text (null: any). */
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -111,22 +111,6 @@ public class AccidentTest {
         assertEquals("Y", ((TextView) activity.findViewById(R.id.ehs_state)).getText().toString());
     }
 
-    /** The first view under root of the given class whose text is text (null: any). */
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void newAccidentNeedsTimeAndTypeAndSendsThem() throws Exception {
         new File("target/posted/LsInterfaceServer/ehs/addAccidentEvent.log").delete();
@@ -144,9 +128,9 @@ public class AccidentTest {
         // a time a year back, confirmed in the picker
         P11User.click(add.findViewById(R.id.rl_choice_happen_time));
         Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = find(picker.getWindow().getDecorView(), NumberPicker.class, null);
+        NumberPicker year = P11User.find(picker.getWindow().getDecorView(), NumberPicker.class, null);
         year.setValue(year.getValue() - 1);
-        find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
+        P11User.find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
         String time = ((TextView) add.findViewById(R.id.tv_choice_time)).getText().toString();
         assertTrue(time, time.startsWith(String.valueOf(year.getValue())));
         P11User.click(add.findViewById(R.id.tv_add_accident_submit));
