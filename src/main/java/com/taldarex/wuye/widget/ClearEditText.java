@@ -1,10 +1,15 @@
 package com.taldarex.wuye.widget;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -35,8 +40,7 @@ public class ClearEditText extends AppCompatEditText {
 
     public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mClearDrawable = ContextCompat.getDrawable(context, R.drawable.p01wuye_delete);
-        mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
+        mClearDrawable = clearMark(context);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -52,6 +56,26 @@ public class ClearEditText extends AppCompatEditText {
             }
         });
         updateClear();
+    }
+
+    /** The clear mark: the grey disc with its word 删除 drawn on it. */
+    private static Drawable clearMark(Context context) {
+        Drawable disc = ContextCompat.getDrawable(context, R.drawable.p01wuye_delete);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFF333333);
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
+        float wordWidth = paint.measureText("删除");
+        int height = disc.getIntrinsicHeight();
+        int width = Math.max(disc.getIntrinsicWidth(), (int) Math.ceil(wordWidth));
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        disc.setBounds((width - disc.getIntrinsicWidth()) / 2, 0, (width + disc.getIntrinsicWidth()) / 2, height);
+        disc.draw(canvas);
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        canvas.drawText("删除", (width - wordWidth) / 2, (height - metrics.ascent - metrics.descent) / 2, paint);
+        Drawable mark = new BitmapDrawable(context.getResources(), bitmap);
+        mark.setBounds(0, 0, width, height);
+        return mark;
     }
 
     public void setOnClearTextListener(OnClearTextListener listener) {

@@ -3,8 +3,10 @@ package com.taldarex.wuye.widget;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ public class TextDeleteView extends LinearLayout {
 
     private final TextView mText;
     private final ImageView mDelete;
+    private final TextView mDeleteWord;
     private TextDeleteType mType = TextDeleteType.SHOW;
     private TextClickListener mListener;
 
@@ -43,7 +46,15 @@ public class TextDeleteView extends LinearLayout {
         addView(mText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mDelete = new ImageView(context);
         mDelete.setImageResource(R.drawable.p01wuye_delete);
-        addView(mDelete, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // The mark's word lies on it and takes no touch, so a tap on it reaches the mark.
+        mDeleteWord = new TextView(context);
+        mDeleteWord.setText("删除");
+        mDeleteWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        mDeleteWord.setTextColor(0xFF333333);
+        FrameLayout deleteLayout = new FrameLayout(context);
+        deleteLayout.addView(mDelete, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        deleteLayout.addView(mDeleteWord, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(deleteLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         mText.setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.onClick(this);
@@ -79,6 +90,7 @@ public class TextDeleteView extends LinearLayout {
     private void updateDelete() {
         boolean show = mType == TextDeleteType.SHOW && !TextUtils.isEmpty(mText.getText());
         mDelete.setVisibility(show ? View.VISIBLE : View.GONE);
+        mDeleteWord.setVisibility(mDelete.getVisibility());
     }
 
     /** Gravity of the text inside the view. */

@@ -96,6 +96,7 @@ public class SelectInspectionContactsActivity extends BaseActivity<TransferInspe
         String routeId = getIntent().getStringExtra("routeId");
         mTaskBillId = getIntent().getStringExtra("taskBillId");
         mFromFragmentPosition = getIntent().getIntExtra("fragmentFlag", 0);
+        if (mFromFragmentPosition != 0) titleLayout.setContentTitle("选择转单人员");
         normalInspectionPresenter.requestContacts(routeId);
         // Performance is requested only for flag 2. For other flags mPerformance stays null.
         if (mFromFragmentPosition == 2) mPresenter.getPerformance(mTaskBillId);
