@@ -1,9 +1,11 @@
 package com.taldarex.wuye.StatisticalAnalysis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.MainStatisticalAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonalSingleActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.WorkOrderAnalysis.WorkOrderAnalysisStateActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Bean.DateBean;
 
 import org.junit.Before;
@@ -49,6 +52,26 @@ public class MainStatisticalAnalysisTest {
         assertEquals(PersonalSingleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("P001", next.getStringExtra("pkProject"));
         assertEquals("month", ((DateBean) next.getSerializableExtra("pkPeriod")).getPostToServerName());
+    }
+
+    /** The 工单状态 table: a kind's 未处理/处理中 column shows its own two counts (the 维修 record: 1 未处理, 3 处理中, 80 完成). */
+    @Test
+    public void orderStateRowShowsUnhandledAndInProgress() throws Exception {
+        MainStatisticalAnalysisActivity home =
+                Robolectric.buildActivity(MainStatisticalAnalysisActivity.class).setup().get();
+        assertTrue(Backend.await(() -> "翠湖花园".equals(((TextView) home.findViewById(R.id.statistical_project)).getText().toString())));
+        home.findViewById(R.id.taldarex_work_order_analysis_state_btn).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(WorkOrderAnalysisStateActivity.class.getName(), next.getComponent().getClassName());
+
+        WorkOrderAnalysisStateActivity activity = Robolectric.buildActivity(WorkOrderAnalysisStateActivity.class, next).setup().get();
+        ListView list = activity.findViewById(R.id.taldarex_order_state_list);
+        assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        View repairs = list.getChildAt(5);
+        assertEquals("维修", ((TextView) repairs.findViewById(R.id.personal_item_name_1)).getText().toString());
+        assertEquals("1/3", ((TextView) repairs.findViewById(R.id.personal_item_avgTime_3)).getText().toString());
     }
 
     /** The single-item analysis lists its five fixed rows (back, month, chart, header, count) and one row a person. */

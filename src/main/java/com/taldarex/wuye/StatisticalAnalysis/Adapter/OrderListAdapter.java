@@ -235,7 +235,7 @@ public class OrderListAdapter extends BaseAdapter {
                     OrderDetailBean detailBean = beanList.get(position - 5);
                     personalViewHolder.nameTv.setText(detailBean.getType());
                     personalViewHolder.totalTimeTv.setText(detailBean.getNewcount() + "/" + detailBean.getSumcount());
-                    personalViewHolder.avgTimeTv.setText(detailBean.getUngrabcount() + "/" + detailBean.getCompletecount());
+                    personalViewHolder.avgTimeTv.setText(detailBean.getUngrabcount() + "/" + detailBean.getProcessingcount());
                     personalViewHolder.overTimeTv.setText(detailBean.getCompletecount() + "/" + detailBean.getTimeoutcount());
                     personalViewHolder.finishTv.setText(String.valueOf(detailBean.getUnvisitcount()));
                     break;

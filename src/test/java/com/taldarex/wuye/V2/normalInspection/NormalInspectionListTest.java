@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.taldarex.base.base.HttpResult;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
@@ -25,11 +26,15 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.SelectInspectionContactsActivity;
 import com.taldarex.wuye.V2.normalInspection.adpter.NormalInspectionAdapter;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspection;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
 import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionPresenterHelper;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +117,39 @@ public class NormalInspectionListTest {
         receive.performClick();
         assertTrue(Backend.await(() -> data(waiting).isEmpty()));
         assertTrue(new String(Files.readAllBytes(posted.toPath()), "UTF-8").contains("\"9001\""));
+    }
+
+    @Test
+    public void dispatchingOneOfTwoRoutesLeavesTheOtherToTake() throws Exception {
+        // a manager's two routes to hand out (the stand-in's record for the token tk-dispatcher)
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-dispatcher");
+        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
+        NormalInspectionListActivity activity = open(NormalInspectionListActivity.class, new Intent());
+        RecyclerView waiting = tabList(activity, 0);
+        assertTrue(Backend.await(() -> tabList(activity, 0).getChildCount() == 2));
+        assertEquals("待接单(2)", tabTitle(activity, 0));
+
+        waiting.getChildAt(0).findViewById(R.id.item_normal_inspection_order_dispatch).performClick();
+        SelectInspectionContactsActivity contacts = open(SelectInspectionContactsActivity.class, shadowOf(activity).getNextStartedActivity());
+        RecyclerView people = contacts.findViewById(R.id.recycler_view_inspection_contact);
+        assertTrue(Backend.await(() -> {
+            people.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            people.layout(0, 0, 480, 800);
+            return people.getChildCount() == 2;
+        }));
+        people.getChildAt(1).performClick();
+        contacts.findViewById(R.id.tv_inspection_contact_con).performClick();
+
+        assertTrue(Backend.await(contacts::isFinishing));
+        assertEquals(1, data(waiting).size());
+        assertEquals("9012", data(waiting).get(0).getTaskBillId());
+        assertEquals("待接单(1)", tabTitle(activity, 0));
+    }
+
+    private static String tabTitle(NormalInspectionListActivity activity, int tab) {
+        MagicIndicator tabs = activity.findViewById(R.id.normal_inspection_magic_indicator);
+        return ((TextView) ((CommonNavigator) tabs.getNavigator()).getPagerTitleView(tab)).getText().toString();
     }
 
     @Test

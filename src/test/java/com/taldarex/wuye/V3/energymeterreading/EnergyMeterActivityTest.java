@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.taldarex.base.permission.PermissionConstant;
+import com.taldarex.login.StoredLogin;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
@@ -24,6 +27,7 @@ import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterListActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,13 +54,7 @@ public class EnergyMeterActivityTest {
 
     @Test
     public void syncsCountsAndOpensTheUnreadList() throws Exception {
-        Activity activity = Robolectric.buildActivity(EnergyMeterActivity.class, new Intent()).setup().get();
-        activity.findViewById(R.id.right_title).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.cancel_id_ok).performClick();
-
-        TextView total = activity.findViewById(R.id.total_num_tv);
-        assertTrue(Backend.await(() -> "3".equals(total.getText().toString())));
+        Activity activity = synced();
         assertEquals("科技园小区", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("2", ((TextView) activity.findViewById(R.id.no_meter_reading_num_tv)).getText().toString());
 
@@ -67,13 +65,39 @@ public class EnergyMeterActivityTest {
         assertEquals("未抄表", list.getStringExtra("stateType"));
     }
 
-    @Test
-    public void aReadingsPhotoIsUploadedAndItsIdSubmitted() throws Exception {
+    /** The screen after a sync confirmed, once it counts the first project's three meters. */
+    private static Activity synced() throws Exception {
         Activity activity = Robolectric.buildActivity(EnergyMeterActivity.class, new Intent()).setup().get();
         activity.findViewById(R.id.right_title).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
         TextView total = activity.findViewById(R.id.total_num_tv);
         assertTrue(Backend.await(() -> "3".equals(total.getText().toString())));
+        return activity;
+    }
+
+    @Test
+    public void projectWheelListsTheNamesAndTheChosenProjectsMetersAreCounted() throws Exception {
+        // meters of two projects (the stand-in's record for the token tk-two-projects)
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-two-projects");
+        Activity activity = synced();
+
+        activity.findViewById(R.id.right_title2).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView wheel = P11User.find(picker.getWindow().getDecorView(), WheelView.class, null);
+        assertEquals(Arrays.asList("科技园小区", "滨海花园"), Arrays.asList(wheel.getDisplayedValues()));
+        wheel.setCurrentItem(1);
+        P11User.find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
+
+        TextView total = activity.findViewById(R.id.total_num_tv);
+        assertTrue(Backend.await(() -> "2".equals(total.getText().toString())));
+        assertEquals("滨海花园", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("2", ((TextView) activity.findViewById(R.id.no_meter_reading_num_tv)).getText().toString());
+    }
+
+    @Test
+    public void aReadingsPhotoIsUploadedAndItsIdSubmitted() throws Exception {
+        Activity activity = synced();
         activity.findViewById(R.id.no_meter_reading_layout).performClick();
         Activity list = Robolectric.buildActivity(EnergyMeterListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);

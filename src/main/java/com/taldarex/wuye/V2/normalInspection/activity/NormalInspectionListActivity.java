@@ -471,6 +471,7 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
                 if (map != null) {
                     fragment1.refreshWaitingList(types, Integer.parseInt(map.get("position")));
                 }
+                break;
             case "接单成功":
                 if (map != null) {
                     fragment1.refreshWaitingList(types, Integer.parseInt(map.get("position")));

@@ -9,4 +9,7 @@ class EnergyMeterProject(
     var userId: String = "",
     var projectId: String = "",
     var projectName: String = ""
-) : LitePalSupport()
+) : LitePalSupport() {
+    /** The project wheel shows toString(). */
+    override fun toString() = projectName
+}
