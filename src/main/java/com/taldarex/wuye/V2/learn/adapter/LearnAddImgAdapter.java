@@ -60,6 +60,7 @@ public class LearnAddImgAdapter extends RecyclerView.Adapter<LearnAddImgAdapter.
             Glide.with(context).load(new File(paths.get(position))).into(holder.img);
         }
         holder.delete.setVisibility(add || !editable ? View.GONE : View.VISIBLE);
+        holder.itemView.findViewById(R.id.tv_add_img).setVisibility(add ? View.VISIBLE : View.GONE);
         holder.img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -70,6 +70,7 @@ public class TakePhotoGridAdapter extends RecyclerView.Adapter<TakePhotoGridAdap
             Glide.with(context).load(paths.get(position)).into(holder.photo);
             holder.delete.setVisibility(type == 0 && showDelete ? View.VISIBLE : View.GONE);
         }
+        holder.itemView.findViewById(R.id.tv_add_photo).setVisibility(isAddCell(position) ? View.VISIBLE : View.GONE);
         holder.photo.setOnClickListener(v -> listener.click(holder.getAdapterPosition()));
         holder.delete.setOnClickListener(v -> listener.imgDeleteClick(holder.getAdapterPosition()));
     }

@@ -89,6 +89,7 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
         TextView rightView = findViewById(R.id.taldarex_right_title);
         rightView.setOnClickListener(this);
         rightView.setBackgroundResource(R.mipmap.new_inspection_select_icon);
+        rightView.setText("筛选");
         findViewById(R.id.taldarex_back).setOnClickListener(this);
         ((TextView) findViewById(R.id.taldarex_title)).setText("我的事项");
         mLookAuditeView = (TextView) findViewById(R.id.look_audite);

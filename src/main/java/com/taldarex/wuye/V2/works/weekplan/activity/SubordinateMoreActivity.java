@@ -104,6 +104,7 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
         TextView tv_right = findViewById(R.id.taldarex_right_title);
         tv_right.setOnClickListener(this);
         tv_right.setBackgroundResource(R.mipmap.new_inspection_select_icon);
+        tv_right.setText("筛选");
         findViewById(R.id.taldarex_back).setOnClickListener(this);
         TextView tv_title = findViewById(R.id.taldarex_title);
         tv_title.setText("下属事项");
