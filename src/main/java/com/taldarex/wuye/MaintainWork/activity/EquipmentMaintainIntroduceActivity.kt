@@ -11,6 +11,7 @@ class EquipmentMaintainIntroduceActivity : BaseActivity<Nothing>() {
     }
 
     override fun initView() {
+        titleLayout.setContentTitle("设备保养说明")
         // Help text for the four tabs saying which hold live data and which hold offline local
         // data. Keep it in step with the tab titles in EquipmentMaintainActivity.
         findViewById<TextView>(R.id.tv_introduce_hint).text = "1.待接单和未开始中的数据为实时数据；必须在有网的情况下才会显示内容；\n" +
