@@ -25,6 +25,7 @@ public class NewMaintainPeopleAdapter extends BaseQuickAdapter<MaintainPeople, B
         // with the shared item layout.
         helper.getView(R.id.taldarex_personal_responsible).setVisibility(View.INVISIBLE);
         helper.getView(R.id.taldarex_personal_im).setVisibility(View.INVISIBLE);
+        helper.getView(R.id.tv_personal_im).setVisibility(View.INVISIBLE);
         helper.getView(R.id.taldarex_personal_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
