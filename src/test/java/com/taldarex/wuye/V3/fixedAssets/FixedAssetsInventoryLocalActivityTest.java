@@ -20,6 +20,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsTypeActivity;
 import com.taldarex.wuye.V3.fixedAssets.fragment.FixedAssetsInventoryFragment;
 
 import java.io.File;
@@ -86,5 +87,31 @@ public class FixedAssetsInventoryLocalActivityTest {
         assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
         String posted = new String(Files.readAllBytes(new File("target/posted/assets/fixed/inventory/app/submit.log").toPath()), "UTF-8");
         assertTrue(posted.contains("ck-1") && posted.contains("fa-1") && posted.contains("已通过"));
+    }
+
+    /** 筛选 opens the filter; its 类型 opens the type picker, and the type picked leaves only that type's assets. */
+    @Test
+    public void theFilterTypePickedFiltersTheList() throws Exception {
+        FixedAssetsInventoryLocalActivity activity = Robolectric.buildActivity(FixedAssetsInventoryLocalActivity.class,
+                new Intent().putExtra("id", "ai-1")).setup().get();
+        activity.operation("同步");
+        assertTrue(Backend.await(() -> page(activity) != null && ((BaseQuickAdapter<?, ?>) page(activity).getAdapter()).getData().size() == 2));
+        activity.findViewById(R.id.btn_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("inventory")).getView();
+        filter.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        filter.layout(0, 0, 480, 800);
+        filter.findViewById(R.id.btn_select_type).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FixedAssetsTypeActivity.class.getName(), pick.getComponent().getClassName());
+        FixedAssetsTypeActivity types = Robolectric.buildActivity(FixedAssetsTypeActivity.class, pick).setup().get();
+        RecyclerView typeRows = types.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> P11User.row(typeRows, 0) != null));
+        P11User.row(typeRows, 0).performClick(); // 办公设备
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(types).getResultIntent());
+        filter.findViewById(R.id.btn_confirm).performClick();
+        RecyclerView unchecked = page(activity);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) unchecked.getAdapter()).getData().size());
+        assertEquals("会议室投影仪", ((TextView) P11User.row(unchecked, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
     }
 }
