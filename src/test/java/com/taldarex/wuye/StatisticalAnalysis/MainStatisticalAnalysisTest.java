@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.bean.LoginInfoBean;
@@ -17,6 +18,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.MainStatisticalAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonalSingleActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.ProjectAnalysis.ProjectAnalysisPersonalActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.WorkOrderAnalysis.WorkOrderAnalysisStateActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Bean.DateBean;
 
@@ -85,5 +87,19 @@ public class MainStatisticalAnalysisTest {
         PersonalSingleActivity activity = Robolectric.buildActivity(PersonalSingleActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.taldarex_personal_table_list);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7);
+    }
+
+    /** 项目分析 人员统计: the chart row draws one bar per project from the records. */
+    @Test
+    public void projectAnalysisChartShowsEachProject() throws Exception {
+        MainStatisticalAnalysisActivity home = Robolectric.buildActivity(MainStatisticalAnalysisActivity.class).setup().get();
+        assertTrue(Backend.await(() -> "翠湖花园".equals(((TextView) home.findViewById(R.id.statistical_project)).getText().toString())));
+        home.findViewById(R.id.taldarex_project_analysis_personal_btn).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        ProjectAnalysisPersonalActivity activity = Robolectric.buildActivity(ProjectAnalysisPersonalActivity.class, next).setup().get();
+        ListView list = activity.findViewById(R.id.taldarex_project_personal_list);
+        assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 5));
+        BarChart chart = (BarChart) list.getAdapter().getView(3, null, list).findViewById(R.id.taldarex_statistical_chartview);
+        assertEquals(2, chart.getData().getEntryCount());
     }
 }

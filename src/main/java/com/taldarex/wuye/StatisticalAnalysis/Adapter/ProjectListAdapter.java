@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.StatisticalAnalysis.Bean.ProjectBean.ProjectDetailBean;
 import com.taldarex.wuye.Utils.Utils;
+import com.taldarex.wuye.widget.MpAndroidView.MpBarView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -431,6 +432,7 @@ public class ProjectListAdapter extends BaseAdapter{
         // the 1 to 6 visible range, this lets the bars scroll horizontally.
         matrix.postScale(2f,1f);
         barChart.getViewPortHandler().refresh(matrix, barChart, false);
+        new MpBarView(barChart, nameArray, axisMaximum, finishList, typeArray, type);
     }
 
     class BackImageViewHolder{
