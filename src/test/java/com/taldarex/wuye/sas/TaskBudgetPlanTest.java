@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,11 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.sas.budget.BudgetAdjustManager;
+import com.taldarex.wuye.sas.budget.BudgetAdjustmentActivity;
 import com.taldarex.wuye.sas.budget.BudgetApplyActivity;
 import com.taldarex.wuye.sas.budget.BudgetAuditActivity;
+import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
+import com.taldarex.wuye.sas.budget.bean.BudgetSubjectBean;
 import com.taldarex.wuye.sas.plan.PlanDetailActivity;
 import com.taldarex.wuye.sas.plan.PlanManagerActivity;
 import com.taldarex.wuye.sas.task.bean.UploadMonthTask;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,5 +146,39 @@ public class TaskBudgetPlanTest {
         assertEquals("消防系统年度检测", ((TextView) plan.findViewById(R.id.tv_plan_detail_name)).getText().toString());
         // A plan added by hand is shown by its type's name, not its code.
         assertEquals("手动添加计划", ((TextView) plan.findViewById(R.id.tv_plan_type)).getText().toString());
+    }
+
+    /** A budgeted task's 预算调整 opens the budget apply with the task's budget (3000) as its most. */
+    @Test
+    public void budgetApplyFromATaskOffersTheTasksBudget() throws Exception {
+        TaskManagerActivity activity = Robolectric.buildActivity(TaskManagerActivity.class).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_task);
+        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        P11User.row(list, 1).performClick();
+        CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        P11User.click(task.findViewById(R.id.tv_budget_adjust));
+        BudgetApplyActivity apply = Robolectric.buildActivity(BudgetApplyActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
+        assertEquals("最多3000.0元", ((TextView) apply.findViewById(R.id.tv_amount_spent)).getText().toString());
+    }
+
+    /** A single-subject row's second way of use, which draws on later months, is posted as 调用. */
+    @Test
+    public void budgetAdjustmentSecondWayIsDrawingOnLaterMonths() throws Exception {
+        BudgetSubjectBean row = new BudgetSubjectBean();
+        row.adjustWay = "单科目调整";
+        row.subjectCode = "S0102";
+        row.inWay = "余额";
+        AdjustmentBean saved = new AdjustmentBean();
+        saved.subjectCode = "S0102";
+        saved.month = "06";
+        saved.details = new java.util.ArrayList<>(java.util.Collections.singletonList(row));
+        BudgetAdjustmentActivity activity = Robolectric.buildActivity(BudgetAdjustmentActivity.class,
+                new Intent().putExtra("BUDGET_ADJUST_UPDATE_DATA", saved).putExtra("BUDGET_ADJUST_IS_LOOK", false)).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rlv_single_subject);
+        assertTrue(Backend.await(() -> P11User.row(rows, 0) != null));
+        P11User.row(rows, 0).findViewById(R.id.tv_call_type).performClick();
+        ListView ways = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ways.performItemClick(ways.getAdapter().getView(1, null, ways), 1, 1);
+        assertEquals("调用", row.inWay);
     }
 }

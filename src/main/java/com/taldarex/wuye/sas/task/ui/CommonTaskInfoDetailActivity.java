@@ -327,7 +327,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                         .putExtra("BUDGET_MONTH",taskInfo.getBudgetmonth())
                         .putExtra("PROJECTID",taskInfo.getProjectId())
                         .putExtra("BUDGET_ADJUST_YEAR",taskInfo.getPlanstartdate().substring(0,4))
-                        .putExtra("BUDGET_COST",taskInfo.getCost())
+                        .putExtra("BUDGET_COST",Float.parseFloat(taskInfo.getCost()))
                         .putExtra("BUDGET_APPLY_SAVE",true)
                         .putExtra("task_id",mTaskId), 9020);
                 break;
