@@ -92,7 +92,7 @@ public class ApplyHomeTest {
         assertEquals("pr-11", patch.getStringExtra("punchRecordId"));
 
         PatchCardActivity card = Robolectric.buildActivity(PatchCardActivity.class, patch).setup().get();
-        ((TextView) card.findViewById(R.id.reason_tv)).setText("忘记打卡");
+        ((EditText) card.findViewById(R.id.reason_tv)).setText("忘记打卡");
         File posted = new File("target/posted/attendance/app/punch/patch.log");
         posted.delete();
         card.btn_confirm(card.findViewById(R.id.btn_confirm));

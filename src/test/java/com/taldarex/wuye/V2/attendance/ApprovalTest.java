@@ -1,6 +1,7 @@
 package com.taldarex.wuye.V2.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,6 @@ public class ApprovalTest {
         assertEquals(ApplyDetailActivity.class.getName(), next.getComponent().getClassName());
         ApplyDetailActivity detail = Robolectric.buildActivity(ApplyDetailActivity.class, next).setup().get();
         assertEquals("王建国", ((android.widget.TextView) detail.findViewById(R.id.applicant_tv)).getText().toString());
+        assertFalse("an approved request offers no 提交", detail.findViewById(R.id.btn_submit).isShown());
     }
 }
