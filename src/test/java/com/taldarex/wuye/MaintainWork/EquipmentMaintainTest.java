@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity;
 import com.taldarex.wuye.MaintainWork.activity.TransferListActivity;
+import com.taldarex.wuye.MaintainWork.bean.EquipmentListBean;
 import com.taldarex.wuye.R;
 
 import org.junit.Test;
@@ -129,5 +132,23 @@ public class EquipmentMaintainTest {
         assertTrue(Backend.await(posted::exists));
         String body = new String(Files.readAllBytes(posted.toPath()), StandardCharsets.UTF_8);
         assertTrue(body, body.contains("rt-01") && body.contains("%E6%8E%A5%E5%8F%97"));
+    }
+
+    @Test
+    public void aFingerOnTheBoxTicksTheEquipment() throws Exception {
+        Backend.start();
+        MemoryLogin.login();
+        EquipmentListActivity list = Robolectric.buildActivity(EquipmentListActivity.class,
+                new Intent().putExtra("status", "未开始")).setup().get();
+        RecyclerView equipment = list.findViewById(R.id.equipment_recyclerview);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) equipment.getAdapter();
+        assertTrue(Backend.await(() -> adapter.getData().size() == 1));
+        layOut(equipment);
+        View box = equipment.getChildAt(0).findViewById(R.id.fl_checkbox_layout);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            box.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.getWidth() / 2f, box.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, ((EquipmentListBean) adapter.getData().get(0)).getChecked());
     }
 }

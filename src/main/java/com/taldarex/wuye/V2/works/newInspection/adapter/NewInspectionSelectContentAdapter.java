@@ -28,9 +28,8 @@ public class NewInspectionSelectContentAdapter extends BaseQuickAdapter<NewInspe
         helper.setText(R.id.new_inspection_select_content_name, item.itemName);
         helper.setChecked(R.id.new_inspection_select_content_checkbox,item.isSelect);
         // Single-select: a click clears every item and then marks this one, so clicking an already
-        // checked box keeps it checked.
-        helper.itemView.findViewById(R.id.new_inspection_select_content_checkbox)
-                .setOnClickListener(new View.OnClickListener() {
+        // checked option keeps it checked.
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         for (NewInspectionSelectContent content : datas) {
