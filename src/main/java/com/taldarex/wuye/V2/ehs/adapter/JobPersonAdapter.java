@@ -30,6 +30,7 @@ public class JobPersonAdapter extends BaseQuickAdapter<JobPersonBean, BaseViewHo
         helper.setText(R.id.name_tv,jobPersonBean.getPersonname());
         helper.setText(com.taldarex.wuye.R.id.id_name_tv,jobPersonBean.getEmployeepapersname());
         View view = helper.getView(com.taldarex.wuye.R.id.btn_delete);
+        helper.setVisible(com.taldarex.wuye.R.id.btn_delete_word, isAdd);
         if (isAdd){
             view.setVisibility(View.VISIBLE);
             helper.addOnClickListener(com.taldarex.wuye.R.id.btn_delete);

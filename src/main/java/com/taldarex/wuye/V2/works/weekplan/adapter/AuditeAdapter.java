@@ -31,6 +31,7 @@ public class AuditeAdapter extends BaseQuickAdapter<MyWeekDatasBean, BaseViewHol
         // row layout keeps its space.
         if ("已完成".equals(item.finishtype) || "已关闭".equals(item.finishtype)) {
             helper.itemView.findViewById(R.id.delete_workplan).setVisibility(View.INVISIBLE);
+            helper.itemView.findViewById(R.id.delete_workplan_word).setVisibility(View.INVISIBLE);
         }
 
         // Delete clicks go to the adapter's child-click listener, registered through

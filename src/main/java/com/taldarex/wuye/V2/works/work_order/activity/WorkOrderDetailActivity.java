@@ -120,6 +120,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderOperationPres
                 // tapped before then passes null to the presenter.
                 showRightMenuButton(workOrderDetailBean, index);
                 indexFragment = index;
+                ((TextView) findViewById(R.id.taldarex_right_word01)).setText(index == 0 ? "记录" : "追加");
             }
         });
         Intent intent = getIntent();
@@ -154,6 +155,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderOperationPres
         // already be set up when super.onCreate returns.
         magicIndicator.onPageSelected(indexFragment);
         TabUtils.switchFragment(supportFragmentManager, mFragments, R.id.mFrame_layout, indexFragment);
+        ((TextView) findViewById(R.id.taldarex_right_word01)).setText(indexFragment == 0 ? "记录" : "追加");
         ((WorkOrderDetailFragment) mFragments.get(0)).setWorkOrderDetailListener(this);
     }
 
