@@ -58,12 +58,12 @@ public class ClearEditText extends AppCompatEditText {
         updateClear();
     }
 
-    /** The clear mark: the grey disc with its word 删除 drawn on it. */
+    /** The clear mark: the red delete mark with its word 删除 drawn on it in white. */
     private static Drawable clearMark(Context context) {
         Drawable disc = ContextCompat.getDrawable(context, R.drawable.p01wuye_delete);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(0xFF333333);
-        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
+        paint.setColor(0xFFFFFFFF);
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, context.getResources().getDisplayMetrics()));
         float wordWidth = paint.measureText("删除");
         int height = disc.getIntrinsicHeight();
         int width = Math.max(disc.getIntrinsicWidth(), (int) Math.ceil(wordWidth));

@@ -49,8 +49,8 @@ public class TextDeleteView extends LinearLayout {
         // The mark's word lies on it and takes no touch, so a tap on it reaches the mark.
         mDeleteWord = new TextView(context);
         mDeleteWord.setText("删除");
-        mDeleteWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        mDeleteWord.setTextColor(0xFF333333);
+        mDeleteWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        mDeleteWord.setTextColor(0xFFFFFFFF);
         FrameLayout deleteLayout = new FrameLayout(context);
         deleteLayout.addView(mDelete, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         deleteLayout.addView(mDeleteWord, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));

@@ -135,7 +135,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         this.meterFilePath = meterFilePath ?: ""
         if (meterFilePath.isNullOrBlank()) {
             mViewBinding.meterPictureImg.setImageResource(R.mipmap.new_photo_icon)
-            mViewBinding.btnDeleteMeterFile.visibility = View.INVISIBLE
+            mViewBinding.btnDeleteMeterFile.visibility = View.GONE
         } else {
             // Any path containing "http" is treated as remote. Anything else is loaded directly as
             // a local file.
@@ -161,7 +161,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         if (signFilePath.isNullOrBlank()) {
             // A resource id of 0 clears the image, so an empty signature shows nothing.
             mViewBinding.signPictureImg.setImageResource(0)
-            mViewBinding.btnDeleteSignFile.visibility = View.INVISIBLE
+            mViewBinding.btnDeleteSignFile.visibility = View.GONE
         } else {
             if (signFilePath.contains("http")) {
                 GlideUtil.loadUrl(signFilePath, this) { bitmap, path ->
