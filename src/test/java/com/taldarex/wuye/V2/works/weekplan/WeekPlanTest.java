@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkDetaileActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateMoreActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateWorksActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.WeekworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.bean.SubordinatePassBean;
@@ -99,6 +101,36 @@ public class WeekPlanTest {
         withText(detail.getWindow().getDecorView(), "完成").performClick();
         assertTrue(Backend.await(detail::isFinishing));
         assertTrue(Files.readAllLines(posted.toPath()).get((int) before).contains("PRD001"));
+    }
+
+    @Test
+    public void subordinateItemsFilteredByMonthReportSendItsSource() throws Exception {
+        File posted = new File("target/posted/LsInterfaceServer/phoneServer/queryPlanReportBill_d.log");
+        posted.delete();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubordinateMoreActivity.class)
+                .putExtra("type", "0").putExtra("endtime", "2026-12-20");
+        SubordinateMoreActivity more = Robolectric.buildActivity(SubordinateMoreActivity.class, intent).setup().get();
+        assertTrue(Backend.await(posted::exists));
+        more.findViewById(R.id.taldarex_right_title).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((ListView) popup.findViewById(R.id.new_inspection_select_type_list)).performItemClick(null, 1, 1);
+        RecyclerView sources = popup.findViewById(R.id.new_inspection_select_content_list);
+        sources.measure(480, 800);
+        sources.layout(0, 0, 480, 800);
+        View monthReport = sources.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("月报转入", ((TextView) monthReport.findViewById(R.id.new_inspection_select_content_name)).getText().toString());
+        monthReport.findViewById(R.id.new_inspection_select_content_checkbox).performClick();
+        popup.findViewById(R.id.new_inspection_select_confirm).performClick();
+        assertTrue(Backend.await(() -> lines(posted) == 2));
+        assertTrue(Files.readAllLines(posted.toPath()).get(1).contains("&Source_type=2&"));
+    }
+
+    private static int lines(File file) {
+        try {
+            return Files.readAllLines(file.toPath()).size();
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     /** The shown view whose text is the given word: what a user taps. */

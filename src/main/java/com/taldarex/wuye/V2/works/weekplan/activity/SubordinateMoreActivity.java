@@ -222,7 +222,7 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
                                         mSourceType = "1";
                                         continue;
                                     }
-                                    if ("月报".equals(itemName)) {
+                                    if ("月报转入".equals(itemName)) {
                                         mSourceType = "2";
                                         continue;
                                     }
