@@ -22,6 +22,7 @@ import com.taldarex.base.base.BaseApplication;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.attendance.activity.ApplyDelayActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyGoOutActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyHomeActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyOvertimeActivity;
@@ -97,6 +98,20 @@ public class ApplyHomeTest {
         posted.delete();
         card.btn_confirm(card.findViewById(R.id.btn_confirm));
         assertTrue(Backend.await(posted::exists));
+    }
+
+    @Test
+    public void lateArrivalDelayPostsItsTimeAndReason() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDelayActivity.class)
+                .putExtra("punchRecordId", "pr-21").putExtra("time", "2026-12-03 09:00");
+        ApplyDelayActivity delay = Robolectric.buildActivity(ApplyDelayActivity.class, intent).setup().get();
+        ((TextView) delay.findViewById(R.id.reason_tv)).setText("地铁故障");
+        File posted = new File("target/posted/attendance/app/punch/delay.log");
+        posted.delete();
+        delay.btn_confirm(delay.findViewById(R.id.btn_confirm));
+        assertTrue(Backend.await(delay::isFinishing));
+        String sent = new String(Files.readAllBytes(posted.toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("\"dealLine\":\"2026-12-03 09:00\"") && sent.contains("\"reason\":\"地铁故障\""));
     }
 
     @Test

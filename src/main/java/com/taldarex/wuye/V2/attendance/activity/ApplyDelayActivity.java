@@ -113,7 +113,7 @@ public class ApplyDelayActivity extends BaseActivity<ApplyDelayPresenter> implem
                     // nothing is submitted and the form stays open.
                     Date date = sf.parse(time);
                     String timeStr = sf.format(date);
-                    mPresenter.delay(punchRecordId, reason, timeStr, fileDocids);
+                    mPresenter.delay(punchRecordId, timeStr, reason, fileDocids);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
