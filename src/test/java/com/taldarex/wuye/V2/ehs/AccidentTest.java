@@ -148,4 +148,27 @@ public class AccidentTest {
         assertTrue(posted.contains(time));
         assertTrue(posted.contains("AT01"));
     }
+
+    @Test
+    public void savedPersonReopensWithTheInjuringObject() throws Exception {
+        AddAccidentActivity add = Robolectric.buildActivity(AddAccidentActivity.class).setup().get();
+        P11User.click(add.findViewById(R.id.illness_y));
+        ((android.view.ViewGroup) row(add, R.id.recycler_illness, 0)).getChildAt(0).performClick();
+        Intent form = shadowOf(add).getNextStartedActivityForResult().intent;
+        AddUserActivity user = Robolectric.buildActivity(AddUserActivity.class, form).setup().get();
+        ((EditText) user.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) user.findViewById(R.id.et_age)).setText("35");
+        ((TextView) user.findViewById(R.id.tv_gender)).setText("男");
+        ((EditText) user.findViewById(R.id.et_jobs)).setText("保安");
+        ((EditText) user.findViewById(R.id.et_work_year)).setText("3");
+        ((EditText) user.findViewById(R.id.et_object)).setText("电梯门");
+        P11User.click(user.findViewById(R.id.taldarex_right_title));
+        assertTrue(user.isFinishing());
+        shadowOf(add).receiveResult(form, Activity.RESULT_OK, null);
+
+        row(add, R.id.recycler_illness, 0).performClick();
+        Intent saved = shadowOf(add).getNextStartedActivityForResult().intent;
+        AddUserActivity again = Robolectric.buildActivity(AddUserActivity.class, saved).setup().get();
+        assertEquals("电梯门", ((EditText) again.findViewById(R.id.et_object)).getText().toString());
+    }
 }

@@ -78,6 +78,10 @@ public class AddAccident extends LitePalSupport implements Serializable {
         this.work_age = work_age;
     }
 
+    public String getReason() {
+        return reason;
+    }
+
     public void setReason(String reason) {
         this.reason = reason;
     }
