@@ -2,10 +2,13 @@ package com.taldarex.wuye.V2.works.work_order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,18 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.works.work_order.activity.TransferOrderActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
+import com.taldarex.wuye.widget.TextDeleteView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,5 +89,46 @@ public class WorkOrderDetailTest {
         activity.workOrderOperation("退单");
         assertTrue(Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    @Test
+    public void transferReasonsShowTheirWords() throws Exception {
+        WorkOrderDetailActivity activity = open();
+        TextView code = activity.findViewById(R.id.work_order_id_tv);
+        assertTrue(Backend.await(() -> "GD20261217001".equals(code.getText().toString())));
+        activity.workOrderOperation("转单");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        TransferOrderActivity transfer = Robolectric.buildActivity(TransferOrderActivity.class, next).setup().get();
+        View reason = ((TextDeleteView) transfer.findViewById(R.id.reason_tv)).getChildAt(0);
+        assertTrue(Backend.await(() -> {
+            reason.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        }));
+        NumberPicker wheel = P11User.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
+        assertEquals("维修", wheel.getDisplayedValues()[0]);
+    }
+
+    @Test
+    public void recordsOfAFinishedOrderOpen() throws Exception {
+        // a stored login (its token picks the stand-in's record for tk-rated)
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-rated");
+        WorkOrderDetailActivity activity = open();
+        assertTrue(Backend.await(() -> activity.findViewById(R.id.taldarex_right_icon01).getVisibility() == View.VISIBLE));
+        // 跟进记录, 审核记录 and 评价记录 of the menu; the audit and the rating come without photos
+        for (int i = 0; i < 3; i++) {
+            activity.onClick(activity.findViewById(R.id.taldarex_right_icon01));
+            ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            menu.performItemClick(null, i, i);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            android.app.Activity records = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
+            RecyclerView list = records.findViewById(R.id.mRecyclerView);
+            assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 1));
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            assertEquals(1, list.getChildCount());
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,7 +40,7 @@ public class AddDeleteItemAdapter<T> extends RecyclerView.Adapter<AddDeleteItemA
     public void setP(AddDeleteItemBuilder.Params p) {
         this.p = p;
         this.context = p.context;
-        this.data = (List<T>) p.data;
+        this.data = p.data == null ? new ArrayList<>() : (List<T>) p.data;
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {

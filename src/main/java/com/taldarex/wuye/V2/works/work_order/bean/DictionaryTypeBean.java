@@ -18,4 +18,10 @@ public class DictionaryTypeBean implements Serializable {
     public String getDictValue() {
         return dictValue;
     }
+
+    /** The pickers show toString(). */
+    @Override
+    public String toString() {
+        return dictValue;
+    }
 }
