@@ -10,9 +10,12 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
+import com.taldarex.wuye.RxApi.NewNetApi;
 import com.taldarex.wuye.V2.works.work_order.bean.OrderStatisticsStatus;
+import com.taldarex.wuye.V3.orderstatistics.activity.InspectionStatisticsListActivity;
 import com.taldarex.wuye.V3.orderstatistics.activity.StatisticsDetailActivity;
 import com.taldarex.wuye.V3.orderstatistics.activity.StatisticsHomeActivity;
 import com.taldarex.wuye.V3.orderstatistics.fragment.StatisticsFragment;
@@ -21,12 +24,17 @@ import com.taldarex.wuye.V3.orderstatistics.util.OrderStatisticsInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /** M42: work-order and inspection statistics, opened as the statistics menu opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +96,30 @@ public class StatisticsHomeTest {
         activity.getCategorySourceList().get(1).setTreeNodeChecked(true);
         activity.mViewBinding.confirmBtn.performClick();
         assertEquals("it-11,it-12", OrderStatisticsInfo.INSTANCE.getCurrentTypeId());
+    }
+
+    @Test
+    public void aTypeWithoutSubTypesCountsItsOwnFinishedBills() throws Exception {
+        // a stored login (its token picks the stand-in's record for tk-no-subtypes)
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-no-subtypes");
+        // the requests' lines, as the app's own network log writes them
+        List<String> asked = new CopyOnWriteArrayList<>();
+        Field log = NewNetApi.class.getDeclaredField("logInterceptor");
+        Field logger = HttpLoggingInterceptor.class.getDeclaredField("logger");
+        log.setAccessible(true);
+        logger.setAccessible(true);
+        Object discarding = logger.get(log.get(null));
+        logger.set(log.get(null), (HttpLoggingInterceptor.Logger) asked::add);
+
+        StatisticsHomeActivity activity = open("巡检统计");
+        StatisticsFragment fragment = (StatisticsFragment) activity.getFragments().get(0);
+        rows(activity);
+        fragment.getAdapter().getOnItemClickListener().onItemClick(fragment.getAdapter(), null, 1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(InspectionStatisticsListActivity.class, next).setup();
+        assertTrue(Backend.await(() -> asked.stream().anyMatch(l -> l.contains("/finishTaskBillStatic?") && l.contains("typeIds=it-3"))));
+        logger.set(log.get(null), discarding);
     }
 }

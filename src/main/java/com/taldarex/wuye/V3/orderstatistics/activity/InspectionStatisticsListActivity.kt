@@ -58,7 +58,7 @@ class InspectionStatisticsListActivity :
         TabPagerUtil.initTabByViewPager2(this, types.map { it.name ?: "" }, mViewBinding.magicIndicator,
             viewPager2 = mViewBinding.mViewPager)
         types.forEachIndexed { index, type ->
-            val ids = type.child?.joinToString(",") { it.id ?: "" } ?: (type.id ?: "")
+            val ids = type.child?.takeIf { it.isNotEmpty() }?.joinToString(",") { it.id ?: "" } ?: (type.id ?: "")
             mPresenter.getFinishTaskBillStatic(ids) { num ->
                 finished[index] = num
                 pages.notifyItemChanged(index)
