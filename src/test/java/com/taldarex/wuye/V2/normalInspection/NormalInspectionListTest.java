@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.MaintainWork.MemoryLogin;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.DocumentViewActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -221,5 +225,20 @@ public class NormalInspectionListTest {
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(NormalInspectionPointActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("进行中", opened.getStringExtra("billStatus"));
+    }
+
+    /** After 开始 a point still opens its standard's documents (the started bill of the token tk-docs has one). */
+    @Test
+    public void startedPointOpensItsStandardsDocuments() throws Exception {
+        HttpResult<NormalInspectionDetail> started = new Gson().fromJson(new FileReader("stubs/backend/data/inspection/inspection/taskbill/startBill.tk-docs.json"),
+                new TypeToken<HttpResult<NormalInspectionDetail>>() { }.getType());
+        NormalInspectionPresenterHelper.getInstance().checkAndSaveData(started.getData());
+        NormalInspectionPoint stored = LitePal.where("objcode = ?", "QR-7001").findFirst(NormalInspectionPoint.class);
+        NormalInspectionPointActivity point = open(NormalInspectionPointActivity.class, new Intent().putExtra("billStatus", "进行中").putExtra("pointBean", stored));
+        point.rightOnClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, ((ArrayAdapter<Object>) menu.getAdapter()).getPosition("文档查看"), 0);
+        Intent docs = shadowOf(point).getNextStartedActivity();
+        assertEquals(DocumentViewActivity.class.getName(), docs.getComponent().getClassName());
     }
 }

@@ -1,11 +1,13 @@
 package com.taldarex.wuye.V2.normalInspection.bean;
 
+import org.litepal.crud.LitePalSupport;
+
 import java.io.Serializable;
 
 /**
  * 标准文档: 类型、名称和地址
  */
-public class FileDocs implements Serializable {
+public class FileDocs extends LitePalSupport implements Serializable {
     private String fileType;
     private String name;
     private String path;

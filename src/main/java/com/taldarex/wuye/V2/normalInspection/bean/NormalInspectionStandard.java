@@ -1,6 +1,5 @@
 package com.taldarex.wuye.V2.normalInspection.bean;
 
-import org.litepal.annotation.Column;
 import org.litepal.crud.LitePalSupport;
 
 import java.io.Serializable;
@@ -16,7 +15,6 @@ public class NormalInspectionStandard extends LitePalSupport implements Serializ
     private String name;
     private long normalinspectionpoint_id;
     private List<NormalInspectionStandardTaskContent> taskList;
-    @Column(ignore = true)
     private List<FileDocs> filedocs;
 
     public long getId() { return id; }

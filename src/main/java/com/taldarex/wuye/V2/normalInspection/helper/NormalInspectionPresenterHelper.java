@@ -72,6 +72,7 @@ public class NormalInspectionPresenterHelper {
                         content.save();
                     }
                 }
+                if (copy.getFiledocs() != null) LitePal.saveAll(copy.getFiledocs());
                 copy.save();
             }
         }
