@@ -1,12 +1,22 @@
 package com.taldarex.wuye.renovation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.base.util.IntentDataHelper;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.renovation.activity.RenovationAcceptanceActivity;
+import com.taldarex.wuye.renovation.activity.RenovationAcceptanceScanActivity;
+import com.taldarex.wuye.renovation.bean.RenovationAcceptanceBean;
+import com.taldarex.wuye.renovation_new.activity.RenovationAcceptanceRectifyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** M03: the acceptance list, opened from menu app_0087, syncs the bills from the server after confirming. */
@@ -34,5 +45,22 @@ public class RenovationAcceptanceActivityTest {
         P06.confirm();
 
         assertTrue(Backend.await(() -> P06.rows(pages.get(0)) == 2));
+    }
+
+    /** A scan that matched two bills lists them; a row's 整改 opens the rectification of that bill, as the list's does. */
+    @Test
+    public void scanResultsRectifyOpensTheBillsRectification() throws Exception {
+        P06.signIn();
+        RenovationAcceptanceBean second = new RenovationAcceptanceBean();
+        second.setCode("YS-0002");
+        String key = IntentDataHelper.putData(Arrays.asList(new RenovationAcceptanceBean(), second), "RenovationAcceptance");
+        RenovationAcceptanceScanActivity scan = Robolectric.buildActivity(RenovationAcceptanceScanActivity.class, new Intent().putExtra("key", key)).setup().get();
+        RecyclerView rows = scan.findViewById(R.id.mRecyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).findViewById(R.id.btn_rectify).performClick();
+        Intent rectify = shadowOf(scan).getNextStartedActivity();
+        assertEquals(RenovationAcceptanceRectifyActivity.class.getName(), rectify.getComponent().getClassName());
+        assertEquals("YS-0002", ((RenovationAcceptanceBean) rectify.getSerializableExtra("RenovationAcceptanceBean")).getCode());
     }
 }
