@@ -17,6 +17,8 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.MainStatisticalAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonalSingleActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonnelSpeedAnalysisActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonnelTimeAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.WorkOrderAnalysis.WorkOrderAnalysisStateActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Bean.DateBean;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** M14: the statistics home loads the projects, defaults to this month and opens an analysis with both. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +88,26 @@ public class MainStatisticalAnalysisTest {
         PersonalSingleActivity activity = Robolectric.buildActivity(PersonalSingleActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.taldarex_personal_table_list);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7);
+    }
+
+    /** 处理速度 and 到岗时间 lay out the stand-in's own records: 张三's 待料 count, and his 抢单至开始 time. */
+    @Test
+    public void speedAndArrivalRowsShowTheirFigures() throws Exception {
+        DateBean month = new DateBean();
+        month.setPostToServerName("month");
+        Intent intent = new Intent().putExtra("pkProject", "P001").putExtra("pkPeriod", month);
+        ActivityController<PersonnelSpeedAnalysisActivity> speed = Robolectric.buildActivity(PersonnelSpeedAnalysisActivity.class, intent).setup();
+        View zhang = row5(speed.get().findViewById(R.id.statistical_personal_speed));
+        assertTrue(((TextView) zhang.findViewById(R.id.personal_item_overTime_4)).getText().toString().endsWith("/1"));
+        speed.pause().stop(); // the screens share one observed manager
+        zhang = row5(Robolectric.buildActivity(PersonnelTimeAnalysisActivity.class, intent).setup().get().findViewById(R.id.statistical_personal_time));
+        assertEquals("0.5", ((TextView) zhang.findViewById(R.id.personal_item_totalTime_2)).getText().toString());
+    }
+
+    private static View row5(ListView list) throws Exception {
+        assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.getChildAt(5);
     }
 }
