@@ -16,7 +16,9 @@ import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.activity.CallReinforcementsActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
+import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderDetailBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +82,26 @@ public class WorkOrderDetailTest {
         activity.workOrderOperation("退单");
         assertTrue(Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    /** 呼叫增援: both chosen people stand side by side in the 增援人 strip. */
+    @Test
+    public void bothChosenReinforcementsShowInTheStrip() throws Exception {
+        Intent intent = new Intent().putExtra("workOrderDetailBean", new Gson().fromJson("{\"id\":\"wo-1001\"}", WorkOrderDetailBean.class));
+        CallReinforcementsActivity activity = Robolectric.buildActivity(CallReinforcementsActivity.class, intent).setup().get();
+        RecyclerView people = activity.findViewById(R.id.receipt_person_list);
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 480, 800);
+            return people.getChildCount() == 2;
+        }));
+        people.getChildAt(0).performClick();
+        people.getChildAt(1).performClick();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        RecyclerView strip = activity.findViewById(R.id.checked_list);
+        assertEquals(2, strip.getChildCount());
+        assertTrue(strip.getChildAt(1).getLeft() > 0 && strip.getChildAt(1).getRight() <= strip.getWidth());
     }
 }
