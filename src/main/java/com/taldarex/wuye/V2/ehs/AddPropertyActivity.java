@@ -82,8 +82,8 @@ boolean isAdd;
             if (!TextUtils.isEmpty(addAccident.getPractical_cost())){
                 mRealityCost.setText(addAccident.getPractical_cost());
             }
-            if (!TextUtils.isEmpty(addAccident.getDetail())){
-                mObject.setText(addAccident.getDetail());
+            if (!TextUtils.isEmpty(addAccident.getReason())){
+                mObject.setText(addAccident.getReason());
             }
             if (!TextUtils.isEmpty(addAccident.getDamaged_materials())){
                 materials.setText(addAccident.getDamaged_materials());
