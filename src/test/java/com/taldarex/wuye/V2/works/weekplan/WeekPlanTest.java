@@ -119,7 +119,7 @@ public class WeekPlanTest {
         sources.layout(0, 0, 480, 800);
         View monthReport = sources.findViewHolderForAdapterPosition(3).itemView;
         assertEquals("月报转入", ((TextView) monthReport.findViewById(R.id.new_inspection_select_content_name)).getText().toString());
-        monthReport.findViewById(R.id.new_inspection_select_content_checkbox).performClick();
+        monthReport.performClick();
         popup.findViewById(R.id.new_inspection_select_confirm).performClick();
         assertTrue(Backend.await(() -> lines(posted) == 2));
         assertTrue(Files.readAllLines(posted.toPath()).get(1).contains("&Source_type=2&"));
