@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.bean.LoginInfoBean;
@@ -23,10 +24,13 @@ import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkDetaileActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateAuditeActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateMoreActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateWorksActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.WeekworkActivity;
+import com.taldarex.wuye.V2.works.weekplan.bean.MyWeekDatasBean;
 import com.taldarex.wuye.V2.works.weekplan.bean.SubordinatePassBean;
+import com.taldarex.wuye.V2.works.weekplan.bean.WorkItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.nio.file.Files;
 
 /** M20: week plan screen, my plans with their counts, my week reports, and subordinates' week reports. */
@@ -123,6 +128,49 @@ public class WeekPlanTest {
         popup.findViewById(R.id.new_inspection_select_confirm).performClick();
         assertTrue(Backend.await(() -> lines(posted) == 2));
         assertTrue(Files.readAllLines(posted.toPath()).get(1).contains("&Source_type=2&"));
+    }
+
+    @Test
+    public void addedItemRemovedBeforeAuditIsNotPosted() throws Exception {
+        WorkItem item = new WorkItem();
+        item.pk_planreport = "PR001";
+        item.startdate = "2026-12-14";
+        item.enddate = "2026-12-20";
+        SubordinateAuditeActivity audit = Robolectric.buildActivity(SubordinateAuditeActivity.class,
+                new Intent().putExtra("work_item", item).putExtra("type", "0")).setup().get();
+        RecyclerView list = audit.findViewById(R.id.my_plan_recyclerview);
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
+        for (String content : new String[]{"新增甲", "新增乙"}) {
+            audit.findViewById(R.id.taldarex_right_title).performClick();
+            MyWeekDatasBean added = new MyWeekDatasBean();
+            added.content = content;
+            added.type = "0";
+            added.pk_planreport_d = "";
+            shadowOf(audit).receiveResult(shadowOf(audit).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                    new Intent().putExtra("addWorkBean", added));
+        }
+        list.measure(480, 2400);
+        list.layout(0, 0, 480, 2400);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.delete_workplan).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        list.measure(480, 2400);
+        list.layout(0, 0, 480, 2400);
+        View left = list.findViewHolderForAdapterPosition(2).itemView;
+        // The row left shows its own 删除 and 关注, also on the view that showed the finished, followed row.
+        RecyclerView.ViewHolder reused = list.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(reused, 2);
+        for (View row : new View[]{left, reused.itemView}) {
+            assertEquals(View.VISIBLE, row.findViewById(R.id.delete_workplan).getVisibility());
+            assertEquals("关注", ((TextView) row.findViewById(R.id.tv_attention)).getText().toString());
+        }
+        left.findViewById(R.id.tv_attention).performClick();
+
+        File posted = new File("target/posted/LsInterfaceServer/phoneServer/auditReprotBill.log");
+        posted.delete();
+        withText(list, "审核通过").performClick();
+        assertTrue(Backend.await(posted::exists));
+        String body = URLDecoder.decode(Files.readAllLines(posted.toPath()).get(0), "UTF-8");
+        assertTrue(body, body.contains("新增乙") && body.contains("\"isattention\":\"Y\"") && !body.contains("新增甲"));
     }
 
     private static int lines(File file) {

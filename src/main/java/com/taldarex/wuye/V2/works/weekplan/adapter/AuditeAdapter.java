@@ -32,6 +32,9 @@ public class AuditeAdapter extends BaseQuickAdapter<MyWeekDatasBean, BaseViewHol
         if ("已完成".equals(item.finishtype) || "已关闭".equals(item.finishtype)) {
             helper.itemView.findViewById(R.id.delete_workplan).setVisibility(View.INVISIBLE);
             helper.itemView.findViewById(R.id.delete_workplan_word).setVisibility(View.INVISIBLE);
+        } else {
+            helper.itemView.findViewById(R.id.delete_workplan).setVisibility(View.VISIBLE);
+            helper.itemView.findViewById(R.id.delete_workplan_word).setVisibility(View.VISIBLE);
         }
 
         // Delete clicks go to the adapter's child-click listener, registered through
@@ -52,6 +55,10 @@ public class AuditeAdapter extends BaseQuickAdapter<MyWeekDatasBean, BaseViewHol
                 tv_attention.setText("已关注");
                 tv_attention.setBackgroundResource(R.drawable.tv_stroke_gray);
                 tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_cccccc));
+            } else {
+                tv_attention.setText("关注");
+                tv_attention.setBackgroundResource(R.drawable.tv_stroke_blue);
+                tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_4a95ff));
             }
             tv_attention.setOnClickListener(new View.OnClickListener() {
                 @Override
