@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -31,6 +32,7 @@ class MeterFilterDialog(context: Context) : Dialog(context) {
 
     init {
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.nameTv.text = "表类别"
         for ((list, adapter) in listOf(binding.stateList to categoryAdapter, binding.typeList to categoryTypeAdapter)) {
             list.layoutManager = GridLayoutManager(context, 4)
