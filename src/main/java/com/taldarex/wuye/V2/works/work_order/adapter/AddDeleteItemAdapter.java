@@ -9,14 +9,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taldarex.wuye.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A list of items, optionally ending in an "add" tile (when an add layout is set). An item's
  * delete view tells the DeleteItemListener the position, then removes the item from data (the
- * caller's own list). The add tile asks the AddItemListener for a new item, or calls maximize
- * once data holds maxNum items. Made by AddDeleteItemBuilder.
+ * caller's own list); with no delete view set, an item's 删除 mark (delete_mark_layout) is
+ * hidden. The add tile asks the AddItemListener for a new item, or calls maximize once data holds
+ * maxNum items. Made by AddDeleteItemBuilder.
  */
 public class AddDeleteItemAdapter<T> extends RecyclerView.Adapter<AddDeleteItemAdapter.ItemViewHolder> {
 
@@ -101,6 +104,9 @@ public class AddDeleteItemAdapter<T> extends RecyclerView.Adapter<AddDeleteItemA
                 data.remove(position);
                 notifyDataSetChanged();
             });
+        } else if (holder.getView(R.id.delete_mark_layout) != null) {
+            // No delete action: the photo tile's 删除 mark and its word are hidden together.
+            holder.getView(R.id.delete_mark_layout).setVisibility(View.GONE);
         }
         return holder;
     }
