@@ -3,7 +3,6 @@ package com.taldarex.wuye.V2.works.weekplan.activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -201,7 +200,7 @@ public class SubordinateAuditeActivity extends TaldarexBaseActivity implements O
                     int position = mDeletePosition;
                     // A loaded item has a pk_planreport_d. Deleting it queues an entry holding
                     // only that key, so the deletion is sent at commit.
-                    if (mWeekDatasBeanList != null && mWeekDatasBeanList.get(position) != null && !TextUtils.isEmpty(mWeekDatasBeanList.get(position).pk_planreport_d)) {
+                    if (mWeekDatasBeanList != null && mWeekDatasBeanList.get(position) != null && mWeekDatasBeanList.get(position).pk_planreport_d != null) {
                         //保持不变的pk_planreport_d
                         MyWeekDatasBean myWeekDatasBean = new MyWeekDatasBean();
                         myWeekDatasBean.pk_planreport_d = mWeekDatasBeanList.get(position).pk_planreport_d;
@@ -360,10 +359,18 @@ public class SubordinateAuditeActivity extends TaldarexBaseActivity implements O
         if (requestCode == mRequestCode && resultCode == RESULT_OK) {
             //取出新增工作事项的数据，进行填充
             MyWeekDatasBean addWork = (MyWeekDatasBean) data.getSerializableExtra("addWorkBean");
+            // Set before copying, so both the queued entry and the displayed copy carry the same
+            // finishtype.
             addWork.finishtype = "未完成";
             mAddWorkList.add(addWork);
-            // The row shown is the queued entry itself, so 删除 finds and drops it from mAddWorkList.
-            mWeekDatasBeanList.add(addWork);
+            //列表中放一个新的对象，避免两个列表共用同一个实例
+            MyWeekDatasBean myPlanReportBean = new MyWeekDatasBean();
+            myPlanReportBean.content = addWork.content;
+            myPlanReportBean.setTitle(addWork.getTitle());
+            myPlanReportBean.setStandard(addWork.getStandard());
+            myPlanReportBean.expirationdate = addWork.expirationdate;
+            myPlanReportBean.finishtype = addWork.finishtype;
+            mWeekDatasBeanList.add(myPlanReportBean);
             mAuditeAdapter.notifyDataSetChanged();
 
             Log.i("HSL", "mWeekDatasBeanList.size=" + mWeekDatasBeanList.size());

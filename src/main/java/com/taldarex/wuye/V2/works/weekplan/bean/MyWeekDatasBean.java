@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Only title and standard are private with null-safe getters; every public field may still be
@@ -82,4 +83,24 @@ public class MyWeekDatasBean implements Serializable {
      */
     @SerializedName("add_prepared_ref")
     public WeekPrepareInfo add_prepared_ref;
+
+    /**
+     * Equal when the fields an added item's displayed copy carries match, so SubordinateAuditeActivity
+     * finds the queued entry of a row it shows.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof MyWeekDatasBean)) {
+            return false;
+        }
+        MyWeekDatasBean other = (MyWeekDatasBean) o;
+        return Objects.equals(content, other.content) && getTitle().equals(other.getTitle())
+                && getStandard().equals(other.getStandard()) && Objects.equals(expirationdate, other.expirationdate)
+                && Objects.equals(finishtype, other.finishtype);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(content, getTitle(), getStandard(), expirationdate, finishtype);
+    }
 }
