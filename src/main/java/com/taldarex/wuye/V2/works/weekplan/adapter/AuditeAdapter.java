@@ -29,13 +29,8 @@ public class AuditeAdapter extends BaseQuickAdapter<MyWeekDatasBean, BaseViewHol
 
         // Finished or closed plans hide the delete button with INVISIBLE rather than GONE, so the
         // row layout keeps its space.
-        if ("已完成".equals(item.finishtype) || "已关闭".equals(item.finishtype)) {
-            helper.itemView.findViewById(R.id.delete_workplan).setVisibility(View.INVISIBLE);
-            helper.itemView.findViewById(R.id.delete_workplan_word).setVisibility(View.INVISIBLE);
-        } else {
-            helper.itemView.findViewById(R.id.delete_workplan).setVisibility(View.VISIBLE);
-            helper.itemView.findViewById(R.id.delete_workplan_word).setVisibility(View.VISIBLE);
-        }
+        boolean open = !("已完成".equals(item.finishtype) || "已关闭".equals(item.finishtype));
+        helper.setVisible(R.id.delete_workplan, open).setVisible(R.id.delete_workplan_word, open);
 
         // Delete clicks go to the adapter's child-click listener, registered through
         // addOnClickListener.
