@@ -94,9 +94,9 @@ public class FinishAccidentActivity extends TaldarexBaseActivity implements Obse
             }
         });
         // 删除当前数据
-        notificationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        notificationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // With no header added, position indexes notificationNames directly.
                 notificationNames.remove(position);
                 notificationAdapter.notifyItemRemoved(position);

@@ -20,6 +20,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V2.ehs.bean.NotificationPersonBean;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -170,5 +171,31 @@ public class AccidentTest {
         Intent saved = shadowOf(add).getNextStartedActivityForResult().intent;
         AddUserActivity again = Robolectric.buildActivity(AddUserActivity.class, saved).setup().get();
         assertEquals("电梯门", ((EditText) again.findViewById(R.id.et_object)).getText().toString());
+    }
+
+    @Test
+    public void finishSendsOnlyTheRecipientWhoseDeleteWasNotTapped() throws Exception {
+        new File("target/posted/LsInterfaceServer/ehs/finishAccident.log").delete();
+        FinishAccidentActivity finish = Robolectric.buildActivity(FinishAccidentActivity.class,
+                new Intent().putExtra("pk_accidentevent", "AE01").putExtra("pk_org", "ORG01")).setup().get();
+        for (String pk : new String[] {"ST01", "ST02"}) {
+            // the footer (add) row follows the rows picked so far
+            ((android.view.ViewGroup) row(finish, R.id.recycler_accident_finish, pk.equals("ST01") ? 0 : 1)).getChildAt(0).performClick();
+            NotificationPersonBean.DataBean person = new NotificationPersonBean.DataBean();
+            person.setPk_staff(pk);
+            person.setName(pk);
+            person.setDelete(true);
+            shadowOf(finish).receiveResult(shadowOf(finish).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("NotificationPerson", person));
+        }
+        P11User.click(row(finish, R.id.recycler_accident_finish, 0).findViewById(R.id.btn_delete));
+        for (int id : new int[] {R.id.et_measure, R.id.et_reason, R.id.et_finish_state, R.id.et_finish_suggest}) {
+            ((EditText) finish.findViewById(id)).setText("已处理");
+        }
+        P11User.click(finish.findViewById(R.id.tv_finish_submit));
+        assertTrue(Backend.await(finish::isFinishing));
+        String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/ehs/finishAccident.log").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(posted, posted.trim().endsWith("push_pk_person=ST02"));
     }
 }
