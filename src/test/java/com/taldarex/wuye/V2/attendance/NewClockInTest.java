@@ -10,12 +10,17 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.attendance.activity.ApplyDelayActivity;
 import com.taldarex.wuye.V2.attendance.activity.NewClockInActionActivity;
 import com.taldarex.wuye.V2.attendance.activity.NewClockInActivity;
+import com.taldarex.wuye.V2.attendance.activity.PatchCardActivity;
+import com.taldarex.wuye.V2.attendance.adapter.ClockInHistoryAdapter;
 import com.taldarex.wuye.V2.attendance.bean.ClockInDetailBean;
 import com.taldarex.wuye.V2.attendance.bean.GoOutTime;
 import com.taldarex.wuye.V2.attendance.presenter.ClockInPresenter;
@@ -23,6 +28,7 @@ import com.taldarex.wuye.V2.attendance.status.UnableClockInStatus;
 import com.taldarex.wuye.V2.attendance.util.ClockInAdapterData;
 import com.taldarex.wuye.LocationService.bean.LocationInfo;
 import com.taldarex.base.util.GsonUtils;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 
@@ -30,13 +36,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 /** M33: the clock-in screen loads today's punches, places the user against the fence and clocks in. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +101,38 @@ public class NewClockInTest {
         assertTrue(page.checkSubmitData() == Boolean.FALSE);
         ((EditText) page.findViewById(R.id.input_remarks_tv)).setText("外出采购");
         assertTrue(page.checkSubmitData());
+        home.destroy();
+    }
+
+    @Test
+    public void recordRowsUpdateThePunchOrOpenItsForm() throws Exception {
+        // a stored login whose token picks the stand-in's day with a 迟到, an 早退 and a 缺卡 punch
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-late-punches");
+        System.setProperty("baidu.location", "22.540600,113.934600,科技园物业服务中心");
+        ActivityController<NewClockInActivity> home = Robolectric.buildActivity(NewClockInActivity.class).setup();
+        RecyclerView rows = home.get().findViewById(R.id.history_recyclerview);
+        assertTrue(Backend.await(() -> rows.getAdapter().getItemCount() == 3));
+        List<?> loaded = ((ClockInHistoryAdapter) rows.getAdapter()).getData();
+        rows.measure(480, 1600);
+        rows.layout(0, 0, 480, 1600);
+        // rows: 迟到 → 延时申请, 早退 → 更新打卡, 缺卡 → 补卡申请
+        File posted = new File("target/posted/attendance/app/punch/update.log");
+        posted.delete();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_update).performClick();
+        assertTrue(Backend.await(() -> ((ClockInHistoryAdapter) rows.getAdapter()).getData() != loaded));
+        String sent = new String(Files.readAllBytes(posted.toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("\"punchRecordId\":\"pr-32\"") && sent.contains("\"composeId\":\"cp-3\"") && sent.contains("科技园物业服务中心"));
+        assertEquals("更新打卡成功", ShadowToast.getTextOfLatestToast());
+        rows.measure(480, 1600);
+        rows.layout(0, 0, 480, 1600);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_update).performClick();
+        Intent delay = shadowOf(home.get()).getNextStartedActivity();
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_update).performClick();
+        Intent patch = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(ApplyDelayActivity.class.getName() + " pr-31", delay.getComponent().getClassName() + " " + delay.getStringExtra("punchRecordId"));
+        assertEquals(PatchCardActivity.class.getName() + " pr-33", patch.getComponent().getClassName() + " " + patch.getStringExtra("punchRecordId"));
         home.destroy();
     }
 

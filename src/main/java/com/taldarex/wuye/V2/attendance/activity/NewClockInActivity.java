@@ -13,11 +13,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taldarex.base.util.GsonUtils;
 import com.taldarex.wuye.Base.BaseActivity;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.LocationService.bean.LocationInfo;
 import com.taldarex.wuye.LocationService.listener.AbstractLocationListener;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.Utils.EquipmentUtil;
 import com.taldarex.wuye.V2.attendance.adapter.ClockInHistoryAdapter;
 import com.taldarex.wuye.V2.attendance.bean.ClockInDetailBean;
 import com.taldarex.wuye.V2.attendance.bean.PunchTimeBean;
@@ -35,7 +37,9 @@ import com.taldarex.wuye.widget.CommonToast;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 考勤打卡首页: 当天打卡记录, 按定位与考勤范围得出打卡状态, 打卡在 NewClockInActionActivity 完成。
@@ -77,6 +81,31 @@ public class NewClockInActivity extends BaseActivity<ClockInPresenter> implement
         historyAdapter = new ClockInHistoryAdapter(R.layout.item_clock_in_hsitory);
         historyView.setLayoutManager(new LinearLayoutManager(this));
         historyView.setAdapter(historyAdapter);
+        // 记录行的延时申请、更新打卡、补卡申请
+        historyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            PunchTimeDetailBean punch = historyAdapter.getItem(position);
+            String text = ((TextView) view).getText().toString();
+            if (text.equals("更新打卡")) {
+                LocationInfo at = lastLocation != null ? lastLocation : new LocationInfo();
+                Map<String, Object> params = new HashMap<>();
+                params.put("address", at.getAddress());
+                params.put("latitude", at.getLatitude());
+                params.put("longitude", at.getLongitude());
+                params.put("isOnDuty", punch.isIsOnduty());
+                params.put("punchNum", punch.getNumber());
+                params.put("composeId", punch.getComposeId());
+                params.put("punchRecordId", punch.getRecordId());
+                params.put("phoneModel", EquipmentUtil.getPhoneModel());
+                params.put("mac", EquipmentUtil.getAndroidId());
+                resetToFirstLoad();
+                mPresenter.updateSignAndRefresh(GsonUtils.getGsson().toJson(params));
+            } else {
+                Intent intent = new Intent(this, text.equals("延时申请") ? ApplyDelayActivity.class : PatchCardActivity.class);
+                intent.putExtra("punchRecordId", punch.getRecordId());
+                intent.putExtra("time", punch.getAttendanceDt());
+                startActivityForResult(intent, 100);
+            }
+        });
         clockInBtn.setOnClickListener(new RepeatFilterClickListener() {
             @Override
             public void _onClick(View v) {
