@@ -11,11 +11,13 @@ import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
+import com.taldarex.wuye.V2.learn.bean.PagingBean;
 import com.taldarex.wuye.V3.energymeterreading.bean.EnergyMeterBean;
 import com.taldarex.wuye.V3.energymeterreading.bean.EnergyMeterProject;
 import com.taldarex.wuye.V3.energymeterreading.mdoel.EnergyMeterModel;
 import com.taldarex.wuye.V3.energymeterreading.presenter.EnergyMeterPresenter;
 import com.taldarex.wuye.V3.energymeterreading.view.EnergyMeterDetailView;
+import com.taldarex.wuye.V3.energymeterreading.view.EnergyMeterListView;
 import com.taldarex.wuye.V3.energymeterreading.view.EnergyMeterView;
 
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** M04 (energy meters): synchronised meters are counted per project; a saved reading is submitted. */
@@ -39,13 +42,15 @@ public class EnergyMeterPresenterTest {
     private String submitted;
     private String message;
     private EnergyMeterBean saved;
+    private List<EnergyMeterBean> listed;
 
-    private class Screen implements EnergyMeterView, EnergyMeterDetailView {
+    private class Screen implements EnergyMeterView, EnergyMeterDetailView, EnergyMeterListView {
         @Override public void resetProject(List<EnergyMeterProject> list) { projects.clear(); projects.addAll(list); }
         @Override public void submitMeterData(String data) { submitted = data; }
         @Override public void getMeterNumByLocal(Integer[] data) { counts = data; }
         @Override public void getMeterByCode(List<? extends EnergyMeterBean> data) { byCode = data; }
         @Override public void saveMeterData(EnergyMeterBean data) { saved = data; }
+        @Override public void getMeterListByLocal(PagingBean<EnergyMeterBean> data) { listed = data.getDatas(); }
         @Override public void showMessage(String msg) { message = msg; }
         @Override public void startLoading() { }
         @Override public void stopLoading() { }
@@ -90,5 +95,28 @@ public class EnergyMeterPresenterTest {
         presenter.getMeterNumByLocal("直接表", "p-1");
         assertTrue(Backend.await(() -> counts != null));
         assertArrayEquals(new Integer[]{0, 0, 0}, counts);
+    }
+
+    @Test
+    public void aTypedPlaceKeepsOnlyTheMetersWhosePlaceHoldsIt() throws Exception {
+        EnergyMeterBean garage = new EnergyMeterBean();
+        garage.setEnergyMeterCode("DB-5001");
+        garage.setLocation("银杏地库B1层");
+        EnergyMeterBean lobby = new EnergyMeterBean();
+        lobby.setEnergyMeterCode("DB-5002");
+        lobby.setLocation("1栋1单元大堂");
+        for (EnergyMeterBean meter : Arrays.asList(garage, lobby)) {
+            meter.setUserId("u-01");
+            meter.setProjectId("p-1");
+            meter.setMeterType("直接表");
+        }
+        LitePal.saveAll(Arrays.asList(garage, lobby));
+
+        EnergyMeterPresenter presenter = new EnergyMeterPresenter();
+        presenter.initPresenter(new EnergyMeterModel(), new Screen());
+        presenter.getMeterListByLocal("直接表", 1, 20, "", "", "", "地库", "", "", "p-1", "location", "desc");
+        assertTrue(Backend.await(() -> listed != null));
+        assertEquals(1, listed.size());
+        assertEquals("DB-5001", listed.get(0).getEnergyMeterCode());
     }
 }

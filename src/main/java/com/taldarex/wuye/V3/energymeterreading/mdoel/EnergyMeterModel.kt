@@ -99,7 +99,7 @@ class EnergyMeterModel : IBaseModel() {
             valueArr.add("%$energyMeterCode%")
         }
         if (!searchLocation.isBlank()) {
-            builder.append(" and position like ? ")
+            builder.append(" and location like ? ")
             valueArr.add("%$searchLocation%")
         }
         //排序
