@@ -3,6 +3,7 @@ package com.taldarex.wuye.V3.certificatephoto.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.taldarex.login.util.UserInfoUtil
 import com.taldarex.wuye.V3.certificatephoto.util.SelectDialogUtil
 import com.taldarex.wuye.databinding.CancelCertificatePhotoLayoutBinding
@@ -20,6 +21,7 @@ class CancelCertificatePhotoDialog(context: Context) : Dialog(context) {
 
     init {
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.btnClose.setOnClickListener { dismiss() }
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnSelectTime.setOnClickListener {
