@@ -21,6 +21,7 @@ import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsTypeActivity;
+import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsDetailLocal;
 import com.taldarex.wuye.V3.fixedAssets.fragment.FixedAssetsInventoryFragment;
 
 import java.io.File;
@@ -87,6 +88,27 @@ public class FixedAssetsInventoryLocalActivityTest {
         assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
         String posted = new String(Files.readAllBytes(new File("target/posted/assets/fixed/inventory/app/submit.log").toPath()), "UTF-8");
         assertTrue(posted.contains("ck-1") && posted.contains("fa-1") && posted.contains("已通过"));
+    }
+
+    /** A row's 盘点 with 未通过 asks for the reason, then saves the asset as 未通过 with it. */
+    @Test
+    public void aRowNotPassedIsSavedWithItsReason() throws Exception {
+        FixedAssetsInventoryLocalActivity activity = Robolectric.buildActivity(FixedAssetsInventoryLocalActivity.class,
+                new Intent().putExtra("id", "ck-1")).setup().get();
+        activity.operation("同步");
+        assertTrue(Backend.await(() -> page(activity) != null && ((BaseQuickAdapter<?, ?>) page(activity).getAdapter()).getData().size() == 2));
+        P11User.row(page(activity), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment owner = activity.getSupportFragmentManager().getFragments().get(0);
+        View dialog = ((DialogFragment) owner.getChildFragmentManager().findFragmentByTag("inventoryItem")).getView();
+        dialog.findViewById(R.id.no_pass_radio).performClick();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写未通过原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.input_tv)).setText("镜头损坏");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        FixedAssetsDetailLocal saved = LitePal.where("fixedAssetId = ?", "fa-1").findFirst(FixedAssetsDetailLocal.class);
+        assertEquals("未通过", saved.getCheckStatus());
+        assertEquals("镜头损坏", saved.getReason());
     }
 
     /** 筛选 opens the filter; its 类型 opens the type picker, and the type picked leaves only that type's assets. */

@@ -40,6 +40,11 @@ class FixedAssetsInventoryDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     fun showNoInventoryRadio(show: Boolean) {
         showNoInventory = show
     }
