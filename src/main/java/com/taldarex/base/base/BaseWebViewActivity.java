@@ -52,7 +52,7 @@ public class BaseWebViewActivity extends BaseViewBindActivity<ActivityStaticWebv
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         //解决http和https请求问题
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mViewBinding.staticWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // A WebViewClient keeps link navigation inside this WebView instead of handing URLs to an
         // external browser.
