@@ -79,11 +79,14 @@ public abstract class HSFragment<P extends BasePresenter> extends Fragment imple
     public void onStart() {
         super.onStart();
         // onFragmentRestart fires only on starts after the first and only while visible. The flag
-        // is cleared after the check so the first start is skipped.
+        // is cleared after the check so the first start is skipped; a hidden fragment keeps it
+        // until it is shown.
         if (!isFirstLoad && isVisible()) {
             onFragmentRestart();
         }
-        isFirstLoad = false;
+        if (!isHidden()) {
+            isFirstLoad = false;
+        }
 
     }
 
@@ -93,7 +96,8 @@ public abstract class HSFragment<P extends BasePresenter> extends Fragment imple
         if (hidden) {
             fragmentInvisible();
         } else {
-            // firstVisible runs here only while isFirstLoad is still set; onStart clears it.
+            // firstVisible runs here only while isFirstLoad is still set; onStart clears it only
+            // while the fragment is not hidden.
             if (isFirstLoad) {
                 firstVisible();
                 isFirstLoad = false;
