@@ -165,10 +165,12 @@ public abstract class ResultObserver<T> implements Observer<Object> {
     // 数据分发
     /////////////////////////////////////////////////////////////////////////
     private void onNextError(T t) {
-        // Exceptions thrown by subclass handling are swallowed so they never reach onError.
+        // Exceptions thrown by subclass handling are reported here so they never reach onError.
         try {
             _onNext(t);
         } catch (Exception e) {
+            e.printStackTrace();
+            showMessage("请求失败");
         }
     }
 

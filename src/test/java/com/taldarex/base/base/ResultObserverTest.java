@@ -84,6 +84,14 @@ public class ResultObserverTest {
     }
 
     @Test
+    public void dataTheHandlerCannotReadShowsAFailure() {
+        ObservableUtil.dataOrErrorOnUi(Observable.just(result(200, "ok", "三"))).subscribe(new ResultObserver<String>(presenter) {
+            @Override public void _onNext(String s) { presenter.results.add(Integer.parseInt(s)); }
+        });
+        assertEquals(List.of("start", "message:请求失败", "stop"), view.events);
+    }
+
+    @Test
     public void code406ShowsTheServerMessage() {
         presenter.load(Observable.just(result(406, "工单已关闭", null)));
         assertTrue(presenter.results.isEmpty());
