@@ -58,8 +58,8 @@ public class PicItemDecoration extends RecyclerView.ItemDecoration {
             if (isVertical) {
                 outRect.set(0, 0, size, bottom);
             } else {
-                // A horizontal grid puts the same two gaps on the top and right edges.
-                outRect.set(0, size, bottom, 0);
+                // A horizontal grid puts the same two gaps on the right and bottom edges.
+                outRect.set(0, 0, bottom, size);
 
             }
 
