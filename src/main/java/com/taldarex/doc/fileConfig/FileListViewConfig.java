@@ -163,7 +163,7 @@ public class FileListViewConfig {
                     .setData(fileList).create(PhotographAdapter.class);
             // Added only when the view has no decoration yet, so calling init again does not stack
             // the spacing.
-            if(recyclerView.getItemDecorationCount()==0){
+            if(isGrid && recyclerView.getItemDecorationCount()==0){
                 recyclerView.addItemDecoration(new PicItemDecoration(3, true));
             }
 
