@@ -19,6 +19,7 @@ import com.taldarex.base.serviceProvider.IUserService;
 import com.taldarex.doc.bean.FileDoc;
 import com.taldarex.doc.constant.Constants;
 import com.taldarex.doc.fileConfig.FileListViewConfig;
+import com.taldarex.doc.fileConfig.FileSelectImpl;
 import com.taldarex.doc.model.FileDocModel;
 import com.taldarex.doc.prensenter.FileDocPresenter;
 import com.taldarex.testing.Backend;
@@ -112,6 +113,14 @@ public class FileDocTest {
         config.addItemResult(Constants.CAMERA_TAKE_PHOTO, Activity.RESULT_OK, result, new FileDoc());
         assertEquals("文件重复添加", ShadowToast.getTextOfLatestToast());
         assertEquals(1, photos.size());
+    }
+
+    @Test
+    public void photoOrVideoPickerAsksForBoth() {
+        new FileSelectImpl(activity).takePhotoVideoFromAlbum();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("*/*", pick.getType());
+        assertEquals(Arrays.asList("image/*", "video/*"), Arrays.asList(pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
     }
 
     @Test

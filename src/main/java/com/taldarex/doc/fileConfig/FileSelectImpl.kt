@@ -120,7 +120,8 @@ open class FileSelectImpl(val activity: FragmentActivity) : FileSelect {
     override fun takePhotoVideoFromAlbum() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        intent.type = "video/*|image/*"//同时选择视频和图片
+        intent.type = "*/*"//同时选择视频和图片
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
         val chooser =
             Intent.createChooser(intent, "选择图片或视频")
         // Uses TAKE_VIDEO_ALUM, so this result is parsed the same way as a video pick.
