@@ -73,6 +73,6 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
 
     fun logout() {
         // Nothing observes the result of this call.
-        model.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        model.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({}, {})
     }
 }
