@@ -150,8 +150,10 @@ public class UserInfoUtil {
      * The cache is set to null first, so the next access reloads from the emptied tables.
      */
     public void logout(){
-        setLoginInfoBean(null);
-        UserInfoDBHelper.deleteUserInfo();
+        synchronized (this) {
+            setLoginInfoBean(null);
+            UserInfoDBHelper.deleteUserInfo();
+        }
     }
 
     public static UserInfoUtil getInstance(){
