@@ -60,7 +60,7 @@ class ProcessDoodleActivity : Activity() {
     private fun save() {
         val stamped = ProcessDoodleUtil.setBitmap(doodleView.result(), this)
         val file = if (params.mSavePathIsDir || params.mSavePath.isNullOrBlank()) {
-            val dir = File(params.mSavePath ?: cacheDir.path)
+            val dir = File(params.mSavePath?.takeIf { it.isNotBlank() } ?: cacheDir.path)
             dir.mkdirs()
             File(dir, "doodle_${System.currentTimeMillis()}.jpg")
         } else {
