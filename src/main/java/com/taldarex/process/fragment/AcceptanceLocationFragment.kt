@@ -204,7 +204,7 @@ class AcceptanceLocationFragment:
     //筛选楼栋改变
     override fun changeBuild(projectId: String, buildId: String) {
         resetToFirstLoad(true)
-        requestHouseData(projectId, buildId,"")
+        requestHouseData(projectId, buildId, if (currSteps == "全部") "" else currSteps)
     }
 
     private fun filterHouseData() {
