@@ -44,9 +44,12 @@ class DefaultDownloadTask(val activity: Activity) : IDownloadTask, LifecycleObse
         // The download starts in onServiceConnected, not here; BIND_AUTO_CREATE creates the
         // service if it is not running.
         activity.bindService(mIntent, myServiceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = true
     }
 
     private val myServiceConnection = MyServiceConnection()
+
+    private var isServiceBound = false
 
     private inner class MyServiceConnection(var isServiceConnected: Boolean = false) :
         ServiceConnection {
@@ -68,9 +71,11 @@ class DefaultDownloadTask(val activity: Activity) : IDownloadTask, LifecycleObse
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroy() {
-        // Unbind only after a connection was made; unbinding a connection that was never bound
+        // Unbind only after bindService was called; unbinding a connection that was never bound
         // throws IllegalArgumentException.
-        if (myServiceConnection.isServiceConnected)
+        if (isServiceBound) {
             activity.unbindService(myServiceConnection)
+            isServiceBound = false
+        }
     }
 }
