@@ -78,6 +78,7 @@ class DownloadService : Service() {
                 val status = getBytesAndStatus(downLoadId).status
                 when (status) {
                     DownloadManager.STATUS_RUNNING -> {
+                        queryProgress()
                         progressListener?.startDownload()
                     }
                     else -> {
