@@ -175,6 +175,12 @@ public class StockInTest {
                 .putExtra("stockBillTotal", total));
         assertEquals("数量:\t2,\t金额:\t22.6", activity.mViewBinding.btnInventorySelect.getText().toString());
 
+        // a tax rate that is no number is refused on confirm
+        activity.mViewBinding.taxRateTv.setText("13%");
+        activity.mViewBinding.buttonLayout.btnClick.performClick();
+        assertEquals("税率输入不合法", ShadowToast.getTextOfLatestToast());
+        activity.mViewBinding.taxRateTv.setText("");
+
         File posted = new File("target/posted/inventory/stock/in/bill.log");
         long before = posted.exists() ? Files.readAllLines(posted.toPath()).size() : 0;
         activity.mViewBinding.buttonLayout.btnClick.performClick();

@@ -214,9 +214,9 @@ class EnteringWarehouseManagementActivity : BaseViewBindActivity<ActivityEnterin
         if (null == data) return
 
         when (requestCode) {
-            // The warehouse, purchasing department and chosen items all belong to one company, so
-            // picking a company clears them. Otherwise a warehouse from the old company could be
-            // submitted with the new one.
+            // The warehouse, purchasing department, supplier and chosen items all belong to one
+            // company, so picking a company clears them. Otherwise a warehouse from the old company
+            // could be submitted with the new one.
             1000 -> {
                 orgItem = data.getSerializableExtra("checkedItem") as ICheckedItem
                 mViewBinding.btnOrgTv.text = orgItem!!.itemName
@@ -224,6 +224,9 @@ class EnteringWarehouseManagementActivity : BaseViewBindActivity<ActivityEnterin
                 mViewBinding.btnStorehouseTv.text = ""
                 orgDeptItem = null
                 mViewBinding.btnOrgDeptTv.text = ""
+                supplierProjectItem = null
+                supplierItem = null
+                mViewBinding.btnSupplierTv.text = ""
                 clearData()
             }
             // The chosen items were picked for one warehouse, so they are dropped when the
@@ -360,6 +363,10 @@ class EnteringWarehouseManagementActivity : BaseViewBindActivity<ActivityEnterin
         // below always has at least one row.
         if (inventoryDocSelects.isNullOrEmpty()) {
             CommonToast.getInstance("请选择物品信息").show()
+            return
+        }
+        if (taxRate.isNotBlank() && !isNumber(taxRate)) {
+            CommonToast.getInstance("税率输入不合法").show()
             return
         }
         val data = JsonObject().apply {
