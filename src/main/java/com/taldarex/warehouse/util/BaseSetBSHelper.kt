@@ -18,11 +18,13 @@ object BaseSetBSHelper {
         }
         WareHouseModel().bs().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     if (it.code == 200) {
                         baseSetBS = it.data
                     }
-                }
+                }, {
+                    it.printStackTrace()
+                })
         return null
     }
 }
