@@ -18,7 +18,7 @@ fun String?.doubleFormat(): String {
     val d = BigDecimal(this ?: return "")
     // A null string gives "". Up to 15 decimals, rounded half up, trailing zeros dropped: "2.50"
     // gives "2.5".
-    val format = DecimalFormat("#.###############")
+    val format = DecimalFormat("0.###############")
     format.roundingMode = RoundingMode.HALF_UP
     return format.format(d)
 }
