@@ -63,7 +63,7 @@ public class ViewBigImageDetailActivity extends BaseActivity<FileDocPresenter> i
         viewpager.setAdapter(myAdapter);
         // currentPage is 0 when the extra is missing.
         viewpager.setCurrentItem(currentPage);
-        String imgUrl = imgList.get(currentPage);
+        String imgUrl = imgList == null || imgList.isEmpty() ? null : imgList.get(currentPage);
         // The page listener is added later and does not fire for the starting page, so the button
         // is set here.
         showDownloadButton(imgUrl);
