@@ -46,8 +46,8 @@ public class ViewMaterialRequistionActivity extends TaldarexBaseActivity impleme
 
     /**
      * Sums taxprice × outnum over all items as floats. For example, price "2.5" and count "4" add
-     * 10.0. An empty list gives 0. A null or non-numeric price or count throws from
-     * Float.parseFloat.
+     * 10.0. An empty list gives 0. An item with a null or non-numeric price or count is
+     * skipped.
      */
     private float sumTotalPrice(ArrayList<MaterialItem> arrayList) {
         float sumPrice = 0;
@@ -55,9 +55,13 @@ public class ViewMaterialRequistionActivity extends TaldarexBaseActivity impleme
             MaterialItem materialItem = arrayList.get(i);
             String price = materialItem.getTaxprice();
             String number = materialItem.getOutnum();
-            float floatPrice = Float.parseFloat(price);
-            float floatNumber = Float.parseFloat(number);
-            sumPrice += floatPrice * floatNumber;
+            try {
+                float floatPrice = Float.parseFloat(price);
+                float floatNumber = Float.parseFloat(number);
+                sumPrice += floatPrice * floatNumber;
+            } catch (NumberFormatException | NullPointerException e) {
+                Log.w(TAG, "sumTotalPrice: skipped item " + i, e);
+            }
         }
         Log.d(TAG, "sumTotalPrice: " + sumPrice);
         return sumPrice;
