@@ -101,7 +101,7 @@ public class UpdateAppVersionManager extends Observable {
             @Override
             public void onEnd(com.litesuits.http.response.Response<File> response) {
                 super.onEnd(response);
-                CommonToast.getInstance("下载完成").show();
+                mLoadingDialog = null;
                 Log.d(TAG, "onEnd: ");
             }
 
@@ -130,6 +130,7 @@ public class UpdateAppVersionManager extends Observable {
             public void onSuccess(File data, com.litesuits.http.response.Response<File> response) {
                 super.onSuccess(data, response);
                 CommonToast.getInstance("onSuccess").show();
+                CommonToast.getInstance("下载完成").show();
                 mLoadingDialog.setGone();
                 Log.i(TAG, "onSuccess: " + response);
                 Uri path = Uri.fromFile(response.getResult());
