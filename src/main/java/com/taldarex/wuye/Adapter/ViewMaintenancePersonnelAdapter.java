@@ -64,7 +64,7 @@ public class ViewMaintenancePersonnelAdapter extends BaseAdapter {
         if ("Y".equals(repairpsns.getResponsible())){
             holder.text.setVisibility(View.VISIBLE);
         }else {
-            holder.text.setText("");
+            holder.text.setVisibility(View.INVISIBLE);
         }
         // The number is kept on the holder because the listener is attached once per inflated row.
         // Each rebind must refresh it so a recycled row dials the current person.
