@@ -138,14 +138,16 @@ public abstract class HSFragment<P extends BasePresenter> extends Fragment
     @Override
     public void onStart() {
         super.onStart();
-        // After the first onStart, isFirstLoad is false. Later starts while visible call
-        // onFragmentRestart, and onHiddenChanged calls firstVisible only if the fragment is shown
-        // before its first onStart.
+        // After the first onStart while shown, isFirstLoad is false. Later starts while visible
+        // call onFragmentRestart. A fragment still hidden keeps isFirstLoad, so onHiddenChanged
+        // calls firstVisible when it is first shown.
         if (!isFirstLoad && isVisible()) {
 
             onFragmentRestart();
         }
-        isFirstLoad = false;
+        if (!isHidden()) {
+            isFirstLoad = false;
+        }
     }
 
     @Override
