@@ -166,6 +166,8 @@ public abstract class ResultObserver<T> implements Observer<Object> {
         try{
             _onNext(data);
         } catch (Exception e) {
+            e.printStackTrace();
+            showMessage(StringUtil.getStringId(R.string.load_data_fail));
         }
     }
 }
