@@ -261,6 +261,8 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
                     return
                 }
             }
+        }
+        adapter.data.forEach {
             it.checkView = false
             it.update(it.id.toLong())
         }
