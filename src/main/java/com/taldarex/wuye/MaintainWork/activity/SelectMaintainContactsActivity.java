@@ -59,6 +59,7 @@ public class SelectMaintainContactsActivity extends BaseActivity<NormalInspectio
     mRecyclerView.setAdapter(contactAdapter);
     emptyView = LayoutInflater.from(this).inflate(R.layout.no_jobs_week_list_record_layout, (ViewGroup) mRecyclerView.getParent(), false);
     emptyView.setVisibility(View.GONE);
+    contactAdapter.setEmptyView(emptyView);
     // The confirm view stays hidden until a non-empty contact list arrives.
     mTvInspectionContactCon.setVisibility(View.GONE);
     // Checking a contact stores its id and name; unchecking clears both, so confirm is refused.
