@@ -59,12 +59,14 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
 
                         etValue.isClickable = mIsCanChange
                         etValue.isEnabled = mIsCanChange
+                        (etValue.getTag(R.id.et_input_point_value_num) as? TextWatcher)?.let { etValue.removeTextChangedListener(it) }
+                        etValue.setTag(R.id.et_input_point_value_num, null)
                         if (!TextUtils.isEmpty(item.inputValue)) {
                             etValue.setText(item.inputValue)
                         }
                         if (mIsCanChange) {
                             etValue.visibility = View.GONE
-                            etValue.addTextChangedListener(object : TextWatcher {
+                            val watcher = object : TextWatcher {
                                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                                 }
 
@@ -82,7 +84,9 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
                                         item.choiceAbnormal = compareValue(item.unusunal, value)
                                     }
                                 }
-                            })
+                            }
+                            etValue.addTextChangedListener(watcher)
+                            etValue.setTag(R.id.et_input_point_value_num, watcher)
                             etValue.visibility = View.VISIBLE
                         } else {
                             if (TextUtils.isEmpty(item.inputValue)) {
@@ -97,11 +101,14 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
                         val rbTwo = getView<RadioButton>(R.id.radio_button_two)
                         rbOne.isEnabled = mIsCanChange
                         rbTwo.isEnabled = mIsCanChange
+                        rbOne.visibility = View.VISIBLE
+                        rbTwo.visibility = View.VISIBLE
                         // Choice rows need at least two options, otherwise indexing throws.
                         rbOne.text = option[0].name
                         rbTwo.text = option[1].name
                         // With no saved choice, this default is applied. A saved option id below
                         // overrides it.
+                        rgChoice.setOnCheckedChangeListener(null)
                         rbOne.isChecked = !option[0].abnormal//正常为true，异常为false，所以要取反
                         rbTwo.isChecked = !option[1].abnormal
 
