@@ -106,6 +106,11 @@ class EpMaDbHelper {
                                 equipmentListBeanItem,
                                 maintainTaskBean.standardList
                             )
+                            //保存新设备标准字段对应的文件
+                            saveEquiFileDocs(maintainTaskBean.standardList.filter {
+                                it.id == equipmentListBeanItem.standardId &&
+                                    queryEquiFileDocs(it.id.toString()).isEmpty()
+                            })
                             // saveEquiVO fills fields and saves tasks but never the equipment
                             // itself, so every caller saves it afterwards.
                             equipmentListBeanItem.save()
