@@ -39,6 +39,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), StartBillView {
     private var status = ""
     private var bean: MaintainTaskBean? = null
     private var rantraId: String? = null
+    private var searchName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +119,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), StartBillView {
         loadEquipment()
     }
 
-    private fun loadEquipment(name: String = "") {
+    private fun loadEquipment(name: String = searchName) {
         val task = bean
         when {
             !rantraId.isNullOrBlank() -> mPresenter.getEquiListByRantralId(rantraId!!)
@@ -132,6 +133,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), StartBillView {
      * 本地设备按名称在已取的列表中筛选, 服务端的设备按名称重新查询
      */
     fun searchAction(name: String) {
+        searchName = name
         page = 1
         if (status == "进行中" || status == "已完成") {
             if (name.isEmpty()) loadEquipment()
