@@ -60,6 +60,8 @@ class MaintainTasksFragment : BaseTasksFragment(),
 
     protected var status: String = ""
 
+    private var currentSearchName: String = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws if the fragment was built without newInstance, because the status argument is
@@ -83,7 +85,7 @@ class MaintainTasksFragment : BaseTasksFragment(),
         // everything at once and have pull-to-refresh turned off.
         if (status == "待接单" || status == "未开始") {
             maintainTasksAdapter.setOnLoadMoreListener({
-                loadMaintainTaskData()
+                loadMaintainTaskData(currentSearchName)
             }, view!!.findViewById<RecyclerView>(R.id.task_recyclerview))
         } else {
             view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isEnabled = false
@@ -131,6 +133,7 @@ class MaintainTasksFragment : BaseTasksFragment(),
      * An empty searchName means no filter; any status outside the four known values loads nothing.
      */
     private fun loadMaintainTaskData(searchName: String = "") {
+        currentSearchName = searchName
         when (status) {
             "待接单" -> {
                 mPresenter.getWaitList(page, pageSize, searchName)
