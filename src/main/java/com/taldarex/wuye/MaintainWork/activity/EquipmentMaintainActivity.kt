@@ -69,6 +69,8 @@ class EquipmentMaintainActivity : BaseActivity<MaintainEquipmentPresenter>(), Sh
         fragmentList.add(TasksAndEquipmentFragment.newInstance("未开始"))
         fragmentList.add(TasksAndEquipmentFragment.newInstance("进行中"))
         fragmentList.add(MaintainTasksFragment.newInstance("已完成"))
+        // A restored screen reuses the tabs its fragment manager kept under switchFragment's tags.
+        fragmentList.forEachIndexed { i, f -> supportFragmentManager.findFragmentByTag("custom:switcher:" + f.javaClass.name + i)?.let { fragmentList[i] = it } }
         taldarex_title.text = "设备保养"
         taldarex_right_icon.visibility = View.VISIBLE
         taldarex_right_icon2.visibility = View.VISIBLE

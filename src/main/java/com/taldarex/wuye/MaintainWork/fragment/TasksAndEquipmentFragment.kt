@@ -32,8 +32,8 @@ class TasksAndEquipmentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val status = requireArguments().getString("status") ?: ""
-        children.add(MaintainTasksFragment.newInstance(status))
-        children.add(EquipmentListFragment.newInstance(status, null, null))
+        children.add(childFragmentManager.findFragmentByTag("tasks") as? MaintainTasksFragment ?: MaintainTasksFragment.newInstance(status))
+        children.add(childFragmentManager.findFragmentByTag("equipment") as? EquipmentListFragment ?: EquipmentListFragment.newInstance(status, null, null))
         val tabs = listOf(view.findViewById<TextView>(R.id.tab_tasks), view.findViewById<TextView>(R.id.tab_equipment))
         tabs.forEachIndexed { index, tab ->
             tab.setOnClickListener {
@@ -57,13 +57,13 @@ class TasksAndEquipmentFragment : Fragment() {
     }
 
     /**
-     * 子列表不带 tag 加入, 首次显示即加载
+     * 子列表带 tag 加入, 首次显示即加载
      */
     private fun show(index: Int) {
         val transaction = childFragmentManager.beginTransaction()
         children.forEachIndexed { i, child ->
             if (i == index) {
-                if (!child.isAdded) transaction.add(R.id.child_frame_layout, child)
+                if (!child.isAdded) transaction.add(R.id.child_frame_layout, child, if (i == 0) "tasks" else "equipment")
                 transaction.show(child)
             } else if (child.isAdded) {
                 transaction.hide(child)
