@@ -60,7 +60,7 @@ public class UserOrgsManager extends Observable {
 
                 UserOrgsResponse response1 = new UserOrgsResponse(s);
                 Log.i("HSL", "s = " + s);
-                if (response1.userOrgsBean != null && response1.userOrgsBean.ErrorMsg != null && TextUtils.isEmpty(response1.userOrgsBean.ErrorMsg)) {
+                if (response1.userOrgsBean != null && response1.userOrgsBean.ErrorMsg != null && !TextUtils.isEmpty(response1.userOrgsBean.ErrorMsg)) {
                     Log.i("HSL", "userorgs faile");
                     setChanged();
                     // On this path, observers get a String. On the other path they get the
@@ -74,9 +74,10 @@ public class UserOrgsManager extends Observable {
                         notifyObservers(response1.userOrgsBean);
                     } else {
                         setChanged();
-                        // This path needs a non-null userOrgsBean with at least one Result entry,
-                        // because the log line reads the first one.
-                        Log.i("HSL", "userorgs name = " + response1.userOrgsBean.Result.get(0).getData().getName());
+                        // The log line reads the first Result entry only when there is one.
+                        if (response1.userOrgsBean != null && response1.userOrgsBean.Result != null && !response1.userOrgsBean.Result.isEmpty()) {
+                            Log.i("HSL", "userorgs name = " + response1.userOrgsBean.Result.get(0).getData().getName());
+                        }
                         notifyObservers(response1.userOrgsBean);
                     }
                 }
