@@ -53,9 +53,10 @@ public class AddPersonalSkillActivity extends BaseActivity implements View.OnCli
     private static final int TAKE_PHOTO_ALUM = 999;
     /**
      * An empty value means no photo has been chosen yet, and submission is blocked. For the camera
-     * it is assigned before the camera returns.
+     * it is assigned once the camera returns a picture.
      */
     private String photoPath;
+    private String pendingPhotoPath;
 
     @Override
     public int getLayoutId() {
@@ -139,6 +140,8 @@ public class AddPersonalSkillActivity extends BaseActivity implements View.OnCli
             body.addPart(new InputStreamPart("pic", new FileInputStream(temp), filename, "image/jpeg"));
         } catch (FileNotFoundException e){
             e.printStackTrace();
+            CommonToast.getInstance("添加失败", Toast.LENGTH_SHORT).show();
+            return;
         }
         stringRequest.setHttpBody(body);
         stringRequest.setHttpListener(new HttpListener<String>() {
@@ -197,7 +200,7 @@ public class AddPersonalSkillActivity extends BaseActivity implements View.OnCli
     private void takephoto() {
         // The returned path is stored before the camera runs, so onActivityResult can load the
         // file it writes.
-        photoPath = Utils.takePhoto(this, TAKE_PHOTO);
+        pendingPhotoPath = Utils.takePhoto(this, TAKE_PHOTO);
     }
 
     @Override
@@ -206,8 +209,9 @@ public class AddPersonalSkillActivity extends BaseActivity implements View.OnCli
         switch (requestCode) {
             case TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
-                    // This relies on photoPath having been set in takephoto before the camera was
+                    // This relies on pendingPhotoPath having been set in takephoto before the camera was
                     // launched.
+                    photoPath = pendingPhotoPath;
                     Glide.with(this).load(photoPath).into(mImage);
                 }
                 break;
