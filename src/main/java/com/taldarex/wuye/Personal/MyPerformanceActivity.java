@@ -80,8 +80,8 @@ public class MyPerformanceActivity extends TaldarexBaseActivity implements View.
 
     /**
      * Start and end sent with every request. The startDate and endDate fields are what gets
-     * displayed and passed to the detail screen. They come from different sources at start-up and
-     * only match after a range is picked.
+     * displayed and passed to the detail screen. They are set from these values at start-up and
+     * whenever a range is picked.
      */
     String[] mSelectedTime = new String[2];
     int mWorkType = 0;
@@ -93,6 +93,9 @@ public class MyPerformanceActivity extends TaldarexBaseActivity implements View.
         // Must run before requestPerformance, which reads both elements. initView leaves this
         // array untouched.
         mSelectedTime = CalendarUtils.getMonthDays();
+        startDate = mSelectedTime[0];
+        endDate = mSelectedTime[1];
+        mSelectDate.setText(startDate+"      至      "+endDate);
         requestPerformance();
     }
 
@@ -218,9 +221,9 @@ public class MyPerformanceActivity extends TaldarexBaseActivity implements View.
         mList = new ArrayList<>();
 
         // Bean order follows the pieChartLabel order: in time, unfinished, overtime.
-        PieChartBean piechartBean = new PieChartBean(pieChartLabel[0],(float)(finish/total));
-        PieChartBean piechartBean1 = new PieChartBean(pieChartLabel[1],(float)(unFinish/total));
-        PieChartBean piechartBean2 = new PieChartBean(pieChartLabel[2],(float)(overTime/total));
+        PieChartBean piechartBean = new PieChartBean(pieChartLabel[0],total == 0 ? 0f : (float)(finish/total));
+        PieChartBean piechartBean1 = new PieChartBean(pieChartLabel[1],total == 0 ? 0f : (float)(unFinish/total));
+        PieChartBean piechartBean2 = new PieChartBean(pieChartLabel[2],total == 0 ? 0f : (float)(overTime/total));
         mList.add(piechartBean);
         mList.add(piechartBean1);
         mList.add(piechartBean2);
