@@ -75,6 +75,12 @@ public class MyPerformanceDetaileActivity extends TaldarexBaseActivity implement
     }
 
     @Override
+    protected void onDestroy() {
+        MyRepairPerformDetaileManager.getIntance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         // The manager notifies with either a detail object or a String error message.
         if (arg instanceof MyRepairPerformDetaileInfo) {
