@@ -83,6 +83,12 @@ public class MyRewardActivity extends TaldarexBaseActivity implements View.OnCli
     }
 
     @Override
+    protected void onDestroy() {
+        MyRewardDetaileManager.getIntance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         Log.i("HSL","update");
         if (arg instanceof MyRewardDetaileInfo){
