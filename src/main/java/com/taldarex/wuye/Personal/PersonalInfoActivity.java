@@ -121,8 +121,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonPresenter> implemen
     private String mNikeName = "";
     /**
      * With path, mUserName, mUserSex and mUserMobile are the arguments sent by postIdCard on save.
-     * mUserSex goes out as 男 unless the sex screen returns another value, and mUserMobile goes out
-     * empty unless the phone screen does.
+     * mUserSex and mUserMobile take the loaded staff detail's values (男 and empty before it
+     * arrives), and change when the sex or phone screen returns another value.
      */
     private String mUserSex = "男";
     private String mUserMobile = "";
@@ -201,6 +201,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonPresenter> implemen
         }
         mSasInfoLayout.setVisibility(View.VISIBLE);
         mUserName=detail.getRealName();
+        mUserSex=detail.getSex();
+        mUserMobile=detail.getPhone();
         mNameText.setText(mUserName);
         mSexText.setText(detail.getSex());
         mPhoneText.setText(detail.getPhone());

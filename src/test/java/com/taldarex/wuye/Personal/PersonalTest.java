@@ -98,6 +98,7 @@ public class PersonalTest {
         assertTrue(Backend.await(info::isFinishing));
         String body = posted(path, before);
         assertTrue(body, body.contains("王建国") && body.contains("女") && body.contains("u-1001"));
+        assertTrue(body, body.contains("13800000001")); // the loaded mobile, unchanged
     }
 
     @Test
