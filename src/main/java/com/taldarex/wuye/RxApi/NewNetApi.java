@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.taldarex.base.base.HttpResult;
 import com.taldarex.base.config.ApiConfig;
@@ -126,7 +127,12 @@ public class NewNetApi {
         }
         Type type = new TypeToken<HttpResult<Object>>() {
         }.getType();
-        HttpResult result = GsonUtils.getGsson().fromJson(bodyString, type);
+        HttpResult result;
+        try {
+            result = GsonUtils.getGsson().fromJson(bodyString, type);
+        } catch (JsonParseException e) {
+            return false;
+        }
         int code = result.getCode();
         if (code == 4012) {
             return true;
@@ -244,6 +250,7 @@ public class NewNetApi {
                     .build();
             okhttp3.Response response = httpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 return null;
             }
             String bodyString = response.body().string();
@@ -278,9 +285,9 @@ public class NewNetApi {
                 // longer timeouts for the configured URLs
                 int timeout = 3 * 60 * 1000;
 
-                chain.withConnectTimeout(timeout, TimeUnit.MILLISECONDS);
-                chain.withReadTimeout(timeout, TimeUnit.MILLISECONDS);
-                chain.withWriteTimeout(timeout, TimeUnit.MILLISECONDS);
+                chain = chain.withConnectTimeout(timeout, TimeUnit.MILLISECONDS);
+                chain = chain.withReadTimeout(timeout, TimeUnit.MILLISECONDS);
+                chain = chain.withWriteTimeout(timeout, TimeUnit.MILLISECONDS);
             }
             return chain.proceed(request);
         }
