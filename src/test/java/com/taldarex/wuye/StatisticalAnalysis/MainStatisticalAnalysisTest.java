@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -118,6 +119,24 @@ public class MainStatisticalAnalysisTest {
         speed.pause().stop(); // the screens share one observed manager
         zhang = row5(Robolectric.buildActivity(PersonnelTimeAnalysisActivity.class, intent).setup().get().findViewById(R.id.statistical_personal_time));
         assertEquals("0.5", ((TextView) zhang.findViewById(R.id.personal_item_totalTime_2)).getText().toString());
+    }
+
+    /** A personnel screen stopped before its reply comes shows the reply once the user is back. */
+    @Test
+    public void replyAfterStopIsShownOnReturn() throws Exception {
+        showsReplyAfterStop(PersonalSingleActivity.class, R.id.taldarex_personal_table_list);
+    }
+
+    private static <T extends Activity> void showsReplyAfterStop(Class<T> screen, int listId) throws Exception {
+        DateBean month = new DateBean();
+        month.setPostToServerName("month");
+        Intent intent = new Intent().putExtra("pkProject", "P001").putExtra("pkPeriod", month);
+        // without visible() the main looper is not run, so the reply comes after the stop
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).create().start().resume().pause().stop();
+        controller.restart().start().resume();
+        ListView list = controller.get().findViewById(listId);
+        assertTrue(screen.getSimpleName(), Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7));
+        controller.pause().stop().destroy();
     }
 
     private static View row5(ListView list) throws Exception {

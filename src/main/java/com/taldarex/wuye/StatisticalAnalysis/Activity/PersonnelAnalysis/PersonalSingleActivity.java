@@ -107,13 +107,13 @@ public class PersonalSingleActivity extends TaldarexBaseActivity implements View
 
 
     /**
-     * Registration happens only in onCreate, so after onStop this screen receives no more results,
-     * even if shown again.
+     * Registration happens only in onCreate and is released only in onDestroy, so results that
+     * arrive while this screen is hidden still reach it.
      */
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         personalSingleManager.deleteObserver(this);
-        super.onStop();
+        super.onDestroy();
     }
 
 }
