@@ -125,6 +125,7 @@ public class MainStatisticalAnalysisTest {
     @Test
     public void replyAfterStopIsShownOnReturn() throws Exception {
         showsReplyAfterStop(PersonalSingleActivity.class, R.id.taldarex_personal_table_list);
+        showsReplyAfterStop(PersonnelSpeedAnalysisActivity.class, R.id.statistical_personal_speed);
     }
 
     private static <T extends Activity> void showsReplyAfterStop(Class<T> screen, int listId) throws Exception {

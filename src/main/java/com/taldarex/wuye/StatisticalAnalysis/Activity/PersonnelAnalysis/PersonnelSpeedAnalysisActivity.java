@@ -105,9 +105,17 @@ public class PersonnelSpeedAnalysisActivity extends TaldarexBaseActivity impleme
     }
 
     /**
-     * The observer is removed on stop and only added in onCreate, so results after that point are
-     * not shown.
+     * The observer is removed on stop and added again on restart, where the request is sent again
+     * if no result has been shown yet.
      */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        personalSingleManager.addObserver(this);
+        if (personalInfo == null) {
+            personalSingleManager.postPersonalSingle(apiContent, period, pkProject);
+        }
+    }
     @Override
     protected void onStop() {
         super.onStop();
