@@ -126,6 +126,7 @@ public class MainStatisticalAnalysisTest {
     public void replyAfterStopIsShownOnReturn() throws Exception {
         showsReplyAfterStop(PersonalSingleActivity.class, R.id.taldarex_personal_table_list);
         showsReplyAfterStop(PersonnelSpeedAnalysisActivity.class, R.id.statistical_personal_speed);
+        showsReplyAfterStop(PersonnelTimeAnalysisActivity.class, R.id.statistical_personal_time);
     }
 
     private static <T extends Activity> void showsReplyAfterStop(Class<T> screen, int listId) throws Exception {

@@ -103,12 +103,12 @@ public class PersonnelTimeAnalysisActivity extends TaldarexBaseActivity implemen
 
 
     /**
-     * The observer is dropped on stop. Since registration is only in onCreate, a screen returned
-     * to later stays unsubscribed.
+     * The observer is dropped on destroy, so a result that arrives while the screen is stopped
+     * still reaches it.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         personalSingleManager.deleteObserver(this);
     }
 }
