@@ -22,6 +22,7 @@ import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.Personal
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonnelSpeedAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonnelTimeAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.ProjectAnalysis.ProjectAnalysisPersonalActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.ProjectAnalysis.ProjectAnalysisSopActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.WorkOrderAnalysis.WorkOrderAnalysisStateActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Bean.DateBean;
 
@@ -105,6 +106,20 @@ public class MainStatisticalAnalysisTest {
         assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 5));
         BarChart chart = (BarChart) list.getAdapter().getView(3, null, list).findViewById(R.id.taldarex_statistical_chartview);
         assertEquals(2, chart.getData().getEntryCount());
+    }
+
+    /** 时效SOP: a reply that comes while the screen is in the background still fills its list. */
+    @Test
+    public void sopListFillsAfterTheScreenWasStopped() throws Exception {
+        DateBean month = new DateBean();
+        month.setPostToServerName("month");
+        Intent intent = new Intent().putExtra("pkProject", "P001").putExtra("pkPeriod", month);
+        // to the background before the reply comes (setup() would let it in first)
+        ActivityController<ProjectAnalysisSopActivity> sop = Robolectric.buildActivity(ProjectAnalysisSopActivity.class, intent)
+                .create().start().resume().pause().stop();
+        ListView list = sop.get().findViewById(R.id.taldarex_project_sop_list);
+        assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7));
+        sop.destroy();
     }
 
     /** 处理速度 and 到岗时间 lay out the stand-in's own records: 张三's 待料 count, and his 抢单至开始 time. */

@@ -99,9 +99,9 @@ public class ProjectAnalysisSopActivity extends TaldarexBaseActivity implements 
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Deregisters in onStop, so notifications sent after the screen stops do not reach it.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Deregisters in onDestroy, so a reply that arrives while the screen is stopped still fills the list.
         mProjectBaseManager.deleteObserver(this);
     }
 }
