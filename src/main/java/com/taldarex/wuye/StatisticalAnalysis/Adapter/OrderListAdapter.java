@@ -310,6 +310,10 @@ public class OrderListAdapter extends BaseAdapter {
         return Math.round(aFloat * 100) / 100.0F;
     }
 
+    private float parseOrZero(String num) {
+        return num == null ? 0f : Float.parseFloat(num);
+    }
+
     /**
      * Builds the bar chart in two passes. The first finds the largest per-row measure: sumcount,
      * addupamount, statisticsrate as a percent, or outtimeunreceivecount for statType 1, 2, 3 and
@@ -366,9 +370,9 @@ public class OrderListAdapter extends BaseAdapter {
                     break;
                 case 2:
                     titleArray = new String[]{"本月总量", "有偿", "无偿", "外委"};
-                    // Every field here must parse as a number; unlike the first pass there is no
-                    // null default, so null or empty strings throw.
-                    dateArray = new Float[]{Float.parseFloat(orderDetailBean.getAddupamount()), Float.parseFloat(orderDetailBean.getForpay()), Float.parseFloat(orderDetailBean.getNopay()), Float.parseFloat(orderDetailBean.getWaiwei())};
+                    // Every field here must parse as a number or be null, which counts as 0;
+                    // empty strings throw.
+                    dateArray = new Float[]{parseOrZero(orderDetailBean.getAddupamount()), parseOrZero(orderDetailBean.getForpay()), parseOrZero(orderDetailBean.getNopay()), parseOrZero(orderDetailBean.getWaiwei())};
                     break;
             }
             finishList.add(dateArray);
