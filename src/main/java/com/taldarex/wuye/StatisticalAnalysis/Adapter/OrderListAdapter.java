@@ -80,7 +80,7 @@ public class OrderListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return beanList.get(position);
+        return beanList.get(position - 5);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class PersonalListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return beanList.get(position);
+        return beanList.get(position - TYPE_COUNT);
     }
 
     @Override

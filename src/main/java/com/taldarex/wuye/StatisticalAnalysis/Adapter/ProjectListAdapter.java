@@ -68,7 +68,7 @@ public class ProjectListAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int position) {
-        return beanList.get(position);
+        return beanList.get(position - TYPE_COUNT);
     }
 
     @Override
