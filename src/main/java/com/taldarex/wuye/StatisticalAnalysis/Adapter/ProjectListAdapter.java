@@ -39,7 +39,7 @@ public class ProjectListAdapter extends BaseAdapter{
      * time_type[2] is "月", so these headers read as per-month figures.
      */
     private String [] personal_project = new String[]{"项目", "人均每"+time_type[2]+"接单量/\n完成量","人均每"+time_type[2]+"按时\n消单量/工作量", "人均单效 ","人均单效排名"};
-    private String [] sop_project = new String[]{"项目", "本"+time_type[2]+"月SOP平均时长", "本"+time_type[2]+"工单处理平均时长", "本月总工时", "时效SOP排名"};
+    private String [] sop_project = new String[]{"项目", "本"+time_type[2]+"SOP平均时长", "本"+time_type[2]+"工单处理平均时长", "本月总工时", "时效SOP排名"};
     private String [] statis_project = new String[]{"项目", "工单响应及时率", "工单完成率", "满意度及排名"};
     private String [] avg_num_project = new String[]{"项目", "建筑面积/业主户数", "平均单量","排名"};
     private String [] avg_bonus_project = new String[]{"项目", "建筑面积/配置员工", "平均奖金", "人均奖金","排名"};
@@ -135,8 +135,8 @@ public class ProjectListAdapter extends BaseAdapter{
                     detailTextViewHolder = new DetailTextViewHolder();
                     view = inflater.inflate(R.layout.statistical_title_detail, null);
                     detailTextViewHolder.detail = (TextView) view.findViewById(R.id.statistical_detail);
-                    // The project count is also fixed at inflation time, using beanList.size() at
-                    // that moment.
+                    // The project count is written here and again on every bind, using
+                    // beanList.size() at that moment.
                     String detailText = context.getString(R.string.project_list_adapter_ahead)+beanList.size()+context.getString(R.string.project_list_adapter_foot);
                     detailTextViewHolder.detail.setText(detailText);
                     view.setTag(detailTextViewHolder);
@@ -200,6 +200,7 @@ public class ProjectListAdapter extends BaseAdapter{
             return view;
         }
         if (position == 2) {
+            detailTextViewHolder.detail.setText(context.getString(R.string.project_list_adapter_ahead)+beanList.size()+context.getString(R.string.project_list_adapter_foot));
             return view;
         }
         if (position == 3) {
@@ -366,6 +367,9 @@ public class ProjectListAdapter extends BaseAdapter{
                     break;
                 case 3:
                     type = "%";
+                    if (beanList.get(i).getSatisfiedrate() == null) {
+                        break;
+                    }
                     splitSatisfied = beanList.get(i).getSatisfiedrate().split("%");
                     // Satisfiedrate is expected to look like "95.5%". The part before '%' is
                     // taken, and the int casts plus integer division leave the whole part. For
@@ -402,11 +406,11 @@ public class ProjectListAdapter extends BaseAdapter{
                 case 3:
                     nameArray[i+1] = projectBean.getProject_name();
                     typeArray = new String[]{"满意度"};
-                    liTimeArray = new Float[] {Float.parseFloat((projectBean.getSatisfiedrate().split("%"))[0])};
+                    liTimeArray = new Float[] {projectBean.getSatisfiedrate() == null ? 0f : Float.parseFloat((projectBean.getSatisfiedrate().split("%"))[0])};
                     break;
                 case 4:
                     nameArray[i+1] = projectBean.getProject_name();
-                    typeArray = new String[]{"建筑面积"};
+                    typeArray = new String[]{"业主户数"};
                     liTimeArray = new Float[] {(float) projectBean.getClient()};
                     Log.d(TAG, "setData: " + liTimeArray);
                     break;
