@@ -197,7 +197,7 @@ public class BluetoothNFCUtils {
                                 // 卡片已放置且上次未读到正确的ID时重新读取
                                 if (sta == 2 && mHasRightApud != null && !mHasRightApud) {
                                     getApdu();
-                                } else {
+                                } else if (sta == 255) {
                                     setFailCallback();
                                 }
                                 if (sta == 255) {
@@ -220,10 +220,10 @@ public class BluetoothNFCUtils {
                         if (errorCode == 0) {
                             if (apdu != null && apdu.length > 0) {
                                 //暂定为此方法去除返回的ID号的尾数状态字
-                                String s = AcrUtils.toHexString(apdu);
+                                String s = AcrUtils.toHexString(apdu).replace(" ", "");
                                 if (!TextUtils.isEmpty(s)) {
-                                    if (s.contains("9000") && s.length() > 4) {
-                                        String id = s.replace("9000", "");
+                                    if (s.endsWith("9000") && s.length() > 4) {
+                                        String id = s.substring(0, s.length() - 4);
                                         mHasRightApud = true;
                                         //-----------------------
                                         //返回的ID值
