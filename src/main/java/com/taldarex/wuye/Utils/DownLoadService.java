@@ -38,6 +38,7 @@ public class DownLoadService extends Service {
     //apk文件的下载地址
     private String url;
     private TimerTask task;
+    private Timer timer;
     private ProgressDialog dialog;
     private Handler handler = new Handler() {
         @Override
@@ -45,7 +46,7 @@ public class DownLoadService extends Service {
             super.handleMessage(msg);
             if (msg.what == UPDATE_UI) {
                 long progress = (long) msg.obj;
-                dialog.setMessage("下载进度：" + new BigDecimal(progress / 1024 / 1024).setScale(1, BigDecimal.ROUND_HALF_UP) + "MB");
+                dialog.setMessage("下载进度：" + new BigDecimal(progress / 1024.0 / 1024).setScale(1, BigDecimal.ROUND_HALF_UP) + "MB");
             }
         }
     };
@@ -57,7 +58,11 @@ public class DownLoadService extends Service {
 
         //获取系统的服务
         manager = (DownloadManager) this.getSystemService(DOWNLOAD_SERVICE);
-        receiver = new DownloadCompleteReceiver();      //下载完成的广播接收者
+        if (receiver == null) {
+            receiver = new DownloadCompleteReceiver();      //下载完成的广播接收者
+            //注册广播的监听（因为不知道下载完成的时间点）
+            registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }
         //获取下载路径
         DownloadManager.Request down = new DownloadManager.Request(Uri.parse(url));
         //允许在流量环境中下载apk
@@ -76,9 +81,6 @@ public class DownLoadService extends Service {
         down.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getString(R.string.app_name) + ".apk");
         //将下载加入下载管理队列，返回一个id用来区别下载任务
         id = manager.enqueue(down);
-
-        //注册广播的监听（因为不知道下载完成的时间点）
-        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     @Override
@@ -97,6 +99,8 @@ public class DownLoadService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(getApplicationContext(), "下载失败", Toast.LENGTH_SHORT).show();
+            stopSelf();
+            return START_NOT_STICKY;
         }
         //判断是否是强制更新，如果是强制更新则显示下载dialog
         if (TextUtils.equals(intent.getStringExtra("isForceUpdate"), "Y")) {
@@ -121,6 +125,12 @@ public class DownLoadService extends Service {
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -136,6 +146,9 @@ public class DownLoadService extends Service {
             if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
                 //判断返回广播的downloadID
                 long downloadID = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                if (downloadID != id) {
+                    return;
+                }
                 if (manager.getUriForDownloadedFile(downloadID) != null) {
                     if (task != null) {
                         task.cancel();
@@ -181,7 +194,10 @@ public class DownLoadService extends Service {
 
     private void setDownLoadProgress() {
         DownloadManager.Query query = new DownloadManager.Query();
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         task = new TimerTask() {
             @Override
             public void run() {
