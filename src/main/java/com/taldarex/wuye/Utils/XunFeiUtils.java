@@ -62,11 +62,13 @@ public class XunFeiUtils {
 
             @Override
             public void onError(int error) {
+                release();
                 CommonToast.getInstance("未识别到语音，请重试").show();
             }
 
             @Override
             public void onResults(Bundle results) {
+                release();
                 callBack.printResult(first(results), true);
             }
 
@@ -84,6 +86,13 @@ public class XunFeiUtils {
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "zh-CN");
         intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
         mRecognizer.startListening(intent);
+    }
+
+    private void release() {
+        if (mRecognizer != null) {
+            mRecognizer.destroy();
+            mRecognizer = null;
+        }
     }
 
     private static String first(Bundle results) {
