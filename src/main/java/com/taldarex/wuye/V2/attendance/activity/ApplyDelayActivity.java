@@ -116,6 +116,7 @@ public class ApplyDelayActivity extends BaseActivity<ApplyDelayPresenter> implem
                     mPresenter.delay(punchRecordId, timeStr, reason, fileDocids);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    CommonToast.getInstance("时间格式不正确").show();
                 }
                 break;
         }

@@ -150,6 +150,7 @@ public class PatchCardActivity extends BaseActivity<PatchCardPresenter> implemen
                     mPresenter.patchCard(punchRecordId,reason,time,ids);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    CommonToast.getInstance("时间格式不正确").show();
                 }
                 break;
             case R.id.btn_add_file:
