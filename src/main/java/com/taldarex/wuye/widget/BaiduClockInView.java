@@ -116,6 +116,7 @@ public class BaiduClockInView extends FrameLayout {
             points.add(new LatLng(Double.parseDouble(address.getLatitude()), Double.parseDouble(address.getLongitude())));
         }
         baiduMap.clear();
+        if (points.size() < 3) return;
         baiduMap.addOverlay(new PolygonOptions().points(points).fillColor(0x2001C1FF).stroke(new Stroke(4, 0xAA01C1FF)));
     }
 

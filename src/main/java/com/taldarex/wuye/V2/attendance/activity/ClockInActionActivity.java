@@ -180,6 +180,9 @@ public class ClockInActionActivity extends BaseActivity<ClockInPresenter> implem
             LatLng latLng = new LatLng(mLatitude, mLongitude);
             points.add(latLng);
         }
+        if (points.size() < 3) {
+            return;
+        }
         //设置多边形所要覆盖物的属性，起始点列表，不能少于三个点;填充颜色;边框的颜色以及宽度;
         PolygonOptions polygonOption = new PolygonOptions()
                 .points(points)
