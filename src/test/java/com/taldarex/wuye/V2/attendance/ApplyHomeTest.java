@@ -146,6 +146,25 @@ public class ApplyHomeTest {
                 && sent.contains("\"submitDt\":\"" + today + "\""));
     }
 
+    @Test
+    public void halfDayLeaveFromAnAfternoonToALaterMorningGetsItsDuration() throws Exception {
+        LeaveTypeActivity types = Robolectric.buildActivity(LeaveTypeActivity.class).setup().get();
+        RecyclerView recycler = types.findViewById(R.id.mRecyclerView);
+        assertTrue(Backend.await(() -> recycler.getAdapter().getItemCount() == 2));
+        layout(recycler);
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LeaveSubmitActivity form = Robolectric.buildActivity(LeaveSubmitActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
+        // 年假 by half days: from the afternoon of 2026-12-21 to the morning of 2026-12-22
+        tapRow(form, R.id.start_time_tv, "请选择开始时间");
+        pickHalfDay(DialogInterface.BUTTON_NEGATIVE);
+        tapRow(form, R.id.end_time_tv, "请选择结束时间");
+        AlertDialog end = (AlertDialog) ShadowDialog.getLatestDialog();
+        P11User.find(end.getWindow().getDecorView(), DatePicker.class, null).updateDate(2026, 11, 22);
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView duration = form.findViewById(R.id.duration_tv);
+        assertTrue(Backend.await(() -> "1.5".equals(duration.getText().toString())));
+    }
+
     /** Picks 2026-12-21 in the open half-day dialog and the half day of the given button. */
     private static void pickHalfDay(int button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -196,6 +196,9 @@ public class LeaveSubmitActivity extends BaseActivity<LeaveSubmitPresenter> impl
         holidayTypeDialog.refreshData();
         holidayTypeDialog.dismiss();
         resetLeaveType(holidayRulesBean);
+        start_time_tv.setTextStr("");
+        end_time_tv.setTextStr("");
+        duration_tv.setText("");
     }
 
     // 重置请假类型
@@ -320,11 +323,11 @@ public class LeaveSubmitActivity extends BaseActivity<LeaveSubmitPresenter> impl
             if (strTime.after(endTime)) {//开始时间晚于结束时间
                 isCompare = false;
             } else {
-                if (minHolidayUnit.equals("半天")) {
+                if (minHolidayUnit.equals("半天") && strTime.equals(endTime)) {
                     String[] startArr = start.split(" ");
                     String[] endArr = end.split(" ");
-                    // With the half-day unit, a start labelled 下午 and an end labelled 上午 are
-                    // rejected.
+                    // With the half-day unit, a start labelled 下午 and an end labelled 上午 on the
+                    // same date are rejected.
                     if (startArr[1].equals("下午") && endArr[1].equals("上午")) {
                         isCompare = false;
                     }
