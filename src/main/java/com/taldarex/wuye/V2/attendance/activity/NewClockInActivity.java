@@ -86,6 +86,10 @@ public class NewClockInActivity extends BaseActivity<ClockInPresenter> implement
             PunchTimeDetailBean punch = historyAdapter.getItem(position);
             String text = ((TextView) view).getText().toString();
             if (text.equals("更新打卡")) {
+                if (lastLocation == null) {
+                    CommonToast.getInstance("正在定位，请稍后再试").show();
+                    return;
+                }
                 LocationInfo at = lastLocation != null ? lastLocation : new LocationInfo();
                 Map<String, Object> params = new HashMap<>();
                 params.put("address", at.getAddress());
