@@ -155,7 +155,7 @@ public class EarlyWarningTest {
         ReservePlanStatisticsActivity plans = Robolectric.buildActivity(ReservePlanStatisticsActivity.class, next).setup().get();
         assertTrue(Backend.await(() -> plans.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE));
         assertTrue(shows(plans.getWindow().getDecorView(), "预案统计"));
-        assertTrue(shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadData().data
+        assertTrue(shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data
                 .startsWith("<h3>消防应急预案</h3>"));
     }
 
@@ -165,7 +165,7 @@ public class EarlyWarningTest {
         assertTrue(Backend.await(() -> plans.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE));
         assertTrue(shows(plans.getWindow().getDecorView(), "应急预案"));
         assertEquals("<p>报警119，疏散人员，初期扑救。</p>",
-                shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadData().data);
+                shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

@@ -36,7 +36,7 @@ class AnnouncementDetailsActivity : BaseViewBindActivity<ActivityAnnouncementDet
         val header = NoticeDetailHeaderLayoutBinding.inflate(layoutInflater)
         header.titleTv.text = notice.title
         header.publishTimeTv.text = notice.publishTime
-        header.mWebView.loadData(notice.content ?: "", "text/html", "utf-8")
+        header.mWebView.loadDataWithBaseURL(null, notice.content ?: "", "text/html", "utf-8", null)
         if (notice.coverLink.isNullOrEmpty()) header.coverLinkImg.visibility = View.GONE
         else Glide.with(this).load(notice.coverLink).into(header.coverLinkImg)
         adapter.addHeaderView(header.root)

@@ -37,10 +37,12 @@ class ReservePlanStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(),
      */
     private val listener = { position: Int ->
         val planBean = webData[position]
-        mWebView.loadData(
+        mWebView.loadDataWithBaseURL(
+            null,
             if (contentType == "content") planBean.content ?: "" else planBean.shortContent ?: "",
             "text/html",
-            "utf-8"
+            "utf-8",
+            null
         )
     }
 
@@ -122,10 +124,12 @@ class ReservePlanStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(),
         // Index 0 exists because the empty case returned above; the first plan is shown before any
         // tab is tapped.
         val planBean = webData[0]
-        mWebView.loadData(
+        mWebView.loadDataWithBaseURL(
+            null,
             if (contentType == "content") planBean.content ?: "" else planBean.shortContent ?: "",
             "text/html",
-            "utf-8"
+            "utf-8",
+            null
         )
     }
 }
