@@ -160,6 +160,15 @@ public class EarlyWarningTest {
     }
 
     @Test
+    public void aLonePlanCardOpensThePlans() throws Exception {
+        MenusBean menu = new Gson().fromJson("{\"path\":\"app_0091\",\"buttons\":[{\"name\":\"预案统计\"}]}", MenusBean.class);
+        QueryStatisticsActivity activity = Robolectric.buildActivity(QueryStatisticsActivity.class,
+                new Intent().putExtra("menusBean", menu)).setup().get();
+        list(activity, R.id.statistics_list).getChildAt(0).performClick();
+        assertEquals(ReservePlanStatisticsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void planScreenFromSiteShowsShortPlans() throws Exception {
         ReservePlanStatisticsActivity plans = Robolectric.buildActivity(ReservePlanStatisticsActivity.class).setup().get();
         assertTrue(Backend.await(() -> plans.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE));

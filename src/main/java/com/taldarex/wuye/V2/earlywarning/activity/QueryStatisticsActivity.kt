@@ -42,8 +42,8 @@ class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
             else->queryStatisticsAdapter.setNewData(menusBean.buttons.map { mutableMap[it.name] }.filterNotNull())
         }
         queryStatisticsAdapter.setOnItemClickListener { adapter, view, position ->
-            when (position) {
-                0 -> {
+            when (queryStatisticsAdapter.getItem(position)) {
+                mutableMap["人员统计"] -> {
                     startActivity(
                         Intent(
                             this@QueryStatisticsActivity,
@@ -51,7 +51,7 @@ class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
                         )
                     )
                 }
-                1 -> {
+                mutableMap["物资统计"] -> {
                     startActivity(
                         Intent(
                             this@QueryStatisticsActivity,
@@ -60,7 +60,7 @@ class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
                     )
                 }
                 // "content" makes the plan screen show full content under the title 预案统计.
-                2 -> {
+                mutableMap["预案统计"] -> {
                     startActivity(
                         Intent(
                             this@QueryStatisticsActivity,
@@ -68,7 +68,7 @@ class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
                         ).putExtra("type", "content")
                     )
                 }
-                3 -> {
+                mutableMap["事件统计"] -> {
                     startActivity(
                         Intent(
                             this@QueryStatisticsActivity,
