@@ -397,6 +397,8 @@ public class AccidentActivity extends TaldarexBaseActivity implements Observer {
                     emptyView.setVisibility(View.VISIBLE);
                     mAccidentAdapter.loadMoreEnd();
                 }
+            } else if (mAccidentAdapter.isLoading()) {
+                mAccidentAdapter.loadMoreFail();
             }
         }
     }
