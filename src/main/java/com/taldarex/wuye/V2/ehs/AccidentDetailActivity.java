@@ -339,4 +339,10 @@ public class AccidentDetailActivity extends TaldarexBaseActivity implements Obse
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        AccidentManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
 }
