@@ -87,12 +87,14 @@ public class AddAccidentActivity extends TaldarexBaseActivity implements Observe
     private AccessoryAddFragment accessoryAddFragment;
     private List<String> videos;
     private String pk_org = "";
+    private boolean mRestored;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_accident);
         ButterKnife.bind(this);
+        mRestored = savedInstanceState != null;
         initView();
     }
     String pk_accidenttype;
@@ -108,10 +110,12 @@ public class AddAccidentActivity extends TaldarexBaseActivity implements Observe
         // update() on a finished activity.
         AccidentManager.getInstance().addObserver(this);
 
-        // Clears every stored AddAccident row so all three lists start empty. onActivityResult
-        // rebuilds the lists from this table, so leftover rows from an earlier form would
-        // otherwise appear here.
-        LitePal.deleteAll(AddAccident.class);
+        // On a fresh start, clears every stored AddAccident row so all three lists start empty.
+        // onActivityResult rebuilds the lists from this table, so leftover rows from an earlier
+        // form would otherwise appear here.
+        if (!mRestored) {
+            LitePal.deleteAll(AddAccident.class);
+        }
 
         Intent intent = getIntent();
         pk_org = intent.getStringExtra("pk_org");
@@ -153,6 +157,14 @@ public class AddAccidentActivity extends TaldarexBaseActivity implements Observe
 
 
         setRecyclerView();
+        if (mRestored) {
+            mIllnessList.addAll(LitePal.where("type =?", "0").find(AddAccident.class));
+            mPropertyList.addAll(LitePal.where("type =?", "1").find(AddAccident.class));
+            mSafeList.addAll(LitePal.where("type =?", "2").find(AddAccident.class));
+            mAdapterIllness.notifyDataSetChanged();
+            mAdapterProperty.notifyDataSetChanged();
+            mAdapterSafe.notifyDataSetChanged();
+        }
         setAddFile();
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -20,6 +20,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V2.ehs.bean.AddAccident;
 import com.taldarex.wuye.V2.ehs.bean.NotificationPersonBean;
 
 import java.io.File;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -171,6 +173,22 @@ public class AccidentTest {
         Intent saved = shadowOf(add).getNextStartedActivityForResult().intent;
         AddUserActivity again = Robolectric.buildActivity(AddUserActivity.class, saved).setup().get();
         assertEquals("电梯门", ((EditText) again.findViewById(R.id.et_object)).getText().toString());
+    }
+
+    /** A person added to a new accident is still listed after the form is recreated (e.g. rotated). */
+    @Test
+    public void addedPersonStaysWhenTheFormIsRecreated() throws Exception {
+        ActivityController<AddAccidentActivity> add = Robolectric.buildActivity(AddAccidentActivity.class).setup();
+        P11User.click(add.get().findViewById(R.id.illness_y));
+        ((android.view.ViewGroup) row(add.get(), R.id.recycler_illness, 0)).getChildAt(0).performClick();
+        Intent form = shadowOf(add.get()).getNextStartedActivityForResult().intent;
+        AddAccident person = new AddAccident();
+        person.setName("李四");
+        person.save();
+        shadowOf(add.get()).receiveResult(form, Activity.RESULT_OK, null);
+        add.recreate();
+        RecyclerView people = add.get().findViewById(R.id.recycler_illness);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) people.getAdapter()).getData().size());
     }
 
     @Test
