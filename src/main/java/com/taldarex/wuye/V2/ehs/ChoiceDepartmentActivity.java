@@ -83,9 +83,6 @@ public class ChoiceDepartmentActivity extends TaldarexBaseActivity {
                     } //添加前面的
                     for (UserOrgsItem item : userOrgsItem.getChild()) {
                         item.setLevel(userOrgsItem.getLevel() + 1);
-                        // maxOpen ends as the children's level plus one. It bounds the inner loop
-                        // when a node is collapsed.
-                        maxOpen = item.getLevel() + 1;
                         mUserOrgsItems.add(item);
                     } //添加孩子
 
@@ -98,7 +95,7 @@ public class ChoiceDepartmentActivity extends TaldarexBaseActivity {
                     for (int i = 0; i < items.size(); i++) {
                         UserOrgsItem item = items.get(i);
                         String childParent = item.getData().getPk_parent();
-                        for (int j = item.getLevel(); j <= maxOpen; j++) {
+                        for (int j = userOrgsItem.getLevel(); j < item.getLevel(); j++) {
                             if (thisPknumber.equals(childParent)) {
                                 item.setOpen(false);
                                 mUserOrgsItems.remove(item);
@@ -123,8 +120,6 @@ public class ChoiceDepartmentActivity extends TaldarexBaseActivity {
         });
         setData();
     }
-
-    private double maxOpen;
 
     private void setData() {
         // Org data is read from the LitePal cache for the current user id. If nothing is cached,
