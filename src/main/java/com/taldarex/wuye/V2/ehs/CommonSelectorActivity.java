@@ -120,7 +120,7 @@ public class CommonSelectorActivity extends TaldarexBaseActivity implements Obse
             }else if(arg instanceof String){
                 // A String payload is treated as a message instead of data, and the list is left
                 // unchanged.
-                CommonToast.getInstance((String)arg).toString();
+                CommonToast.getInstance((String)arg).show();
             }
         }
     }
