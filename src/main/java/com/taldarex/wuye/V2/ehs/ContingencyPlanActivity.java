@@ -259,6 +259,7 @@ public class ContingencyPlanActivity extends TaldarexBaseActivity implements Obs
             if (resultCode == RESULT_OK) {
                 // A new filter restarts at page 1 for the current project.
                 mPageNum = 1;
+                mAdapter.setEnableLoadMore(false);
                 pk_onetype = data.getStringExtra("pk_onetype");
                 pk_accidenttype = data.getStringExtra("pk_accidenttype");
                 mSwipeRefreshLayout.setRefreshing(true);
@@ -277,6 +278,7 @@ public class ContingencyPlanActivity extends TaldarexBaseActivity implements Obs
         pk_onetype = "";
         pk_accidenttype = "";
         mPageNum = 1;
+        mAdapter.setEnableLoadMore(false);
         mSwipeRefreshLayout.setRefreshing(true);
         taldarex_title.setText(project_name);
         contingencyPlanManager.queryContingencyPlan(pk_project, pk_onetype, pk_accidenttype, String.valueOf(mPageNum), String.valueOf(mPageSize));
