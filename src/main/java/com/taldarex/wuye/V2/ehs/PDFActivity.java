@@ -50,7 +50,7 @@ public class PDFActivity extends TaldarexBaseActivity {
         @Override
         public void onPageChanged(int page, int pageCount) {
             // Shows "page/pageCount" every time the page changes.
-            CommonToast.getInstance(page + "/" + pageCount).show();
+            CommonToast.getInstance((page + 1) + "/" + pageCount).show();
         }
     }
 }
