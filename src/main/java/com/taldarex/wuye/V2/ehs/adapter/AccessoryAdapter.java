@@ -91,7 +91,7 @@ public class AccessoryAdapter extends BaseMultiItemQuickAdapter<TypeLayoutBean, 
      */
     public void setFiles(List<AccessoryFileShowBean> files) {
         this.files = files;
-        if (accessoryFileAdapter != null) accessoryFileAdapter.notifyDataSetChanged();
+        if (accessoryFileAdapter != null) accessoryFileAdapter.setNewData(files);
     }
 
     /**
@@ -99,7 +99,7 @@ public class AccessoryAdapter extends BaseMultiItemQuickAdapter<TypeLayoutBean, 
      */
     public void setVideos(List<AccessoryFileShowBean> videos) {
         this.videos = videos;
-        if (accessoryVideoAdapter != null) accessoryVideoAdapter.notifyDataSetChanged();
+        if (accessoryVideoAdapter != null) accessoryVideoAdapter.setNewData(videos);
     }
 
     /**
@@ -107,6 +107,6 @@ public class AccessoryAdapter extends BaseMultiItemQuickAdapter<TypeLayoutBean, 
      */
     public void setPictures(List<AccessoryFileShowBean> pictures) {
         this.pictures = pictures;
-        if (accessoryPictureAdapter != null) accessoryPictureAdapter.notifyDataSetChanged();
+        if (accessoryPictureAdapter != null) accessoryPictureAdapter.setNewData(pictures);
     }
 }
