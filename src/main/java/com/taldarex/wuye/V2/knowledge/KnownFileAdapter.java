@@ -149,23 +149,24 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
     }
 
     public void checkFile(){
-        // The PDF check ignores case and needs no dot, but the checks below are case-sensitive. So
-        // "a.PDF" opens in PDFActivity, while "a.DOCX" falls through to the text intent.
+        // The PDF check ignores case and needs no dot; the checks below ignore case too, so
+        // "a.DOCX" opens with the Word intent.
         if (fileInfo.name.toLowerCase().endsWith("pdf")) {
             mActivity.startActivity(new Intent(mActivity, PDFActivity.class).putExtra("pdf_name", fileInfo.filePath));
         } else {
             String filePath = fileInfo.filePath;
             Intent intent;
-            if (fileInfo.name.endsWith(".xlsx") ||
-                    fileInfo.name.endsWith(".xls")) {
+            String name = fileInfo.name.toLowerCase();
+            if (name.endsWith(".xlsx") ||
+                    name.endsWith(".xls")) {
                 //Excel文件
                 intent = FileFormatUtils.getExcelFileIntent(filePath);
-            } else if (fileInfo.name.endsWith(".ppt")) {
+            } else if (name.endsWith(".ppt")) {
                 //PPT文件
                 intent = FileFormatUtils.getPptFileIntent(filePath);
-            } else if (fileInfo.name.endsWith(".doc") ||
-                    fileInfo.name.endsWith(".docs") ||
-                    fileInfo.name.endsWith(".docx")) {
+            } else if (name.endsWith(".doc") ||
+                    name.endsWith(".docs") ||
+                    name.endsWith(".docx")) {
                 //Word文件
                 intent = FileFormatUtils.getWordFileIntent(filePath);
             } else {

@@ -140,7 +140,7 @@ public class AccessoryFileAdapter extends BaseQuickAdapter<AccessoryFileShowBean
 
     public void checkFile() {
         // This test is case-insensitive and matches any name ending in "pdf", even without a dot.
-        // The extension tests below are case-sensitive, so "A.XLSX" falls through to the text
+        // The extension tests below also ignore case, so "A.XLSX" opens with the Excel
         // intent.
         if (fileInfo.name.toLowerCase().endsWith("pdf")) {
             // PDFActivity receives the local file path under the key "pdf_name".
@@ -149,11 +149,12 @@ public class AccessoryFileAdapter extends BaseQuickAdapter<AccessoryFileShowBean
             String filePath = fileInfo.filePath;
             Intent intent = null;
 
-            if (fileInfo.name.endsWith(".xlsx") || fileInfo.name.endsWith(".xls")) {
+            String name = fileInfo.name.toLowerCase();
+            if (name.endsWith(".xlsx") || name.endsWith(".xls")) {
                 intent = FileFormatUtils.getExcelFileIntent(filePath);
-            } else if (fileInfo.name.endsWith(".ppt") || fileInfo.name.endsWith(".pptx") || fileInfo.name.endsWith(".pps")) {
+            } else if (name.endsWith(".ppt") || name.endsWith(".pptx") || name.endsWith(".pps")) {
                 intent = FileFormatUtils.getPptFileIntent(filePath);
-            } else if (fileInfo.name.endsWith(".doc") || fileInfo.name.endsWith(".docs") || fileInfo.name.endsWith(".docx")) {
+            } else if (name.endsWith(".doc") || name.endsWith(".docs") || name.endsWith(".docx")) {
                 intent = FileFormatUtils.getWordFileIntent(filePath);
             } else {
                 intent = FileFormatUtils.getTextFileIntent(filePath);

@@ -85,13 +85,14 @@ public class FileFinishHolder extends RecyclerView.ViewHolder {
                         // text.
                         Intent intent;
                         String filePath = fileInfo.filePath;
-                        if (fileInfo.name.endsWith(".xlsx") || fileInfo.name.endsWith(".xls")) {
+                        String name = fileInfo.name.toLowerCase();
+                        if (name.endsWith(".xlsx") || name.endsWith(".xls")) {
                             // excel
                             intent = FileFormatUtils.getExcelFileIntent(filePath);
-                        } else if (fileInfo.name.endsWith(".ppt")) {
+                        } else if (name.endsWith(".ppt")) {
                             // ppt
                             intent = FileFormatUtils.getPptFileIntent(filePath);
-                        } else if (fileInfo.name.endsWith(".doc") || fileInfo.name.endsWith(".docs") || fileInfo.name.endsWith(".docx")) {
+                        } else if (name.endsWith(".doc") || name.endsWith(".docs") || name.endsWith(".docx")) {
                             intent = FileFormatUtils.getWordFileIntent(filePath);
                         } else {
                             intent = FileFormatUtils.getTextFileIntent(filePath);
