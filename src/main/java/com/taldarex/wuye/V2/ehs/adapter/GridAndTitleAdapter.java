@@ -83,6 +83,7 @@ public class GridAndTitleAdapter extends BaseQuickAdapter<GridAndTitleBean, Base
             hintView.setVisibility(View.VISIBLE);
         } else {
             hintView.setVisibility(View.GONE);
+            mGrid.setVisibility(View.VISIBLE);
         }
         hintView.setText(mGrid.getVisibility() == View.GONE ? "更多" : "收起");
         hintView.setOnClickListener(new View.OnClickListener() {
