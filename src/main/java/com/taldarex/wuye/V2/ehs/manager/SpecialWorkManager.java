@@ -201,8 +201,8 @@ public class SpecialWorkManager extends Observable {
         multipartBody.addPart(new StringPart("operation", operation)); // 当前操作的状态码
         multipartBody.addPart(new StringPart("opinion", opinion)); // 意见
         // Each picture is compressed through ImageCacheUtils before upload and sent as a separate
-        // "pic" part declared image/jpeg. If the compressed file cannot be opened, that picture is
-        // dropped with only a stack trace and the request is still sent without it.
+        // "pic" part declared image/jpeg. If the compressed file cannot be opened, observers are
+        // told the picture could not be read and no request is sent.
         if (picPaths != null && picPaths.size() > 0) {
             for (String path : picPaths) {
                 File file = ImageCacheUtils.imageCompressor(App.getMyApplication(), path);
@@ -210,6 +210,9 @@ public class SpecialWorkManager extends Observable {
                     multipartBody.addPart(new InputStreamPart("pic", new FileInputStream(file), file.getName(), "image/jpeg"));
                 } catch (FileNotFoundException e1) {
                     e1.printStackTrace();
+                    setChanged();
+                    notifyObservers("图片读取失败！");
+                    return;
                 }
             }
         }
