@@ -335,7 +335,7 @@ public class AddEnterFormActivity extends TaldarexBaseActivity implements Observ
             if (TextUtils.isEmpty(deviceInfo.getEquipname())) {
                 CommonToast.getInstance("设备清单名称未填写").show();
                 return;
-            } else if (deviceInfo.getEquipmentnum() < 0) {
+            } else if (deviceInfo.getEquipmentnum() <= 0) {
                 CommonToast.getInstance("设备清单数量未填写").show();
                 return;
             }
