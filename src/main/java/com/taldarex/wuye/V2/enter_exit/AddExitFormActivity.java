@@ -567,19 +567,25 @@ public class AddExitFormActivity extends TaldarexBaseActivity implements Observe
         attachDeviceAdapter.setNewData(attachDeviceList);
         fireControlAdapter.setNewData(fireControlList);
         gasAdapter.setNewData(gasList);
-        // Electric and water lists are loaded only when non-empty. Otherwise the adapters keep
-        // whatever they already hold.
+        // Electric and water lists are loaded when non-empty. Otherwise the adapters are emptied.
         if(electricList != null && electricList.size() > 0){
             initListData(electricList);
             // The adapter receives the count of rows that came from the entry form.
             electricAdapter.setIsNoDelete(electricList.size());
             electricAdapter.setNewData(electricList);
+        }else {
+            electricAdapter.setIsNoDelete(0);
+            electricAdapter.setNewData(new ArrayList<DeviceInfo>());
         }
         if(waterList != null && waterList.size() > 0){
             initListData(waterList);
             waterAdapter.setIsNoDelete(waterList.size());
             waterAdapter.setNewData(waterList);
+        }else {
+            waterAdapter.setIsNoDelete(0);
+            waterAdapter.setNewData(new ArrayList<DeviceInfo>());
         }
+        inputAmount();
         List<FileShowBean> list = detail.getBilldoc();
         fileShowFragment.setData(list);
     }

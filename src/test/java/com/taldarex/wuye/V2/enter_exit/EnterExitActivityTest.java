@@ -6,18 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taldarex.base.util.GsonUtils;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.enter_exit.bean.EnterItemDetail;
+import com.taldarex.wuye.V2.enter_exit.bean.ProjectInfoBean;
+import com.taldarex.wuye.V2.enter_exit.manager.EnterExitManager;
 import com.taldarex.wuye.widget.OpinionAlertDialog;
 import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,5 +74,29 @@ public class EnterExitActivityTest {
         TextView merchant = detailActivity.findViewById(R.id.merchant_name_tv);
         assertTrue(Backend.await(() -> merchant.getText().length() > 0));
         assertEquals("绿源餐饮", merchant.getText().toString());
+    }
+
+    /** An exit form whose entry form is changed shows and totals only the new entry form's assets. */
+    @Test
+    public void anotherEntryFormReplacesMeterRowsAndTotal() throws Exception {
+        ProjectInfoBean project = new ProjectInfoBean();
+        project.setProject_name("东湖商业中心");
+        Intent intent = new Intent().putExtra("Projects", new ArrayList<>(Collections.singletonList(project)));
+        AddExitFormActivity form = Robolectric.buildActivity(AddExitFormActivity.class, intent).setup().get();
+        String detail = new JSONObject(new String(Files.readAllBytes(Paths.get(
+                "stubs/backend/data/LsInterfaceServer/enterexit/queryInBillDetails.json")), "UTF-8")).getJSONObject("Result").toString();
+        form.update(new EnterExitManager(), GsonUtils.getGsson().fromJson(detail, EnterItemDetail.class));
+        ((EditText) P11User.row(form.findViewById(R.id.device_list), 0).findViewById(R.id.amount_penalty_tv)).setText("50");
+        TextView money = form.findViewById(R.id.money_tv);
+        assertEquals("50元", money.getText().toString());
+
+        // another entry form, without electric or water meters
+        EnterItemDetail other = GsonUtils.getGsson().fromJson(detail, EnterItemDetail.class);
+        other.getAssetsList().setElectric(new ArrayList<>());
+        other.getAssetsList().setWater(new ArrayList<>());
+        form.update(new EnterExitManager(), other);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) form.findViewById(R.id.electric_list)).getAdapter()).getData().size());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) form.findViewById(R.id.water_list)).getAdapter()).getData().size());
+        assertEquals("0元", money.getText().toString());
     }
 }
