@@ -109,7 +109,7 @@ public class EnterExitDocumentsActivity extends TaldarexBaseActivity implements 
     private void initData() {
         enterExitManager = new EnterExitManager();
         enterExitManager.addObserver(this);
-        // Dismissed only when a list or String result reaches update.
+        // Dismissed when a list or String result reaches update, or when no projects come back.
         showAtDialog();
         enterExitManager.requestProjects();
     }
@@ -273,6 +273,8 @@ public class EnterExitDocumentsActivity extends TaldarexBaseActivity implements 
                     // The first list request waits for the projects. If none come back, no list
                     // request is made here.
                     requestDocumentsData();
+                } else {
+                    dismissAtDialog();
                 }
             } else if (arg instanceof EnterListInfo) {
                 dismissAtDialog();
