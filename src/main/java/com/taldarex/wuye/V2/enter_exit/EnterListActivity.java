@@ -138,6 +138,11 @@ public class EnterListActivity extends TaldarexBaseActivity implements Observer 
             } else if (arg instanceof String) {
                 dismissAtDialog();
                 mRefreshLayout.setRefreshing(false);
+                if (mPage == 1) {
+                    mExitAdapter.setEnableLoadMore(true);
+                } else {
+                    mExitAdapter.loadMoreFail();
+                }
                 String mStr = (String) arg;
                 CommonToast.getInstance(mStr).show();
             }
