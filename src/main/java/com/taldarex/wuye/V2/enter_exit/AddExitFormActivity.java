@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -449,10 +450,10 @@ public class AddExitFormActivity extends TaldarexBaseActivity implements Observe
     /**
      * Returns up to two fraction digits with no grouping and no trailing zeros. For example,
      * 1234.5 becomes "1234.5" and 3.0 becomes "3". NumberFormat rounds half-even by default, so
-     * 0.125 becomes "0.12". The decimal separator follows the default locale.
+     * 0.125 becomes "0.12". The decimal separator is always a dot, whatever the default locale.
      */
     private static String formatDouble(double d) {
-        NumberFormat nf = NumberFormat.getInstance();
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setMaximumFractionDigits(2);
         nf.setGroupingUsed(false);
         return nf.format(d);

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -428,11 +429,11 @@ public class UpdateExitFormActivity extends TaldarexBaseActivity implements Obse
 
     /**
      * At most two decimals, trailing zeros dropped, no grouping. For example, 1234.567 becomes
-     * "1234.57", 12.50 becomes "12.5", and 12.0 becomes "12". The decimal separator follows the
-     * device's default locale.
+     * "1234.57", 12.50 becomes "12.5", and 12.0 becomes "12". The decimal separator is always a
+     * dot, whatever the device's default locale.
      */
     private static String formatDouble(double d) {
-        NumberFormat nf = NumberFormat.getInstance();
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setMaximumFractionDigits(2);
         // 不使用千位分隔符
         nf.setGroupingUsed(false);
