@@ -48,6 +48,8 @@ public class AddExitFormAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHol
 
         if(outequipnum >= 0)
             exit_num_tv.setText(String.valueOf(outequipnum));
+        else
+            exit_num_tv.setText("");
         amount_penalty_tv.setText(paymoney);
 
         MyTextWatcher exit_textWatcher = new MyTextWatcher(item, "outequipnum");
