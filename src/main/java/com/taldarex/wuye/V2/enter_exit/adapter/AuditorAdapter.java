@@ -28,9 +28,11 @@ public class AuditorAdapter extends BaseQuickAdapter<AuditResultBean,BaseViewHol
 
         String requirement = item.getRequirement();
         ExpandableTextView resview = helper.getView(R.id.expand_text_view);
-        // The requirement is written only when it is non-empty.
+        // An empty requirement clears any text left from a previously bound row.
         if(!TextUtils.isEmpty(requirement)){
             resview.setText(requirement);
+        } else {
+            resview.setText("");
         }
 
     }
