@@ -133,6 +133,7 @@ public class MenuConfig {
         // The button is made INVISIBLE rather than GONE, so the space it takes up is kept.
         if (menuItems == null || menuItems.size() == 0) {
             categoryButton.setVisibility(View.INVISIBLE);
+            menuAdapter.setNewData(new ArrayList<MenuItem>());
         } else if (menuItems.size() <= 6) {
             categoryButton.setVisibility(View.INVISIBLE);
             menuAdapter.setNewData(menuItems);
