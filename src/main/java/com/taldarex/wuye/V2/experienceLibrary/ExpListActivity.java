@@ -1,6 +1,8 @@
 package com.taldarex.wuye.V2.experienceLibrary;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,7 +16,6 @@ import butterknife.OnClick;
 
 import com.anlian.saas.R;
 import com.taldarex.wuye.Base.TaldarexBaseActivity;
-import com.taldarex.wuye.Utils.MainThreadPostUtils;
 import com.taldarex.wuye.V2.enter_exit.bean.FileShowBean;
 import com.taldarex.wuye.V2.enter_exit.fragment.FileShowFragment;
 
@@ -35,6 +36,8 @@ public class ExpListActivity extends TaldarexBaseActivity {
     @BindView(com.taldarex.wuye.R.id_2.fl_files)
     FrameLayout mFrameLayout;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +53,7 @@ public class ExpListActivity extends TaldarexBaseActivity {
         // over 1000 ms later instead of directly.
         fresh.commit();
         final List<ExperienceFile> list = (List<ExperienceFile>) getIntent().getSerializableExtra("files");
-        MainThreadPostUtils.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showFragment.setData(transformClass(list));
@@ -96,6 +99,7 @@ public class ExpListActivity extends TaldarexBaseActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
