@@ -308,6 +308,7 @@ object FaceDetectProxy : LifecycleObserver, FaceDetectView {
         faceDataResult = null
         currentFaceData = null
         userId = ""
+        mIsInitSuccess = false
         // Clearing the reference makes late presenter callbacks find no activity and drop their
         // results.
         clockInView.clear()
