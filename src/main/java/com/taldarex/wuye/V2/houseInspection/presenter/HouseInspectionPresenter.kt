@@ -75,9 +75,9 @@ class HouseInspectionPresenter : BasePresenter<HouseInspectionModel, BaseView>()
             return
         }
         model.saveSigned(action, billId, houseId, data, signPath, label).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doFinally { ImageCacheUtils.deleteFile(signPath) }
             .subscribe(object : ResultObserver<String>(this) {
                 override fun _onNext(t: String?) {
-                    ImageCacheUtils.deleteFile(signPath)
                     (view as? HouseInspectionUploadProblemView)?.saveRectifyData(label)
                 }
             })
