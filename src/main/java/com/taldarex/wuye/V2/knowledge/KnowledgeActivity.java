@@ -108,6 +108,10 @@ public class KnowledgeActivity extends TaldarexBaseActivity implements Observer 
             public void onRefresh() {
                 // Load-more is paused during a pull refresh; setListData turns it back on once
                 // page 1 arrives.
+                if (TextUtils.isEmpty(mPkProject)) {
+                    mRefreshLayout.setRefreshing(false);
+                    return;
+                }
                 mKnowledgeAdapter.setEnableLoadMore(false);
                 initCondition();
             }
@@ -126,17 +130,18 @@ public class KnowledgeActivity extends TaldarexBaseActivity implements Observer 
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The keyword is recorded even before a project is chosen, but nothing is queried
-                // until mPkProject is set. Typing alone never queries; only clearing the text or
-                // pressing Enter does.
-                keyword = editable.toString();
+                // The keyword is recorded before a project is chosen, but nothing is queried
+                // until mPkProject is set. Afterwards typing alone neither queries nor changes the
+                // keyword; only clearing the text, pressing Enter or choosing a type does.
                 if (TextUtils.isEmpty(mPkProject)) {
+                    keyword = editable.toString();
                     return;
                 }
                 if (!TextUtils.isEmpty(editable)) {
                     mIvDelete.setVisibility(View.VISIBLE);
                 } else {//当Edittext内容为空时，隐藏删除按钮并重新查询列表
                     mIvDelete.setVisibility(View.GONE);
+                    keyword = "";
                     page = 1;
                     queryList();
                 }
@@ -149,6 +154,7 @@ public class KnowledgeActivity extends TaldarexBaseActivity implements Observer 
                 // and no query runs.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN
                         && !TextUtils.isEmpty(mPkProject)) {
+                    keyword = mEditText.getText().toString();
                     if (!TextUtils.isEmpty(keyword)) {
                         page = 1;
                         queryList();
@@ -281,6 +287,7 @@ public class KnowledgeActivity extends TaldarexBaseActivity implements Observer 
                 if (data != null) {
                     // A new type restarts at page 1 and keeps the current keyword.
                     knowledgeType = data.getStringExtra("pk_type");
+                    keyword = mEditText.getText().toString();
                     page = 1;
                     queryList();
                 }
