@@ -73,12 +73,13 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
 
     /**
      * A null item is ignored. The fileInfo field is replaced on every tap, and the confirm dialog
-     * and checkFile read that field, so they always act on the most recently tapped row. On Wi-Fi
-     * the download starts at once; on other networks the user is asked first.
+     * reads that field, so it acts on the most recently tapped row. Each download opens the file
+     * it fetched. On Wi-Fi the download starts at once; on other networks the user is asked first.
      */
     public void downloadFiles(KnowledgeDetail.BilldocBean item) {
         if (item!=null){
-            fileInfo = getFileInfo(item);
+            final FileInfo info = getFileInfo(item);
+            fileInfo = info;
             if (NetWorkUtils.isWifi(mContext)) {
                 // Avoids showing the loading dialog twice when a second tap comes before the first
                 // download finishes.
@@ -95,6 +96,7 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
                                 switch (transmittingCode) {
                                     case 0:
                                     case 1:
+                                        fileInfo = info;
                                         checkFile();
                                         break;
                                     default:
@@ -117,6 +119,7 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
                     new TwoButtonDialog.DialogClickListener() {
                         @Override
                         public void sureBtnClick() {
+                            final FileInfo info = fileInfo;
                             if (mDialog!=null&&!mDialog.isShow()){
                                 mDialog.setVisible();
                             }
@@ -128,6 +131,7 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
                                             switch (transmittingCode) {
                                                 case 0:
                                                 case 1:
+                                                    fileInfo = info;
                                                     checkFile();
                                                     break;
                                                 default:

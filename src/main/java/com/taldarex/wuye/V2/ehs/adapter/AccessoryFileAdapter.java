@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class AccessoryFileAdapter extends BaseQuickAdapter<AccessoryFileShowBean, BaseViewHolder> {
     /**
-     * Holds the file from the most recent tap. checkFile and the non-WiFi dialog both read it, so
-     * a later tap replaces what an earlier pending download opens.
+     * Holds the file from the most recent tap. checkFile and the non-WiFi dialog both read it; each
+     * download puts its own file back here before checkFile opens it.
      */
     private FileInfo fileInfo;
 
@@ -74,7 +74,8 @@ public class AccessoryFileAdapter extends BaseQuickAdapter<AccessoryFileShowBean
 
     public void downloadFiles(AccessoryFileShowBean item) {
         if (item != null) {
-            fileInfo = getFileInfo(item);
+            final FileInfo info = getFileInfo(item);
+            fileInfo = info;
             // On WiFi the download starts at once; on any other network the user must confirm
             // first.
             if (NetWorkUtils.isWifi(mContext)) {
@@ -88,6 +89,7 @@ public class AccessoryFileAdapter extends BaseQuickAdapter<AccessoryFileShowBean
                         // Codes 0 and 1 both count as success and open the file; any other code
                         // shows the failure toast.
                         if (code == 0||code==1) {
+                            fileInfo = info;
                             checkFile();
                         } else {
                             CommonToast.getInstance("当前文件无法下载，请查询网络质量或文件是否删除或受损").show();
@@ -113,6 +115,7 @@ public class AccessoryFileAdapter extends BaseQuickAdapter<AccessoryFileShowBean
 
                         @Override
                         public void sureBtnClick() {
+                            final FileInfo info = fileInfo;
                             if (mDialog != null && !mDialog.isShow()) {
                                 mDialog.setVisible();
                             }
@@ -121,6 +124,7 @@ public class AccessoryFileAdapter extends BaseQuickAdapter<AccessoryFileShowBean
                                 public void setCode(int code) {
                                     mDialog.setGone();
                                     if (code == 0||code==1) {
+                                        fileInfo = info;
                                         checkFile();
                                     } else {
                                         CommonToast.getInstance("当前文件无法下载，请查询网络质量或文件是否删除或受损").show();
