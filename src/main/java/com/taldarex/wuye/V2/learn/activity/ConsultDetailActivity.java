@@ -102,6 +102,7 @@ public class ConsultDetailActivity extends BaseActivity implements Observer {
             if (arg instanceof InformationDetail) {
                 setData((InformationDetail) arg);
             } else if (arg instanceof String) {
+                mloadingDialog.dismiss();
                 CommonToast.getInstance((String) arg).show();
             }
         }
