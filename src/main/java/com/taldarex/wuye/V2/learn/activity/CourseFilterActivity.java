@@ -139,6 +139,10 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
                 }
             } else if (arg instanceof String) {
                 mloadingDialog.dismiss();
+                mAdapter.setEnableLoadMore(true);
+                if (mAdapter.isLoading()) {
+                    mAdapter.loadMoreFail();
+                }
                 CommonToast.getInstance((String) arg).show();
             }
         }
