@@ -384,7 +384,7 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
      */
     private volatile int time = 0;//学习时长
     private Timer timer = null;
-    private TimerTask timerTask = null;
+    private volatile TimerTask timerTask = null;
     private boolean isPause = false;
 
     @SuppressLint("HandlerLeak")
@@ -413,19 +413,24 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
         // Each tick posts a message, then blocks the Timer thread while paused, polling every
         // second, then decrements. Example: duration 3 gives ticks carrying 3, 2 and 1 in arg1,
         // and time reaches 0 after the third unpaused tick.
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
         timerTask = new TimerTask() {
             public void run() {
                 Message msg = Message.obtain();
                 msg.arg1 = time;
                 mHandler.sendMessage(msg);
-                while (isPause) {
+                while (isPause && timerTask == this) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                     }
                 }
 
-                time--;
+                if (timerTask == this) {
+                    time--;
+                }
 
             }
 
