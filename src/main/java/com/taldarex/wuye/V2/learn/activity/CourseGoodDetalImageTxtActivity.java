@@ -289,6 +289,7 @@ public class CourseGoodDetalImageTxtActivity extends TaldarexBaseActivity implem
             if (bean.cwLearnRegulation.type.equals("FINISH_BROWSE_CLICK")) {
                 mManager.requestLearnFinish(id);
                 goExam = true;
+                rightTitle.setVisibility(View.VISIBLE);
             }
         }
     }
