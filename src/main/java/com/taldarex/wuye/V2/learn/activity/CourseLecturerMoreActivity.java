@@ -102,6 +102,12 @@ public class CourseLecturerMoreActivity extends BaseActivity implements Observer
                 setData((CourseAuthorOutBean) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                }
+                if (mAdapter.isLoading()) {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }
