@@ -188,9 +188,11 @@ public class CoursePacksActivity extends BaseActivity<CoursePacksPresenter> impl
             title_tv.setVisibility(View.GONE);
             search_layout.setVisibility(View.VISIBLE);
         }else {
-            // Only the next request is affected. The list on screen is not reloaded here.
+            // The list on screen is reloaded unfiltered from page 1.
             search="";
             search_input_edit.setText("");
+            mSwipeRefreshLayout.setRefreshing(true);
+            onRefresh();
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
@@ -216,6 +218,9 @@ public class CoursePacksActivity extends BaseActivity<CoursePacksPresenter> impl
                         CommonToast.getInstance("请输入搜索内容").show();
                     }else {
                         mPageNum = 1;
+                        // A pending load-more reply would otherwise arrive as page 1.
+                        mPresenter.mRxManage.clear();
+                        mAdapter.setEnableLoadMore(false);
                         // Calling setRefreshing does not invoke onRefresh, so the spinner is shown
                         // by hand. stopLoading hides it again.
                         mSwipeRefreshLayout.setRefreshing(true);
