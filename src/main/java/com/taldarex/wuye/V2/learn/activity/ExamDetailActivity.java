@@ -254,19 +254,19 @@ public class ExamDetailActivity extends BaseActivity implements Observer {
                 String maxScore = examInfo.maxScore;
                 String qualifiedScore = examInfo.qualifiedScore;
 
-                Integer iMaxScore = 0;
-                Integer iQualifiedScore = 0;
+                Double iMaxScore = 0d;
+                Double iQualifiedScore = 0d;
 
-                // A non-empty score must be an integer string. For example "85.5" makes
-                // Integer.valueOf throw NumberFormatException. An empty score leaves the value at
-                // 0 and the old text in place.
+                // A non-empty score must be a numeric string, with or without a decimal part,
+                // e.g. "85" or "85.5". An empty score leaves the value at 0 and the old text in
+                // place.
                 if (!TextUtils.isEmpty(maxScore)) {
                     tvMaxScore.setText(maxScore+" 分");
-                    iMaxScore = Integer.valueOf(maxScore);
+                    iMaxScore = Double.valueOf(maxScore);
                 }
                 if (!TextUtils.isEmpty(examInfo.qualifiedScore)) {
                     tvExamResult.setText(qualifiedScore+" 分");
-                    iQualifiedScore = Integer.valueOf(qualifiedScore);
+                    iQualifiedScore = Double.valueOf(qualifiedScore);
                 }
                 if (attemptNum>0){
                     qualified_layout.setVisibility(View.VISIBLE);
