@@ -137,6 +137,7 @@ public class ExamListActivity extends BaseActivity<ExamPresenter> implements Exa
         // The first page always replaces the list, even when it is empty or null. An empty later
         // page adds nothing.
         if (isFirst) {
+            mEmptyView.setVisibility(View.VISIBLE);
             mAdapter.setNewData(dataList);
         } else if (size > 0) {
             mAdapter.addData(dataList);
