@@ -292,6 +292,10 @@ public class ExamStartActivity extends BaseActivity implements Observer {
                 Message message = Message.obtain();
                 message.arg1 = time;
                 mHandler.sendMessage(message);
+                if (time <= 0) {
+                    cancel();
+                    return;
+                }
                 time--;
             }
         };
