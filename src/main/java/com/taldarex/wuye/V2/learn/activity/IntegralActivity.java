@@ -221,7 +221,7 @@ public class IntegralActivity extends BaseActivity<MyCreaditRecordPresenter> imp
         EventBus.getDefault().post("已签到");
         List<SignBean> data = signInAdapter.getData();
         SignBean signBean = new SignBean();
-        signBean.setDays(data.size() + "天");
+        signBean.setDays((data.size() + 1) + "天");
         data.add(signBean);
         signInAdapter.setSigninNum(signInAdapter.getSigninNum() + 1);
         signInAdapter.notifyDataSetChanged();
