@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -180,6 +181,26 @@ public class LearnQuizActivity extends BaseActivity implements View.OnClickListe
             mImagepaths.add(mImageFilePath);
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("image_file_path", mImageFilePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mImageFilePath = savedInstanceState.getString("image_file_path");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCreateIssueManager != null) {
+            mCreateIssueManager.deleteObserver(this);
+        }
+        super.onDestroy();
     }
 
     @Override
