@@ -60,6 +60,12 @@ public class MineAttentionActivity extends BaseActivity implements Observer, Bas
         });
         rlvLecturer.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                manger.requestConcerned(String.valueOf(mPageNum), String.valueOf(mPageSize));
+            }
+        }, rlvLecturer);
 
         //下拉刷新
         swipeRefreshLayout = findViewById(com.anlian.saas.R.id.swipeRefreshLayout);
