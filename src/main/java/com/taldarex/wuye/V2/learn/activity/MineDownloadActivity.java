@@ -71,6 +71,7 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
     private int mCurrentPosition;
     private int mProPosition;
     private boolean isCompanyUser;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,6 +172,7 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
      */
     private void setDate() {
         showAtDialog();
+        final int generation = ++mLoadGeneration;
         mDownloadBeans.clear();
 
         resetDownloadTask();
@@ -189,10 +191,11 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
             addDownloadTitle(StringUtil.getStringId(R.string.download_completes_, mCurrentFinishTasks.size()));
             // Reading first frames blocks, so it runs off the main thread. The adapter is updated
             // only afterwards, on the main thread.
+            final List<DownloadTask> finishTasks = mCurrentFinishTasks;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    for (DownloadTask task : mCurrentFinishTasks) {
+                    for (DownloadTask task : finishTasks) {
                         FileInfo fileInfo = (FileInfo) task.progress.extra1;
                         // The name decides whether a frame is read; non-video files get a null
                         // bitmap.
@@ -201,11 +204,16 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
                         } else {
                             fileInfo.bitmap = null;
                         }
-                        addDownloadTask(task, 3);
                     }
                     MainThreadPostUtils.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != mLoadGeneration) {
+                                return;
+                            }
+                            for (DownloadTask task : finishTasks) {
+                                addDownloadTask(task, 3);
+                            }
                             setAdapter();
                         }
                     });
