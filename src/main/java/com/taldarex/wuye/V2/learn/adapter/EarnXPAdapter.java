@@ -47,6 +47,7 @@ public class EarnXPAdapter extends BaseQuickAdapter<MyExpRecordBean.AcquireExpLi
         boolean state = item.isState();
         // Clicks on the button are delivered to the adapter's child-click listener.
         helper.addOnClickListener(R.id.type_btn);
+        tv.setVisibility(View.VISIBLE);
         // A switch on a String throws NullPointerException when the behavior name is null.
         switch (behavior) {
             case "学习":
