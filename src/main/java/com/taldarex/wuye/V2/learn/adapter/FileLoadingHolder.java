@@ -196,7 +196,7 @@ public class FileLoadingHolder extends RecyclerView.ViewHolder {
         public void onError(Progress progress) {
             Throwable throwable = progress.exception;
             if (throwable != null) {
-                Log.e("下载", throwable.getMessage());
+                Log.e("下载", String.valueOf(throwable.getMessage()));
             }
         }
 
