@@ -25,6 +25,9 @@ public class QuestionCommentAdapter extends BaseQuickAdapter<QusetionCommentBean
             helper.setText(R.id.tv_comment_name, item.getReplyUser().getUserName());
             Glide.with(mContext).load(item.getReplyUser().getProfilePhoto()).placeholder(R.mipmap.learn_error_img)
                     .error(R.mipmap.learn_error_img).into((ImageView) helper.getView(R.id.iv_comment_photo));
+        } else {
+            helper.setText(R.id.tv_comment_name, "");
+            Glide.with(mContext).load(R.mipmap.learn_error_img).into((ImageView) helper.getView(R.id.iv_comment_photo));
         }
         helper.setText(R.id.tv_comment_content, item.getContent());
         helper.setText(R.id.tv_comment_time, item.getDateView());
@@ -35,6 +38,9 @@ public class QuestionCommentAdapter extends BaseQuickAdapter<QusetionCommentBean
             helper.setText(R.id.tv_like, String.valueOf(item.getHeatStat().getHeatRules().getPraiseNum()));
             helper.setImageResource(R.id.iv_like, item.getHeatStat().getHeatOperation().isPraiseStatus()
                     ? R.mipmap.is_like : R.mipmap.like);
+        } else {
+            helper.setText(R.id.tv_like, "");
+            helper.setImageResource(R.id.iv_like, R.mipmap.like);
         }
         helper.addOnClickListener(R.id.tv_attention, R.id.ll_like, R.id.tv_browse, R.id.adopt_tv);
     }
