@@ -24,6 +24,8 @@ public class QuestionsAndAnswerListAdapter extends BaseQuickAdapter<QuestionsAnd
         helper.setText(R.id.tv_reply_num, item.replyNum + "个回答");
         if (item.initiator != null) {
             helper.setText(R.id.tv_question_owner, item.initiator.userName);
+        } else {
+            helper.setText(R.id.tv_question_owner, "");
         }
     }
 }
