@@ -113,6 +113,8 @@ public class AuthorCourseFragment extends NetFragment implements Observer {
                 setData((LecturerCourseOutBean) o);
             } else if (o instanceof String) {
                 CommonToast.getInstance((String) o).show();
+                mAdapter.loadMoreFail();
+                mAdapter.setEnableLoadMore(true);
             }
         }
     }
