@@ -113,6 +113,8 @@ public class AuthorQuestionFragment extends NetFragment implements Observer {
                 setData((LecturerIssueOutBean) o);
             } else if (o instanceof String) {
                 CommonToast.getInstance((String) o).show();
+                mAdapter.setEnableLoadMore(true);
+                mAdapter.loadMoreFail();
             }
         }
     }
