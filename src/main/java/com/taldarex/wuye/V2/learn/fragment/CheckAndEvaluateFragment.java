@@ -150,6 +150,11 @@ public class CheckAndEvaluateFragment extends BaseFragment implements Observer, 
                 setData((LearnEvaluationInfo) data);
             } else if (data instanceof String) {//请求失败toast
                 CommonToast.getInstance((String) data).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }
