@@ -53,6 +53,7 @@ public class ConsultationFragment extends BaseFragment implements Observer {
 
     private int mPageNum,mPageSize;
     private ArrayList<InformationListBean> listBeen;
+    private boolean mRefreshPending;
 
 	@Override
     public void initPresenter() {
@@ -154,6 +155,12 @@ public class ConsultationFragment extends BaseFragment implements Observer {
 
     @Override
     public void update(final Observable observable, Object data) {
+        if (mRefreshPending) {
+            // The late load-more answer is dropped and the page-1 reload is sent now.
+            mRefreshPending = false;
+            mListManager.request(String.valueOf(mPageNum), String.valueOf(mPageSize), visibilityType);
+            return;
+        }
         mLoadingDialog.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
         if (observable instanceof ConsultListManger) {
@@ -161,6 +168,8 @@ public class ConsultationFragment extends BaseFragment implements Observer {
                 setData((InformationListOutBean) data);
             } else if (data instanceof String) {//请求失败toast
                 CommonToast.getInstance((String) data).show();
+                mAdapter.setEnableLoadMore(true);
+                mAdapter.loadMoreFail();
             }
         }
     }
@@ -205,7 +214,14 @@ public class ConsultationFragment extends BaseFragment implements Observer {
             mPageNum = 1;
             // Reloads from page 1 so changes made on the detail screen show up.
             mSwipeRefreshLayout.setRefreshing(true);
-            mListManager.request(String.valueOf(mPageNum), String.valueOf(mPageSize), visibilityType);
+            //下拉刷新，禁止上拉加载
+            mAdapter.setEnableLoadMore(false);
+            // A load-more answer still on its way would be taken for page 1, so page 1 is asked
+            // for once it is back.
+            mRefreshPending = mAdapter.isLoading();
+            if (!mRefreshPending) {
+                mListManager.request(String.valueOf(mPageNum), String.valueOf(mPageSize), visibilityType);
+            }
         }
     }
 
