@@ -130,6 +130,9 @@ public class CourseCommentFragment extends NetFragment implements Observer {
             if (arg instanceof PagingBean) {
                 setCommentData(((PagingBean) arg));
             } else if (arg instanceof String) {
+                if (mPageNum > 1) {
+                    mAdapter.loadMoreFail();
+                }
                 CommonToast.getInstance((String) arg).show();
             }
         }
