@@ -120,6 +120,9 @@ public class CourseMineFragment extends NetFragment implements Observer, BaseQui
                 // failed state.
                 CommonToast.getInstance((String) arg).show();
                 if (arg != null) {
+                    if (mPageNum == 1) {
+                        adapter.setEnableLoadMore(true);
+                    }
                     adapter.loadMoreFail();
                 }
             }
