@@ -87,6 +87,7 @@ public class ExamSelectFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         position = getArguments().getInt(POSITION);
         isLookError = getArguments().getBoolean(LOOK_ERROR);
+        buttons.clear();
         View view = inflater.inflate(R.layout.fragment_exam_question, container, false);
         ExamPaperData data = (ExamPaperData) Utils.getObjectFromShare(requireContext(), key());
         if (data == null) {

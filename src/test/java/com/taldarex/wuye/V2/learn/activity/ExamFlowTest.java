@@ -63,6 +63,9 @@ public class ExamFlowTest {
         click(start.findViewById(R.id.tvNext));
         click(option(start, ExamMultiSelectFragment.class, 0));
         click(option(start, ExamMultiSelectFragment.class, 1)); // A and B: right
+        click(start.findViewById(R.id.tvPre));
+        click(start.findViewById(R.id.tvPre));                  // the first page is made again
+        click(option(start, ExamJudgesFragment.class, 1));      // 错误 again: still right
         click(((CustomTitle) start.findViewById(R.id.mTitle_layout)).getRight_tv());
 
         assertTrue(Backend.await(start::isFinishing));
