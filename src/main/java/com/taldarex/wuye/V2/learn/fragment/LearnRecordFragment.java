@@ -42,6 +42,10 @@ public class LearnRecordFragment extends NetFragment implements Observer,
    private int mPageNum;
    private int mPageSize;
    private List<CourseRecordBean> listBeen;
+   private boolean mLoadingMore;
+   private boolean mRefreshPending;
+   private boolean mRefreshing;
+   private int mPageBeforeRefresh;
 
    @Override
    protected void initView() {
@@ -52,16 +56,24 @@ public class LearnRecordFragment extends NetFragment implements Observer,
       swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
          @Override
          public void onRefresh() {
+            mPageBeforeRefresh = mPageNum;
+            mRefreshing = true;
             mPageNum = 1;
             // Load-more stays off while page 1 reloads, so a scroll cannot ask for a later page
             // mid-refresh. putData turns it back on after a page-1 result.
             mAdapter.setEnableLoadMore(false);
+            if (mLoadingMore) {
+               // Page 1 is requested once the pending later-page answer has come back.
+               mRefreshPending = true;
+               return;
+            }
             mManaget.requestRecordCourse(String.valueOf(mPageNum),String.valueOf(mPageSize));
          }
       });
       mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
          @Override
          public void onLoadMoreRequested() {
+            mLoadingMore = true;
             mManaget.requestRecordCourse(String.valueOf(mPageNum), String.valueOf(mPageSize));
          }
       }, rlvGoodLesson);
@@ -97,6 +109,16 @@ public class LearnRecordFragment extends NetFragment implements Observer,
    @Override
    public void update(Observable o, Object arg) {
       if (o instanceof MineLearnManger) {
+         if (mRefreshPending) {
+            // The later-page answer is dropped and the page-1 reload is sent now.
+            mRefreshPending = false;
+            mLoadingMore = false;
+            mManaget.requestRecordCourse(String.valueOf(mPageNum), String.valueOf(mPageSize));
+            return;
+         }
+         boolean wasRefresh = mRefreshing;
+         mRefreshing = false;
+         mLoadingMore = false;
          // The loading dialog and the refresh spinner are cleared for both results, success and
          // error text.
          mLoadingDialog.dismiss();
@@ -105,6 +127,10 @@ public class LearnRecordFragment extends NetFragment implements Observer,
             setData((PagingBean<CourseRecordBean>) arg);
          } else if( arg instanceof String) {
             CommonToast.getInstance((String) arg).show();
+            if (wasRefresh) {
+               mPageNum = mPageBeforeRefresh;
+               mAdapter.setEnableLoadMore(true);
+            }
             // This ends the load-more footer's loading state. mPageNum was not advanced, so the
             // next attempt asks for the same page again.
             mAdapter.loadMoreFail();
