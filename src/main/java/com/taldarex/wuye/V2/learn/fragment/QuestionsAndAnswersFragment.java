@@ -57,7 +57,7 @@ public class QuestionsAndAnswersFragment extends BaseFragment<MineQuizPresenter>
     @BindView(R.id.magic_indicator)
     MagicIndicator magic_indicator;
     /**
-     * Set on each long press of the current user's own question. deleteQuiz later removes this
+     * Set when deleting the current user's own question is confirmed. deleteQuiz later removes this
      * item from the adapter.
      */
     private QuestionsAndAnswersBean deleteBean;
@@ -260,15 +260,16 @@ public class QuestionsAndAnswersFragment extends BaseFragment<MineQuizPresenter>
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is taken from the adapter data, the same list deleteQuiz removes from.
-        deleteBean = mAdapter.getData().get(position);
+        final QuestionsAndAnswersBean bean = mAdapter.getData().get(position);
         // The id is captured now so the dialog callback deletes the item that was pressed.
-        final String issueId = deleteBean.issueId;
-        final String userId = deleteBean.initiator.userId;
+        final String issueId = bean.issueId;
+        final String userId = bean.initiator.userId;
         // Only the author of a question may delete it
         if (!TextUtils.equals(UserInfoUtil.getInstance().getUserId(), userId)) return false;
         new TwoButtonDialog(getContext(), "删除我的提问?", "", new TwoButtonDialog.DialogClickListener() {
             @Override
             public void sureBtnClick() {
+                deleteBean = bean;
                 resetToFirstLoad(true);
                 mPresenter.deleteQuiz(issueId);
             }
