@@ -91,7 +91,9 @@ public class MyKeyMapDialog extends DialogFragment {
                 if (TextUtils.isEmpty(inputDlg.getText().toString())) {
                     CommonToast.getInstance("请输入评论").show();
                 } else {
-                    sendBackListener.sendBack(inputDlg.getText().toString());
+                    if (sendBackListener != null) {
+                        sendBackListener.sendBack(inputDlg.getText().toString());
+                    }
                     // The field is cleared before the dialog is dismissed, so the next showing of
                     // this instance starts empty.
                     inputDlg.setText("");
