@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onNewIntent(intent);
         boolean toLearn = intent.getBooleanExtra("isToLearn", false);
         boolean toAnswer = intent.getBooleanExtra("isToAnswer", false);
-        if (toLearn || toAnswer) {
+        if ((toLearn || toAnswer) && !getPackageName().equals("com.cbd.saas")) {
             mTab1.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_normal));
             mTab2.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_normal));
             mTab4.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_normal));
