@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** S07: the main screen opens on the home tab and switches tabs from the bottom bar and from extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,14 @@ public class NewMainActivityTest {
         assertEquals(ContextCompat.getColor(activity, R.color.main_tab_normal), color(activity, R.id.home_tv));
         // a page is added the first time its tab is shown: home, then mine
         assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOnePagePerTab() {
+        ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class).setup();
+        controller.recreate();
+        // the restored home page is not left under the new one
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

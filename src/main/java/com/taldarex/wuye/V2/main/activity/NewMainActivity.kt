@@ -40,6 +40,11 @@ class NewMainActivity : com.taldarex.base.base.BaseViewBindActivity<ActivityMain
         ActivityMainNewLayoutBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            val restoreTransaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.fragment_layout }.forEach { restoreTransaction.remove(it) }
+            restoreTransaction.commitNowAllowingStateLoss()
+        }
         fragments.addAll(listOf(HomeFragment(), DailyFragment(), LearnFragment(), NotifyFragment(), PersonFragment()))
         val tabs = listOf(mViewBinding.btnHome, mViewBinding.btnDaily, mViewBinding.btnLearn, mViewBinding.btnMessage, mViewBinding.btnMine)
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { switchTab(index) } }
