@@ -165,6 +165,8 @@ public class DailyNotifyFragment extends BaseFragment implements Observer {
                 List list = (List) arg;
                 putData(list);
             } else if (arg instanceof String) {
+                adapter.setEnableLoadMore(true);
+                adapter.loadMoreFail();
                 CommonToast.getInstance((String) arg).show();
             }
         }
