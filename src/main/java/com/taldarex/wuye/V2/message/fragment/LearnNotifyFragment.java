@@ -121,6 +121,8 @@ public class LearnNotifyFragment extends BaseFragment implements Observer {
                 putData(list);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                adapter.setEnableLoadMore(true);
+                adapter.loadMoreFail();
             }
         }
     }
