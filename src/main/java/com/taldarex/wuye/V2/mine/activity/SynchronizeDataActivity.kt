@@ -21,6 +21,7 @@ import io.reactivex.disposables.Disposable
 class SynchronizeDataActivity : BaseViewBindActivity<ActivitySynchronizeDataBinding, BasePresenter<*, *>>() {
 
     private val model = SynchronizeDataModel()
+    private var syncDisposable: Disposable? = null
     private val projectId by lazy { UserInfoUtil.getInstance().tenantId }
 
     private val statusAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_synchronize_category) {
@@ -55,7 +56,9 @@ class SynchronizeDataActivity : BaseViewBindActivity<ActivitySynchronizeDataBind
         }
         startLoading()
         chosen.subscribe(object : Observer<String> {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                syncDisposable = d
+            }
 
             override fun onNext(done: String) {
                 CommonToast.getInstance(done).show()
@@ -71,5 +74,10 @@ class SynchronizeDataActivity : BaseViewBindActivity<ActivitySynchronizeDataBind
                 stopLoading()
             }
         })
+    }
+
+    override fun onDestroy() {
+        syncDisposable?.dispose()
+        super.onDestroy()
     }
 }
