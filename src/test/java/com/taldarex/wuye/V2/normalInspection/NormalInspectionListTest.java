@@ -25,6 +25,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.MaintainWork.MemoryLogin;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.DistributionPerformanceActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.DocumentViewActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
@@ -33,6 +34,7 @@ import com.taldarex.wuye.V2.normalInspection.activity.SelectInspectionContactsAc
 import com.taldarex.wuye.V2.normalInspection.adpter.NormalInspectionAdapter;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspection;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPerformance;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
 import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionPresenterHelper;
 
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileReader;
@@ -203,6 +206,15 @@ public class NormalInspectionListTest {
         NormalInspectionPoint saved = LitePal.where("objcode = ?", "QR-7001").findFirst(NormalInspectionPoint.class);
         assertEquals("已完成", saved.getBillstate());
         assertEquals("0.35", saved.getStandard().getTaskList().get(1).getInputValue());
+    }
+
+    @Test
+    public void ratioOfALoneDecimalPointIsRefusedAsZero() {
+        NormalInspectionPerformance performance = new Gson().fromJson("{\"amount\":200,\"workHours\":90,\"ratio\":0.5}", NormalInspectionPerformance.class);
+        DistributionPerformanceActivity distribution = open(DistributionPerformanceActivity.class, new Intent().putExtra("performance", performance));
+        ((EditText) distribution.findViewById(R.id.et_distribution)).setText(".");
+        distribution.findViewById(R.id.tv_ok).performClick();
+        assertEquals("分配比例不能为0", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -88,7 +88,12 @@ public class DistributionPerformanceActivity extends BaseActivity<TransferInspec
                 double scale=0;
                 if (!TextUtils.isEmpty(s.toString())){
                     // the input is a percentage; it is stored as a fraction
-                    double v = Double.parseDouble(s.toString());
+                    double v;
+                    try {
+                        v = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        v = 0;
+                    }
                     if (v>ratio){
                         CommonToast.getInstance("分配比例最大不能超过"+ratio).show();
                         // setText re-enters afterTextChanged with 0, which sets taskScale to
@@ -123,7 +128,7 @@ public class DistributionPerformanceActivity extends BaseActivity<TransferInspec
                 }
                 // Only a positive value is submitted, sending the fraction computed in the watcher
                 // rather than the raw text.
-                if (Double.parseDouble(mEtDistribution.getText().toString())>0){
+                if (taskScale != null && Double.parseDouble(taskScale)>0){
                     mPresenter.ransferstaff(mPerformance.getTaskBillId(),mPerformance.getChoiceStaffId(),mPerformance.getChoiceStaffName(),taskScale,false);
                 }else {
                     CommonToast.getInstance("分配比例不能为0").show();
