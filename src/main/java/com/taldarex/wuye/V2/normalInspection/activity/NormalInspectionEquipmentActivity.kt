@@ -118,6 +118,11 @@ class NormalInspectionEquipmentActivity: BaseViewBindActivity<ActivityNormalInsp
         }
     }
 
+    override fun onDestroy() {
+        LocationClientManager.getInstance().stopLocation()
+        super.onDestroy()
+    }
+
     /**
      * 保存设备点位，同时上传定位的经纬度信息
      */
