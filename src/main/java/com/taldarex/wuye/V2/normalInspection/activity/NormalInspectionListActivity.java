@@ -287,6 +287,10 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
                         return;
                     }
                     NormalInspectionDetail inspectionDetail = NormalInspectionDbHelper.getInstance().getInspectionDetailByDb(point.getTaskbillId());
+                    if (inspectionDetail == null) {
+                        setScanHint("本地没有对应的巡检点");
+                        return;
+                    }
                     boolean isNext = true;
                     // These checks run in order (missed, uploaded, locked) and only the first
                     // matching hint is shown. An editable point goes on to the order check.
