@@ -530,7 +530,7 @@ public class NormalInspectionPointActivity extends BaseActivity<InspectionPointS
                 switch (name) {
                     case "扫码":
                         // The detail is fetched before the checks so bindCode can use it later.
-                        // The checks run in this order: missed, already uploaded, locked bill.
+                        // The checks run in this order: missed, already uploaded, missing detail, locked bill.
                         mCurrentDetail = NormalInspectionDbHelper.getInstance().getInspectionDetailByDb(mPoint.getTaskbillId());
                         if (TextUtils.equals(mPoint.getBillstate(), "漏检")) {
                             CommonToast.getInstance("漏检状态的巡检点不能修改").show();
@@ -541,6 +541,10 @@ public class NormalInspectionPointActivity extends BaseActivity<InspectionPointS
                             return;
                         }
 
+                        if (mCurrentDetail == null) {
+                            CommonToast.getInstance("未匹配到巡检单详情").show();
+                            return;
+                        }
                         if (mCurrentDetail.isLock()) {
                             CommonToast.getInstance("锁单的巡检点不能修改").show();
                             return;
