@@ -71,6 +71,7 @@ public class SelectInspectionContactsActivity extends BaseActivity<TransferInspe
         mRecyclerView.setAdapter(contactAdapter);
         emptyView = LayoutInflater.from(this).inflate(R.layout.no_jobs_week_list_record_layout, (ViewGroup) mRecyclerView.getParent(), false);
         emptyView.setVisibility(View.GONE);
+        contactAdapter.setEmptyView(emptyView);
         // The confirm button stays hidden until a non-empty contact list arrives.
         mTvInspectionContactCon.setVisibility(View.GONE);
         contactAdapter.setChoicePhone(new ItemOnclickObjectListener() {
