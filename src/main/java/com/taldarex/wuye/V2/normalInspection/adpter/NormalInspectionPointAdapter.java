@@ -151,11 +151,11 @@ public class NormalInspectionPointAdapter extends BaseQuickAdapter<NormalInspect
      * 需要拍照后缀设置
      */
     private SpannableString getSpannablePointName(String pointName) {
-        // The suffix "(需要拍照)" is 6 characters, and the span starts at the first "(" in the
-        // combined string. For "A1" that gives "A1(需要拍照)" with begin 2 and end 8, which covers the
+        // The suffix "(需要拍照)" is 6 characters, and the span starts right after the point name in
+        // the combined string. For "A1" that gives "A1(需要拍照)" with begin 2 and end 8, which covers the
         // whole suffix.
         String pointNameStr = pointName + "(需要拍照)";
-        int begin = pointNameStr.indexOf("(");
+        int begin = pointName.length();
         int end = begin + 6;
         SpannableString attachLable = new SpannableString(pointNameStr);
         attachLable.setSpan(new ForegroundColorSpan(
