@@ -218,6 +218,7 @@ public class NormalInspectionUiHelper {
 
     //获取最长时间截止时间，如有上报，最早时间为基准
     public void setHeadTimeLayout(List<NormalInspectionPoint> list,NormalInspectionDetail data) {
+        stopCountDownTime();
         //需要根据list获取最早的时间点进行倒计时
         if (list == null || list.size() <= 0) {
             // With no points there is no deadline, so the countdown stays hidden.
