@@ -406,7 +406,8 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
     }
 
     /**
-     * Returns on the first point that has a message. Per-point messages are replaced by batch
+     * Returns on the first point that has a blocking message; the repair message is returned only
+     * after all points pass. Per-point messages are replaced by batch
      * wording, except the repair message, which passes through unchanged.
      */
     private fun checkEquipmentPoints(
@@ -414,6 +415,7 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
         mLatitude: String,
         mLongitude: String
     ): String {
+        var repairTip = ""
         for (localPoint in localPoints){
             val docs = NormalInspectionDbHelper.getInstance()
                 .getPhotosByPointId(localPoint.beanId)?:ArrayList()
@@ -426,7 +428,8 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
             val tipStr = checkPointData(localPoint, docs, localPoint.memo?:"")
             if (tipStr.isNotBlank()) {
                 if(tipStr=="巡检点有异常需要报修"){
-                    return tipStr
+                    repairTip = tipStr
+                    continue
                 }
                 if(tipStr.contains("巡检标准不能为空")){
                     return "有设备的巡检标准为空,无法批量完成!"
@@ -434,7 +437,7 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
                 return "巡检结果有必填内容，无法批量完成!"
             }
         }
-        return ""
+        return repairTip
     }
 
 
