@@ -764,8 +764,10 @@ public class NormalInspectionPresenter extends BasePresenter<NormalInspectionMod
             if (details != null && details.size() > 0) {
                 // The comparator is shared, so its sort order is set again on every call before
                 // sorting.
-                timeComparator.setSortOrder(sortOrder);
-                Collections.sort(details, timeComparator);
+                synchronized (timeComparator) {
+                    timeComparator.setSortOrder(sortOrder);
+                    Collections.sort(details, timeComparator);
+                }
             }
         }
         // Callers read the results under the keys "normalInspectionBean" and "pointCount".
