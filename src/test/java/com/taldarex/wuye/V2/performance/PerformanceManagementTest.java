@@ -85,5 +85,7 @@ public class PerformanceManagementTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String body = new String(Files.readAllBytes(posted.toPath()), "UTF-8");
         assertTrue(body.contains("\"selfEvaluate\":\"按期完成\"") && body.contains("\"selfGrade\":\"0.00\""));
+        // the total shown, not the stored 0, goes up with the grades
+        assertTrue(body, body.contains("\"selfGrade\":96.2"));
     }
 }

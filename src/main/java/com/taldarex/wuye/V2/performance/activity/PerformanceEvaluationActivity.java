@@ -186,8 +186,10 @@ public class PerformanceEvaluationActivity extends BaseActivity<AssessmentDetail
         }
         double grade = ArithUtils.round(indexTotal, 1);
         if (needGrade) {
+            detailBean.setSelfGrade(grade);
             self_grade_tv.setText("本人总评分:" + grade + "分");
         } else {
+            detailBean.setLeadGrade(grade);
             lead_grade_tv.setText("上级总评分:" + grade + "分");
         }
         return hasGrade;
