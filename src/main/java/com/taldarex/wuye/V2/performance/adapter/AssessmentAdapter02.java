@@ -44,7 +44,7 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
     }
 
     /**
-     * Writes typed text back into the row that onTouch last recorded. One watcher is shared by all
+     * Writes typed text back into the row that onTouch or onFocusChange last recorded. One watcher is shared by all
      * rows. It is attached only to the field that has focus, so only that field feeds it.
      */
     private class MyTextWatcher implements TextWatcher {
@@ -61,7 +61,7 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
         @Override
         public void afterTextChanged(Editable editable) {
             String gradeStr = editable.toString();
-            // The target row is whatever position onTouch last copied from a field's tag. The tag
+            // The target row is whatever position onTouch or onFocusChange last copied from a field's tag. The tag
             // is set in convert.
             IndexStandardBean indexStandardBean = mData.get(selectedEditTextPosition);
             boolean isSelf = true;
@@ -88,7 +88,7 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
     private int paddingLeft;
     private InputFilter[] filters;
     /**
-     * Starts at 0, so before any touch, edits go to the first row.
+     * Starts at 0 until a field is touched or gains focus.
      */
     private int selectedEditTextPosition;//记录编辑中的输入框的下标
 
@@ -175,6 +175,7 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
                     lead_deduction_tv.setBackgroundResource(R.drawable.shape_gray_radius_4);
                     lead_deduction_tv.setPadding(paddingLeft, 0, 0, 0);
                     lead_deduction_tv.setFilters(filters);
+                    lead_deduction_tv.setText(item.getLeadGrade());//设置上级所给分数
                     // Same tagging as the self field, so lead edits reach the right row.
                     lead_deduction_tv.setTag(helper.getAdapterPosition());
                     lead_deduction_tv.setOnTouchListener(this);
@@ -226,6 +227,7 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
         Log.d(TAG, "onFocusChange: " + v + ":" + hasFocus);
         EditText editText = (EditText) v;
         if (hasFocus) {
+            selectedEditTextPosition = (Integer) editText.getTag();
             editText.addTextChangedListener(myTextWatcher);
         } else {
             editText.removeTextChangedListener(myTextWatcher);
