@@ -47,9 +47,8 @@ public class AssessmentAdapter03 extends BaseQuickAdapter<IndexStandardBean, Bas
             ll_me_deduction.setVisibility(View.VISIBLE);
             ll_lead_deduction.setVisibility(View.VISIBLE);
             helper.setText(R.id.me_deduction_tv, item.getSelfGrade());
-            // The lead grade passes through String.valueOf, so a null value shows as "null". A
-            // null self grade shows as empty text.
-            helper.setText(R.id.lead_deduction_tv, String.valueOf(item.getLeadGrade()));
+            // A null self or lead grade shows as empty text.
+            helper.setText(R.id.lead_deduction_tv, item.getLeadGrade());
         } else {
 
             if (standardWay.equals("品质")) {
