@@ -37,6 +37,7 @@ public class PerformanceReviewDetailAdapter extends BaseQuickAdapter<UserInfoVOB
         if (billstate.contains("领导")){
             String type = billstate.replace("领导", "");
             btnTv.setText(type);
+            btnTv.setVisibility(View.VISIBLE);
         }else {
             btnTv.setVisibility(View.GONE);
         }
