@@ -27,15 +27,32 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), LocationPointVi
     private var lineIndex = 0
     private lateinit var mBaiDuMap: BaiduMap
     private lateinit var person: OrgUserBean
+    private lateinit var mMapView: MapView
 
     override fun getLayoutId(): Int = R.layout.activity_show_line
 
     override fun initView() {
-        mBaiDuMap = findViewById<MapView>(R.id.mMapView).map
+        mMapView = findViewById(R.id.mMapView)
+        mBaiDuMap = mMapView.map
         findViewById<TextView>(R.id.person_line).setOnClickListener {
             lineIndex = (lineIndex + 1) % lineTypes.size
             queryLine()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mMapView.onResume()
+    }
+
+    override fun onPause() {
+        mMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        mMapView.onDestroy()
+        super.onDestroy()
     }
 
     override fun initPresenter() {
