@@ -88,6 +88,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                 emitter.onNext(result)
                 emitter.onComplete()
             } else {
+                response.close()
                 emitter.onError(ErrorResponse("请求人员轨迹数据失败"))
             }
         }
@@ -129,6 +130,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                 emitter.onNext(result)
                 emitter.onComplete()
             } else {
+                response.close()
                 emitter.onError(ErrorResponse("请求轨迹数据失败"))
             }
         }
@@ -174,7 +176,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
     private val date_sf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     private fun getLocationPointResponse(entity_name: String, time: String): Response {
 
-        val time_long_s = date_sf.parse(time).time / 1000 //yyyy-MM-dd
+        val time_long_s = synchronized(date_sf) { date_sf.parse(time).time } / 1000 //yyyy-MM-dd
         val time_long_e = time_long_s + (24 * 60 * 60) //加上一天,即第二天0点的时间戳
         val map = LinkedHashMap<String, String>()
         map["ak"] = "YOUR_BAIDU_AK"
