@@ -68,4 +68,20 @@ public class PersonLocationTest {
         Intent line = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShowLineActivity.class.getName(), line.getComponent().getClassName());
     }
+
+    @Test
+    public void businessRouteIsDrawnAtThePointsPosition() throws Exception {
+        OrgUserBean person = new OrgUserBean();
+        person.setId("u-2");
+        person.setRealName("李明");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowLineActivity.class).putExtra("currentPerson", person);
+        ShowLineActivity activity = Robolectric.buildActivity(ShowLineActivity.class, intent).setup().get();
+        BaiduMap map = ((MapView) activity.findViewById(R.id.mMapView)).getMap();
+        // the actual route comes first; then the business route, at the point's real latitude 22.540210
+        assertTrue(Backend.await(() -> map.getOverlays().stream().anyMatch(o -> o instanceof Marker)));
+        activity.findViewById(R.id.person_line).performClick();
+        assertTrue(Backend.await(() -> map.getOverlays().stream().anyMatch(o -> o instanceof Marker)));
+        Marker marker = (Marker) map.getOverlays().stream().filter(o -> o instanceof Marker).findFirst().get();
+        assertEquals(22.540210, marker.getPosition().latitude, 1e-9);
+    }
 }

@@ -160,9 +160,9 @@ object PersonLocationUtil {
         val businessList = mutableListOf<LatLng>()
         val actualList = mutableListOf<LatLng>()
         for (bean in inspectionList) {
-            if (checkLocationData(bean.realLongitude, bean.realLatitude)) {
+            if (checkLocationData(bean.realLatitude, bean.realLongitude)) {
                 val lng =
-                    LatLng(bean.realLongitude!!.toDouble(), bean.realLatitude!!.toDouble())
+                    LatLng(bean.realLatitude!!.toDouble(), bean.realLongitude!!.toDouble())
                 businessList.add(lng)
             }
             if (checkLocationData(bean.latitude, bean.longitude)) {
@@ -223,12 +223,13 @@ object PersonLocationUtil {
         val businessLineColor = Color.parseColor("#3E9FFE")
         BaiduMapUtil.addLine(businessList, businessLineColor, mBaiDuMap)
         val size = businessList.size
+        val beans = inspectionList.filter { checkLocationData(it.realLatitude, it.realLongitude) }
         for (i in 0 until size) {
             val marker =
                 BaiduMapUtil.addMarker(businessList[i], businessDescriptor, mBaiDuMap)
-            // Marker i gets inspectionList[i]. This pairs correctly only while mapInspectionData
-            // has skipped no bean for blank coordinates.
-            putMarkExtraInfo(marker, inspectionList[i])
+            // Marker i gets the i-th bean with real coordinates, the same beans mapInspectionData
+            // kept for the business route.
+            putMarkExtraInfo(marker, beans[i])
         }
     }
 
@@ -241,11 +242,12 @@ object PersonLocationUtil {
         val actualLineColor = Color.parseColor("#09DB94")
         BaiduMapUtil.addLine(actualList, actualLineColor, mBaiDuMap)
         val size = actualList.size
+        val beans = inspectionList.filter { checkLocationData(it.latitude, it.longitude) }
         for (i in 0 until size) {
             val marker =
                 BaiduMapUtil.addMarker(actualList[i], actualDescriptor, mBaiDuMap)
-            // Same positional pairing as the business markers, and the same condition applies.
-            putMarkExtraInfo(marker, inspectionList[i])
+            // Marker i gets the i-th bean with actual coordinates, as kept by mapInspectionData.
+            putMarkExtraInfo(marker, beans[i])
         }
 
     }
