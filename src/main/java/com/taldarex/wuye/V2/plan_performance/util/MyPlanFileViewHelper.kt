@@ -43,6 +43,7 @@ class MyPlanFileViewHelper(private val btnFold: TextView, fileListView: Recycler
             }
         }
         // New data is always shown folded.
+        btnFold.text = "展开"
         foldFileList(true)
     }
 
