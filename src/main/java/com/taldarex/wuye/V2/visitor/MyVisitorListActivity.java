@@ -103,6 +103,7 @@ public class MyVisitorListActivity extends TaldarexBaseActivity implements Obser
         if (o instanceof MyVisitorListManger) {
             if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                adapter.loadMoreFail();
             } else if (arg instanceof VisitorListOutInfo) {
                 VisitorListOutInfo listOutInfo = (VisitorListOutInfo) arg;
                 setData(listOutInfo);
