@@ -41,6 +41,7 @@ public class VisitorDetailListAdapter extends BaseQuickAdapter<VisitorDetailInfo
       tv_memo.requestFocus();
       tv_memo.setHint("备注");
     } else {
+      line.setVisibility(View.VISIBLE);
       tv_memo.setFocusable(false);//不可编辑
       tv_memo.setFocusableInTouchMode(false);
     }
