@@ -42,9 +42,11 @@ public class VisitorListAdapter extends BaseQuickAdapter<VisitorListInfo, BaseVi
                 .error(R.mipmap.default_header)
                 .into(iv_photo);
         baseViewHolder.setText(R.id.tv_name, visitorListInfo.name);
-        // Count is written only when present; otherwise tv_num is left untouched.
+        // Count is written only when present; otherwise tv_num is cleared.
         if (!TextUtils.isEmpty(visitorListInfo.numbers)) {
             baseViewHolder.setText(R.id.tv_num, "到访" + visitorListInfo.numbers + "次");
+        } else {
+            baseViewHolder.setText(R.id.tv_num, "");
         }
         baseViewHolder.setText(R.id.tv_memo, visitorListInfo.memo);
         if (isMy) {//我的访客
