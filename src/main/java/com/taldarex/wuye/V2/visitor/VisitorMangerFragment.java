@@ -123,6 +123,9 @@ public class VisitorMangerFragment extends Fragment implements Observer {
             mRefreshLayout.setRefreshing(false);
             if (o instanceof String) {
                 CommonToast.getInstance((String) o).show();
+                if (adapter.isLoading()) {
+                    adapter.loadMoreFail();
+                }
             } else if (o instanceof VisitorListOutInfo) {
                 setData((VisitorListOutInfo) o);
             }
