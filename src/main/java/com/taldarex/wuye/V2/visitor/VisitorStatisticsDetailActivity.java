@@ -113,6 +113,7 @@ public class VisitorStatisticsDetailActivity extends TaldarexBaseActivity implem
     if (observable instanceof MyVisitorListManger) {
       if (o instanceof String) {
         CommonToast.getInstance((String) o).show();
+        adapter.loadMoreFail();
       } else if (o instanceof VisitorListOutInfo) {
           setData((VisitorListOutInfo) o);
       }
