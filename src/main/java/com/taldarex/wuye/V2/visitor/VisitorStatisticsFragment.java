@@ -180,6 +180,10 @@ public class VisitorStatisticsFragment extends Fragment implements Observer {
                 }
                 String setTime = setTime(date.getTime());
                 if (isStart) {
+                    if (TimeUtils.starTimeAndEndTime(setDtaTime(setTime), setDtaTime(mEndTime)) == 1) {
+                        CommonToast.getInstance("开始时间不能大于结束时间").show();
+                        return;
+                    }
                     mStarTime = setTime;
                     mTvChoiceStartTime.setText(setTime);
                 } else {
