@@ -64,7 +64,7 @@ public class TokenWebViewActivity extends TaldarexBaseActivity implements IWebVi
         settings.setAllowFileAccess(false);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mWebView.addJavascriptInterface(new AndroidTokenCallBack(this), JS_BRIDGE);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
