@@ -71,6 +71,12 @@ public class WorkReportingListActivity extends BaseActivity implements Observer,
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mSwipeRefreshLayout.setOnRefreshListener(this);
         workReportingListAdapter.setOnItemClickListener(this);
+        workReportingListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                workReportingManager.queryworkreportlist(billstate, page, pageSize);
+            }
+        }, recyclerView);
     }
 
     @Override
@@ -106,6 +112,7 @@ public class WorkReportingListActivity extends BaseActivity implements Observer,
             N9PagingResultBean resultBean = (N9PagingResultBean) arg;
             putData(resultBean.getDatas());
         } else if (arg instanceof String) {
+            workReportingListAdapter.loadMoreFail();
             CommonToast.getInstance((String) arg).show();
         }
     }
