@@ -1,11 +1,13 @@
 package com.taldarex.wuye.V2.workReporting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +60,17 @@ public class WorkReportingListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(submit).getResultCode());
         File posted = new File("target/posted/LsInterfaceServer/workreport/submitworkreport.log");
         assertTrue(new String(Files.readAllBytes(posted.toPath()), "UTF-8").contains("pk_workreport=W001"));
+    }
+
+    @Test
+    public void aFixWithNoNearbyPlaceKeepsTheNewReportOpen() throws Exception {
+        System.setProperty("baidu.location", "30.2,120.1");
+        try {
+            Activity start = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingStartActivity")).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(start.isFinishing());
+        } finally {
+            System.clearProperty("baidu.location");
+        }
     }
 }

@@ -121,8 +121,10 @@ public class WorkReportingStartActivity extends BaseActivity implements AddDelet
                 if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation) {
                     longitude = bdLocation.getLongitude();
                     latitude = bdLocation.getLatitude();
-                    String addrStr = bdLocation.getPoiList().get(0).getName();//取第一个地点的名称作为显示的地址
-                    location_info_tv.setText(addrStr);
+                    if (bdLocation.getPoiList() != null && !bdLocation.getPoiList().isEmpty()) {
+                        String addrStr = bdLocation.getPoiList().get(0).getName();//取第一个地点的名称作为显示的地址
+                        location_info_tv.setText(addrStr);
+                    }
                 }
             }
         });
