@@ -65,7 +65,6 @@ public class WorkReportingManager extends Observable {
         multipartBody.addPart(new StringPart("jingdu", map.get("jingdu")));
         multipartBody.addPart(new StringPart("weidu", map.get("weidu")));
         multipartBody.addPart(new StringPart("workposition", map.get("workposition")));
-        multipartBody.addPart(new StringPart("billdoc_name", ""));
 
 
         // Builds a comma-separated name list. For example, files a.jpg and b.jpg give
@@ -97,6 +96,8 @@ public class WorkReportingManager extends Observable {
             // The isEmpty guard ensures an empty buffer is never cut to length -1.
             billdoc_name_str = billdoc_name_str.substring(0, billdoc_name_str.length() - 1);
             multipartBody.addPart(new StringPart("billdoc_name", billdoc_name_str));
+        } else {
+            multipartBody.addPart(new StringPart("billdoc_name", ""));
         }
         stringRequest.setHttpBody(multipartBody);
         stringRequest.setMethod(HttpMethods.Post);
