@@ -95,6 +95,10 @@ public class MeterReadingEditActivity extends TaldarexBaseActivity implements Ba
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            takePhotoIndex = savedInstanceState.getInt("takePhotoIndex", 0);
+            mImageFilePath = savedInstanceState.getString("mImageFilePath");
+        }
         setContentView(com.taldarex.wuye.R.layout.activity_meter_reading_edit);
         ButterKnife.bind(this);
 
@@ -282,6 +286,13 @@ public class MeterReadingEditActivity extends TaldarexBaseActivity implements Ba
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("takePhotoIndex", takePhotoIndex);
+        outState.putString("mImageFilePath", mImageFilePath);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
