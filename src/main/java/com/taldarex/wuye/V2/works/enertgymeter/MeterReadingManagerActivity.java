@@ -243,6 +243,8 @@ public class MeterReadingManagerActivity extends TaldarexBaseActivity implements
                         // pk_project.
                         activity.filterNoSumbmitted();
                         activity.meterData = (MeterReadingProjectBean) msg.obj;
+                        activity.setBuildTableData(activity.meterData.getMeterAllVOs(), activity.pk_building,
+                                activity.rowTitles, activity.colTitles, activity.cells);
                         int total = activity.meterData.getTotalNum();
                         int already = activity.meterData.getAlreadyNum();
                         int waitNum = activity.meterData.getWaitNum();
@@ -780,16 +782,15 @@ public class MeterReadingManagerActivity extends TaldarexBaseActivity implements
                                 buildDetailVOsBean.setHouseListVOs(houseListVOsBeans);
                             }
                         }
-                        activity.setBuildTableData(meterreadingbuildbean1, activity.pk_building, activity.rowTitles,
-                                activity.colTitles, activity.cells); //创建table表数据
-
                         Message msg2 = Message.obtain();
                         msg2.obj = meterReadingProjectBean;
                         msg2.what = SHOW_METER_DATA;
                         activity.myHandler.sendMessage(msg2);
                         Log.d("读取房产和抄表数据库缓存", "run: 2");
+                        return;
                     }
                 }
+                activity.myHandler.sendEmptyMessage(REQUEST_METER_DATA);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -828,10 +829,7 @@ public class MeterReadingManagerActivity extends TaldarexBaseActivity implements
                     activity.myHandler.sendMessage(msg);
                     return;
                 }
-                // The table lists are filled on this worker thread; SHOW_METER_DATA only hands
-                // them to the adapter.
-                activity.setBuildTableData(meterAllVOs, activity.pk_building, activity.rowTitles,
-                        activity.colTitles, activity.cells);
+                // The table lists are filled on the main thread when SHOW_METER_DATA arrives.
                 SQLiteDatabase database = Connector.getWritableDatabase();
                 try {
                     database.beginTransaction();
@@ -900,9 +898,9 @@ public class MeterReadingManagerActivity extends TaldarexBaseActivity implements
                                 houseValues.put("builddetailvosbean_id", build_detail_id);
                                 //房产数据
                                 long house_id = database.insert("houselistvosbean", null, houseValues);
-                                // The cells were built at the setBuildTableData call above from
-                                // these same bean objects, so setting the id here still reaches
-                                // the grid. Each cell tag then carries its row id for the meter
+                                // The cells are built later from these same bean objects, so
+                                // setting the id here reaches the grid. Each cell tag then
+                                // carries its row id for the meter
                                 // lookup by houselistvosbean_id and for updateBean.update().
                                 houseListVOsBean.setId(house_id);
                                 List<MeterListVOsBean> meterListVOs = houseListVOsBean.getMeterListVOs();

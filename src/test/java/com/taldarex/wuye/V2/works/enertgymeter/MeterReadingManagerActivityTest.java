@@ -24,6 +24,7 @@ import com.taldarex.wuye.Utils.DialogUtils;
 import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.enertgymeter.bean.HouseListVOsBean;
+import com.taldarex.wuye.V2.works.enertgymeter.bean.MeterReadingProjectBean;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -119,5 +120,12 @@ public class MeterReadingManagerActivityTest {
         assertTrue(posted.contains("h-101") && posted.contains("\"curdegree\":\"150\""));
         // The cache is cleared and the meters are fetched again.
         assertTrue(Backend.await(() -> "0".equals(((TextView) activity.findViewById(R.id.alreadyNum_tv)).getText().toString())));
+
+        // A cached meter project that none of the cached houses belongs to: the first project is loaded again.
+        MeterReadingProjectBean cached = LitePal.findLast(MeterReadingProjectBean.class);
+        cached.setPk_project("p-gone");
+        cached.update(cached.getId());
+        MeterReadingManagerActivity again = Robolectric.buildActivity(MeterReadingManagerActivity.class).setup().get();
+        assertTrue(Backend.await(() -> "3".equals(((TextView) again.findViewById(R.id.totalNum_tv)).getText().toString())));
     }
 }
