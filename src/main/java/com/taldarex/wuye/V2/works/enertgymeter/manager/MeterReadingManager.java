@@ -115,8 +115,8 @@ public class MeterReadingManager extends Observable {
         List<UploadMeterReadingBean> uploadHouseListVOsBeanList = new ArrayList<>();
         for (HouseListVOsBean housebean : list) {
             List<MeterListVOsBean> meterListVOs = housebean.getMeterListVOs();
-            // If any file of a house is missing, that house is left out of datas, but parts
-            // already added for it remain in the body.
+            // If any file of a house is missing, the whole submission is abandoned and observers
+            // are given an error message.
             try {
                 UploadMeterReadingBean uploadHouseListVOsBean = new UploadMeterReadingBean();
                 List<UploadMeterReadingBean.MeterListBean> meterListBeanList = new ArrayList<>();
@@ -166,6 +166,9 @@ public class MeterReadingManager extends Observable {
                 uploadHouseListVOsBeanList.add(uploadHouseListVOsBean);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                setChanged();
+                notifyObservers("图片文件读取失败，提交已取消");
+                return;
             }
         }
         multipartBody.addPart(new StringPart("datas", GsonUtils.getGsson().toJson(uploadHouseListVOsBeanList)));
