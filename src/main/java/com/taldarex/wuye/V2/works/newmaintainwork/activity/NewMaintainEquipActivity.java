@@ -374,7 +374,7 @@ public class NewMaintainEquipActivity extends TaldarexBaseActivity implements Vi
     private void setSelectListData(MaintainEquipListBean arg1) {
         List<String> projectNames = arg1.namelists;
         List<String> typeNames = arg1.typelists;
-        if(projectNames == null && typeNames == null) {
+        if((projectNames == null && typeNames == null) || !newInspectionSelectContents.isEmpty()) {
             return;
         }
         // 设置保养类型
@@ -446,7 +446,7 @@ public class NewMaintainEquipActivity extends TaldarexBaseActivity implements Vi
         List<MaintainEquipItemBean> equipItemBeens = arg1.equipItemBeens;
 
         if (equipItemBeens != null && equipItemBeens.size() > 0) {
-            if (equipItemBeens.size() <= mPageNumber) {
+            if (equipItemBeens.size() >= mPageNumber) {
                 mTaskDetailAdapter.loadMoreComplete();
             } else {
                 mTaskDetailAdapter.loadMoreEnd();
