@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -281,9 +282,7 @@ public class NewMaintainScanEquipsActivity extends BaseActivity implements View.
         // mPosition must lie in 0..mMax-1. onClick keeps it there, and the list passed to
         // startAction must not be empty or this get throws.
         mMaintainEquipItemBean = mEquipItemBeens.get(mPosition);
-        // The query is asynchronous. mDetaileInfos is cleared and refilled only in onFinish, so
-        // the sizes read further down in this method are those of the list as it stood before.
-        // That is the previous equipment's items, or zero on first load.
+        // The query is asynchronous. mDetaileInfos is cleared and refilled only in onFinish.
         LitePal.where("maintainequipitembean_id = ?", String.valueOf(mMaintainEquipItemBean.getId()))
                 .findAsync(MaintainEquipItemDetail.class, true).listen(new FindMultiCallback<MaintainEquipItemDetail>() {
             @Override
@@ -294,9 +293,9 @@ public class NewMaintainScanEquipsActivity extends BaseActivity implements View.
                     mDetaileInfos.addAll(listforLitepal);
                 }
                 mDetaileItemAdapter.notifyDataSetChanged();
+                mPhotoPosition.setText(String.valueOf(mDetaileInfos.size() + 1));
             }
         });
-        mPhotoPosition.setText(String.valueOf(mDetaileInfos.size() + 1));
         //设置照片
         String photoPath = mMaintainEquipItemBean.getPhotoPath();
         // The photo list is cleared and refilled on every equipment change, so unsaved photos of
@@ -308,7 +307,7 @@ public class NewMaintainScanEquipsActivity extends BaseActivity implements View.
         }
         mPhotoGridAdapter.notifyDataSetChanged();
 
-        mHeadPoint.setText(String.valueOf(mDetaileInfos.size() + 1));
+        mHeadPoint.setText(String.valueOf(mPosition + 1));
         MaintainWorkDetail workDetail = LitePal.find(MaintainWorkDetail.class, mMaintainEquipItemBean.getMaintainworkdetail_id());
         mHeadName.setText(workDetail.getStd_job_name());
         mEquipName.setText(mMaintainEquipItemBean.getEquiname());
@@ -337,6 +336,18 @@ public class NewMaintainScanEquipsActivity extends BaseActivity implements View.
                 mPhotoGridAdapter.notifyDataSetChanged();
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", mImageFilePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mImageFilePath = savedInstanceState.getString("imageFilePath");
     }
 
     public static void startAction(Context context, List<MaintainEquipItemBean> maintainEquipItemBeen) {
