@@ -186,7 +186,7 @@ public class NewMaintainTaskActivity extends TaldarexBaseActivity implements Vie
     private void setSelectListData(MaintainWorkBean maintainWorkBean) {
         List<String> nameLists = maintainWorkBean.nameLists;
         List<String> typelists = maintainWorkBean.typelists;
-        if (nameLists == null && typelists == null) {
+        if ((nameLists == null && typelists == null) || !newInspectionSelectContents.isEmpty()) {
             return;
         }
 
@@ -266,8 +266,8 @@ public class NewMaintainTaskActivity extends TaldarexBaseActivity implements Vie
         }
         newInspectionSelectContents.add(billSelectContent);
 
-        // The first call creates the selection helper. Later calls reset its selections from the
-        // rebuilt option lists.
+        // The selection helper is created here, or, if the popup already made it, given these
+        // lists.
         if (mSelectUtils == null) {
             mSelectUtils = new NewMaintainSelectUtils(newInspectionSelectContents);
         } else {
