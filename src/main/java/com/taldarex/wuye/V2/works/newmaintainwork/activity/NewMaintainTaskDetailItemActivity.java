@@ -249,6 +249,8 @@ public class NewMaintainTaskDetailItemActivity extends BaseActivity implements V
                         String photoS = builder.toString().substring(0,builder.length()-1);
                         Log.i(TAG, "onClick: " + photoS);
                         mMaintainEquipItemBean.setPhotoPath(photoS);
+                    } else {
+                        mMaintainEquipItemBean.setPhotoPath("");
                     }
                     mMaintainEquipItemBean.setDetailEndtime(Utils.getCurrentTime());
                     mMaintainEquipItemBean.update(mMaintainEquipItemBean.getId());
@@ -555,7 +557,7 @@ public class NewMaintainTaskDetailItemActivity extends BaseActivity implements V
         if (popupWindow == null) {
             popupWindow = new PopupWindow(view, -1, -2);
         }
-        TextView textView = view.findViewById(com.taldarex.wuye.R.id.tvContent);
+        TextView textView = popupWindow.getContentView().findViewById(com.taldarex.wuye.R.id.tvContent);
         textView.setText(content);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
