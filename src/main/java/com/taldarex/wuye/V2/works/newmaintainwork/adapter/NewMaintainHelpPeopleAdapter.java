@@ -144,8 +144,6 @@ public class NewMaintainHelpPeopleAdapter extends BaseAdapter {
                 Intent it = new Intent(Intent.ACTION_DIAL);
                 it.setData(Uri.parse("tel:" + phoneNum));
                 context.startActivity(it);
-
-                CommonToast.getInstance("敬请期待").show();
             }
         }
     }
