@@ -53,7 +53,8 @@ public class NewMaintainTaskDetailAdapter extends BaseQuickAdapter<MaintainEquip
         LitePal.where("pk_maintaskbill = ? and userid = ?",item.getPk_maintaskbill(), App.getMyApplication().getUserId_2()).findFirstAsync(MaintainWorkDetail.class).listen(new FindCallback<MaintainWorkDetail>() {
             @Override
             public void onFinish(MaintainWorkDetail t) {
-                if (t!=null){
+                int pos = helper.getAdapterPosition() - getHeaderLayoutCount();
+                if (t!=null && pos>=0 && pos<getData().size() && getData().get(pos)==item){
                     if (TextUtils.isEmpty(name)){
                         helper.setText(R.id.new_maintain_equip_task,t.getBillname());
                     }
