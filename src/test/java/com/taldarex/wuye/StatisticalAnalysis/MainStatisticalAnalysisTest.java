@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.Personal
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonnelSpeedAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.PersonnelAnalysis.PersonnelTimeAnalysisActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.ProjectAnalysis.ProjectAnalysisPersonalActivity;
+import com.taldarex.wuye.StatisticalAnalysis.Activity.ProjectAnalysis.ProjectAnalysisSopActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Activity.WorkOrderAnalysis.WorkOrderAnalysisStateActivity;
 import com.taldarex.wuye.StatisticalAnalysis.Bean.DateBean;
 
@@ -106,6 +108,20 @@ public class MainStatisticalAnalysisTest {
         assertEquals(2, chart.getData().getEntryCount());
     }
 
+    /** 时效SOP: a reply that comes while the screen is in the background still fills its list. */
+    @Test
+    public void sopListFillsAfterTheScreenWasStopped() throws Exception {
+        DateBean month = new DateBean();
+        month.setPostToServerName("month");
+        Intent intent = new Intent().putExtra("pkProject", "P001").putExtra("pkPeriod", month);
+        // to the background before the reply comes (setup() would let it in first)
+        ActivityController<ProjectAnalysisSopActivity> sop = Robolectric.buildActivity(ProjectAnalysisSopActivity.class, intent)
+                .create().start().resume().pause().stop();
+        ListView list = sop.get().findViewById(R.id.taldarex_project_sop_list);
+        assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7));
+        sop.destroy();
+    }
+
     /** 处理速度 and 到岗时间 lay out the stand-in's own records: 张三's 待料 count, and his 抢单至开始 time. */
     @Test
     public void speedAndArrivalRowsShowTheirFigures() throws Exception {
@@ -118,6 +134,26 @@ public class MainStatisticalAnalysisTest {
         speed.pause().stop(); // the screens share one observed manager
         zhang = row5(Robolectric.buildActivity(PersonnelTimeAnalysisActivity.class, intent).setup().get().findViewById(R.id.statistical_personal_time));
         assertEquals("0.5", ((TextView) zhang.findViewById(R.id.personal_item_totalTime_2)).getText().toString());
+    }
+
+    /** A personnel screen stopped before its reply comes shows the reply once the user is back. */
+    @Test
+    public void replyAfterStopIsShownOnReturn() throws Exception {
+        showsReplyAfterStop(PersonalSingleActivity.class, R.id.taldarex_personal_table_list);
+        showsReplyAfterStop(PersonnelSpeedAnalysisActivity.class, R.id.statistical_personal_speed);
+        showsReplyAfterStop(PersonnelTimeAnalysisActivity.class, R.id.statistical_personal_time);
+    }
+
+    private static <T extends Activity> void showsReplyAfterStop(Class<T> screen, int listId) throws Exception {
+        DateBean month = new DateBean();
+        month.setPostToServerName("month");
+        Intent intent = new Intent().putExtra("pkProject", "P001").putExtra("pkPeriod", month);
+        // without visible() the main looper is not run, so the reply comes after the stop
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).create().start().resume().pause().stop();
+        controller.restart().start().resume();
+        ListView list = controller.get().findViewById(listId);
+        assertTrue(screen.getSimpleName(), Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 7));
+        controller.pause().stop().destroy();
     }
 
     private static View row5(ListView list) throws Exception {

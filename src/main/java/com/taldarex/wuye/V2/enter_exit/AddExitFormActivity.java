@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -449,10 +450,10 @@ public class AddExitFormActivity extends TaldarexBaseActivity implements Observe
     /**
      * Returns up to two fraction digits with no grouping and no trailing zeros. For example,
      * 1234.5 becomes "1234.5" and 3.0 becomes "3". NumberFormat rounds half-even by default, so
-     * 0.125 becomes "0.12". The decimal separator follows the default locale.
+     * 0.125 becomes "0.12". The decimal separator is always a dot, whatever the default locale.
      */
     private static String formatDouble(double d) {
-        NumberFormat nf = NumberFormat.getInstance();
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setMaximumFractionDigits(2);
         nf.setGroupingUsed(false);
         return nf.format(d);
@@ -567,19 +568,25 @@ public class AddExitFormActivity extends TaldarexBaseActivity implements Observe
         attachDeviceAdapter.setNewData(attachDeviceList);
         fireControlAdapter.setNewData(fireControlList);
         gasAdapter.setNewData(gasList);
-        // Electric and water lists are loaded only when non-empty. Otherwise the adapters keep
-        // whatever they already hold.
+        // Electric and water lists are loaded when non-empty. Otherwise the adapters are emptied.
         if(electricList != null && electricList.size() > 0){
             initListData(electricList);
             // The adapter receives the count of rows that came from the entry form.
             electricAdapter.setIsNoDelete(electricList.size());
             electricAdapter.setNewData(electricList);
+        }else {
+            electricAdapter.setIsNoDelete(0);
+            electricAdapter.setNewData(new ArrayList<DeviceInfo>());
         }
         if(waterList != null && waterList.size() > 0){
             initListData(waterList);
             waterAdapter.setIsNoDelete(waterList.size());
             waterAdapter.setNewData(waterList);
+        }else {
+            waterAdapter.setIsNoDelete(0);
+            waterAdapter.setNewData(new ArrayList<DeviceInfo>());
         }
+        inputAmount();
         List<FileShowBean> list = detail.getBilldoc();
         fileShowFragment.setData(list);
     }

@@ -73,12 +73,13 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
 
     /**
      * A null item is ignored. The fileInfo field is replaced on every tap, and the confirm dialog
-     * and checkFile read that field, so they always act on the most recently tapped row. On Wi-Fi
-     * the download starts at once; on other networks the user is asked first.
+     * reads that field, so it acts on the most recently tapped row. Each download opens the file
+     * it fetched. On Wi-Fi the download starts at once; on other networks the user is asked first.
      */
     public void downloadFiles(KnowledgeDetail.BilldocBean item) {
         if (item!=null){
-            fileInfo = getFileInfo(item);
+            final FileInfo info = getFileInfo(item);
+            fileInfo = info;
             if (NetWorkUtils.isWifi(mContext)) {
                 // Avoids showing the loading dialog twice when a second tap comes before the first
                 // download finishes.
@@ -95,6 +96,7 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
                                 switch (transmittingCode) {
                                     case 0:
                                     case 1:
+                                        fileInfo = info;
                                         checkFile();
                                         break;
                                     default:
@@ -117,6 +119,7 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
                     new TwoButtonDialog.DialogClickListener() {
                         @Override
                         public void sureBtnClick() {
+                            final FileInfo info = fileInfo;
                             if (mDialog!=null&&!mDialog.isShow()){
                                 mDialog.setVisible();
                             }
@@ -128,6 +131,7 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
                                             switch (transmittingCode) {
                                                 case 0:
                                                 case 1:
+                                                    fileInfo = info;
                                                     checkFile();
                                                     break;
                                                 default:
@@ -149,23 +153,24 @@ public class KnownFileAdapter extends BaseQuickAdapter<KnowledgeDetail.BilldocBe
     }
 
     public void checkFile(){
-        // The PDF check ignores case and needs no dot, but the checks below are case-sensitive. So
-        // "a.PDF" opens in PDFActivity, while "a.DOCX" falls through to the text intent.
+        // The PDF check ignores case and needs no dot; the checks below ignore case too, so
+        // "a.DOCX" opens with the Word intent.
         if (fileInfo.name.toLowerCase().endsWith("pdf")) {
             mActivity.startActivity(new Intent(mActivity, PDFActivity.class).putExtra("pdf_name", fileInfo.filePath));
         } else {
             String filePath = fileInfo.filePath;
             Intent intent;
-            if (fileInfo.name.endsWith(".xlsx") ||
-                    fileInfo.name.endsWith(".xls")) {
+            String name = fileInfo.name.toLowerCase();
+            if (name.endsWith(".xlsx") ||
+                    name.endsWith(".xls")) {
                 //Excel文件
                 intent = FileFormatUtils.getExcelFileIntent(filePath);
-            } else if (fileInfo.name.endsWith(".ppt")) {
+            } else if (name.endsWith(".ppt")) {
                 //PPT文件
                 intent = FileFormatUtils.getPptFileIntent(filePath);
-            } else if (fileInfo.name.endsWith(".doc") ||
-                    fileInfo.name.endsWith(".docs") ||
-                    fileInfo.name.endsWith(".docx")) {
+            } else if (name.endsWith(".doc") ||
+                    name.endsWith(".docs") ||
+                    name.endsWith(".docx")) {
                 //Word文件
                 intent = FileFormatUtils.getWordFileIntent(filePath);
             } else {

@@ -155,8 +155,17 @@ public class EarlyWarningTest {
         ReservePlanStatisticsActivity plans = Robolectric.buildActivity(ReservePlanStatisticsActivity.class, next).setup().get();
         assertTrue(Backend.await(() -> plans.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE));
         assertTrue(shows(plans.getWindow().getDecorView(), "预案统计"));
-        assertTrue(shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadData().data
+        assertTrue(shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data
                 .startsWith("<h3>消防应急预案</h3>"));
+    }
+
+    @Test
+    public void aLonePlanCardOpensThePlans() throws Exception {
+        MenusBean menu = new Gson().fromJson("{\"path\":\"app_0091\",\"buttons\":[{\"name\":\"预案统计\"}]}", MenusBean.class);
+        QueryStatisticsActivity activity = Robolectric.buildActivity(QueryStatisticsActivity.class,
+                new Intent().putExtra("menusBean", menu)).setup().get();
+        list(activity, R.id.statistics_list).getChildAt(0).performClick();
+        assertEquals(ReservePlanStatisticsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -165,7 +174,7 @@ public class EarlyWarningTest {
         assertTrue(Backend.await(() -> plans.findViewById(R.id.content_layout).getVisibility() == View.VISIBLE));
         assertTrue(shows(plans.getWindow().getDecorView(), "应急预案"));
         assertEquals("<p>报警119，疏散人员，初期扑救。</p>",
-                shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadData().data);
+                shadowOf((android.webkit.WebView) plans.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
