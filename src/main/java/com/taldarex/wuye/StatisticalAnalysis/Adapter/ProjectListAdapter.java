@@ -135,10 +135,6 @@ public class ProjectListAdapter extends BaseAdapter{
                     detailTextViewHolder = new DetailTextViewHolder();
                     view = inflater.inflate(R.layout.statistical_title_detail, null);
                     detailTextViewHolder.detail = (TextView) view.findViewById(R.id.statistical_detail);
-                    // The project count is written here and again on every bind, using
-                    // beanList.size() at that moment.
-                    String detailText = context.getString(R.string.project_list_adapter_ahead)+beanList.size()+context.getString(R.string.project_list_adapter_foot);
-                    detailTextViewHolder.detail.setText(detailText);
                     view.setTag(detailTextViewHolder);
                     break;
 
@@ -200,6 +196,7 @@ public class ProjectListAdapter extends BaseAdapter{
             return view;
         }
         if (position == 2) {
+            // The project count is written on every bind, using beanList.size() at that moment.
             detailTextViewHolder.detail.setText(context.getString(R.string.project_list_adapter_ahead)+beanList.size()+context.getString(R.string.project_list_adapter_foot));
             return view;
         }
