@@ -119,13 +119,6 @@ public class MyPerformanceActivity extends TaldarexBaseActivity implements View.
         mPerformDetail.setOnClickListener(this);
 
         mPieChart = findViewById(R.id.taldarex_my_performance);
-        // The first three elements of each array are joined with "-" to form the displayed start
-        // and end dates.
-        String[] nowTime = Utils.getNowTime();
-        String[] last30Day = Utils.getLast30Day(nowTime);
-        startDate = last30Day[0] + "-" + last30Day[1] + "-" + last30Day[2];
-        endDate = nowTime[0] + "-" + nowTime[1] + "-" + nowTime[2];
-        mSelectDate.setText(startDate+"      至      "+endDate);
     }
 
     @Override
