@@ -90,7 +90,7 @@ public class NewClockInActivity extends BaseActivity<ClockInPresenter> implement
                     CommonToast.getInstance("正在定位，请稍后再试").show();
                     return;
                 }
-                LocationInfo at = lastLocation != null ? lastLocation : new LocationInfo();
+                LocationInfo at = lastLocation;
                 Map<String, Object> params = new HashMap<>();
                 params.put("address", at.getAddress());
                 params.put("latitude", at.getLatitude());
