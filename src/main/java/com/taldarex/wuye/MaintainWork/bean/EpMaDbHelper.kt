@@ -109,7 +109,7 @@ class EpMaDbHelper {
                             //保存新设备标准字段对应的文件
                             saveEquiFileDocs(maintainTaskBean.standardList.filter {
                                 it.id == equipmentListBeanItem.standardId &&
-                                    queryEquiFileDocs(it.id.toString()).isEmpty()
+                                    queryEquiFileDocs(it.id).isEmpty()
                             })
                             // saveEquiVO fills fields and saves tasks but never the equipment
                             // itself, so every caller saves it afterwards.
