@@ -13,20 +13,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taldarex.login.StoredLogin;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.MaintainWork.MemoryLogin;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.newInspection.adapter.NewInspectionSelectContentAdapter;
 import com.taldarex.wuye.V2.works.newInspection.bean.NewInspectionSelectContent;
 import com.taldarex.wuye.V2.works.newmaintainwork.activity.NewMaintainTaskActivity;
+import com.taldarex.wuye.V2.works.newmaintainwork.bean.MaintainWorkDetail;
+import com.taldarex.wuye.V2.works.newmaintainwork.manager.NewMaintainAsyncManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Observer;
 
 /** M53: my maintenance tasks, after the local tasks were synchronised. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,21 @@ public class NewMaintainTaskTest {
         View row = list.getChildAt(0);
         assertEquals("水泵月保", ((TextView) row.findViewById(R.id.maintain_name)).getText().toString());
         assertEquals("翠湖花园", ((TextView) row.findViewById(R.id.maintain_project_name)).getText().toString());
+    }
+
+    @Test
+    public void aSyncedBillWhoseEquipmentHasNoDetailsIsStored() throws Exception {
+        Backend.start();
+        StoredLogin.store();
+        // the stand-in's sync record for tk-no-details: one bill, its one equipment item without a detail list
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-no-details");
+        Object[] told = {"none"};
+        Observer seen = (o, arg) -> told[0] = arg;
+        NewMaintainAsyncManager.getInstance().addObserver(seen);
+        NewMaintainAsyncManager.getInstance().request("");
+        assertTrue(Backend.await(() -> told[0] == null));
+        NewMaintainAsyncManager.getInstance().deleteObserver(seen);
+        assertEquals(1, LitePal.where("pk_maintaskbill = ?", "mt-09").count(MaintainWorkDetail.class));
     }
 
     @Test

@@ -142,9 +142,10 @@ public class NewMaintainAsyncManager extends Observable {
             }
 
             for(MaintainEquipItemBean equipItemBean:equipItemBeans){
-                // Assumes every equipment item has a non-null detail list, since addAll throws on
-                // null.
-                itemDetails.addAll(equipItemBean.getDetailts());
+                // Equipment items without a detail list are skipped, since addAll throws on null.
+                if(equipItemBean.getDetailts()!=null){
+                    itemDetails.addAll(equipItemBean.getDetailts());
+                }
             }
             for(MaintainEquipItemDetail itemDetail:itemDetails){
                 if(itemDetail.getTaskitem()!=null){
