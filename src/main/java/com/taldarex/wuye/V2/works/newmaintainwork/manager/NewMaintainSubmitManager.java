@@ -71,6 +71,9 @@ public class NewMaintainSubmitManager extends Observable {
                             inputStreamForRead.getName().split("jpeg")[0] + "jpg", "image/jpg");
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    setChanged();
+                    notifyObservers("网络请求失败!");
+                    return;
                 }
 
                 body.addPart(inputStreamPart);
