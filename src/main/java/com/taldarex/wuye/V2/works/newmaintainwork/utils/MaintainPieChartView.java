@@ -41,6 +41,7 @@ public class MaintainPieChartView extends View {
 
     public MaintainPieChartView(Context context) {
         super(context);
+        init(context);
     }
 
     public MaintainPieChartView(Context context, AttributeSet attrs) {
@@ -57,6 +58,7 @@ public class MaintainPieChartView extends View {
 
     public MaintainPieChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void init(Context context){
@@ -97,7 +99,7 @@ public class MaintainPieChartView extends View {
             doingPaint.setStrokeWidth(mRadiusInteger*0.15F);
         }
 
-        mRectF=new RectF(mCircleX-mRadiusInteger,mCircleX-mRadiusInteger,mCircleX+mRadiusInteger,mCircleX+mRadiusInteger);
+        mRectF=new RectF(mCircleX-mRadiusInteger,mCircleY-mRadiusInteger,mCircleX+mRadiusInteger,mCircleY+mRadiusInteger);
     }
 
     @Override
