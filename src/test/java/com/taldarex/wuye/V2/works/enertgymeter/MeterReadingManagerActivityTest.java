@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.base.util.GsonUtils;
+import com.taldarex.login.StoredLogin;
+import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.DialogUtils;
@@ -25,9 +27,12 @@ import com.taldarex.wuye.V2.P11User;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.enertgymeter.bean.HouseListVOsBean;
 import com.taldarex.wuye.V2.works.enertgymeter.bean.MeterReadingProjectBean;
+import com.taldarex.wuye.V2.works.ownerinfomation.bean.HouseBean;
+import com.taldarex.wuye.V2.works.ownerinfomation.manager.QueryHouseInforManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Observer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,5 +132,22 @@ public class MeterReadingManagerActivityTest {
         cached.update(cached.getId());
         MeterReadingManagerActivity again = Robolectric.buildActivity(MeterReadingManagerActivity.class).setup().get();
         assertTrue(Backend.await(() -> "3".equals(((TextView) again.findViewById(R.id.totalNum_tv)).getText().toString())));
+    }
+
+    @Test
+    public void aHouseReplyWithoutBuildingsKeepsTheStoredHouses() throws Exception {
+        HouseBean stored = new HouseBean();
+        stored.setPname("科技园小区");
+        stored.save();
+        StoredLogin.store();
+        // the stand-in's house record for tk-no-buildings: a project without its building list
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-no-buildings");
+        Object[] told = new Object[1];
+        Observer seen = (o, arg) -> told[0] = arg;
+        QueryHouseInforManager.getInstance().addObserver(seen);
+        QueryHouseInforManager.getInstance().postQueryHouseInfo();
+        assertTrue(Backend.await(() -> told[0] instanceof String));
+        QueryHouseInforManager.getInstance().deleteObserver(seen);
+        assertEquals(1, LitePal.count(HouseBean.class));
     }
 }

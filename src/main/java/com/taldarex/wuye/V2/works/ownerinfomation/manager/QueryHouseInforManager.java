@@ -83,18 +83,18 @@ public class QueryHouseInforManager extends Observable {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            // These deletes remove every row of each table, for all users. They
-                            // run before and outside the transaction below, so they are already
-                            // committed when the inserts start.
-                            LitePal.deleteAll(HouseBean.class);
-                            LitePal.deleteAll(HouseBuildingBean.class);
-                            LitePal.deleteAll(HouseFloorBean.class);
-                            LitePal.deleteAll(HouseDetailBean.class);
                             SQLiteDatabase writableDatabase = Connector.getWritableDatabase();
 
                             // All inserts go in one transaction so the new tree commits as a
                             // whole. This also avoids a separate commit for each row.
                             writableDatabase.beginTransaction();
+                            try {
+                            // These deletes remove every row of each table, for all users. They
+                            // run inside the transaction, so they roll back with the inserts.
+                            LitePal.deleteAll(HouseBean.class);
+                            LitePal.deleteAll(HouseBuildingBean.class);
+                            LitePal.deleteAll(HouseFloorBean.class);
+                            LitePal.deleteAll(HouseDetailBean.class);
                             List<HouseBean> houseBeans = houseInfo.getAddress();
                             for (HouseBean houseBean : houseBeans) {
                                 long housebean_id;
@@ -158,7 +158,13 @@ public class QueryHouseInforManager extends Observable {
                             }
                             // Without this call, endTransaction rolls back every insert above.
                             writableDatabase.setTransactionSuccessful();
-                            writableDatabase.endTransaction();
+                            } catch (RuntimeException e) {
+                                setChanged();
+                                notifyObservers(e.toString());
+                                return;
+                            } finally {
+                                writableDatabase.endTransaction();
+                            }
 
                             // Observable.notifyObservers does nothing unless the changed flag is
                             // set first. It calls observers synchronously on this background
@@ -225,16 +231,17 @@ public class QueryHouseInforManager extends Observable {
 
                             final HouseInfo houseInfo = GsonUtils.getGsson().fromJson(s, HouseInfo.class);
 
-                            // The whole tables are cleared for all users, committed before the
-                            // transaction starts.
-                            LitePal.deleteAll(HouseBean.class);
-                            LitePal.deleteAll(HouseBuildingBean.class);
-                            LitePal.deleteAll(HouseFloorBean.class);
-                            LitePal.deleteAll(HouseDetailBean.class);
                             SQLiteDatabase writableDatabase = Connector.getWritableDatabase();
 
                             // One transaction, so the rebuilt tree is committed together.
                             writableDatabase.beginTransaction();
+                            try {
+                            // The whole tables are cleared for all users, inside the
+                            // transaction, so they roll back with the inserts.
+                            LitePal.deleteAll(HouseBean.class);
+                            LitePal.deleteAll(HouseBuildingBean.class);
+                            LitePal.deleteAll(HouseFloorBean.class);
+                            LitePal.deleteAll(HouseDetailBean.class);
                             List<HouseBean> houseBeans = houseInfo.getAddress();
 
                             for (HouseBean houseBean : houseBeans) {
@@ -296,7 +303,13 @@ public class QueryHouseInforManager extends Observable {
                             }
                             // Must come before endTransaction, or all inserts are rolled back.
                             writableDatabase.setTransactionSuccessful();
-                            writableDatabase.endTransaction();
+                            } catch (RuntimeException e) {
+                                setChanged();
+                                notifyObservers(e.toString());
+                                return;
+                            } finally {
+                                writableDatabase.endTransaction();
+                            }
 
                             // Observers are called synchronously on this worker thread.
                             setChanged();
