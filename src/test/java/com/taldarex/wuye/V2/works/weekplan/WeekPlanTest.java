@@ -1,9 +1,12 @@
 package com.taldarex.wuye.V2.works.weekplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V2.works.weekplan.activity.AddWeekWorkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkDetaileActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
@@ -39,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -171,6 +178,31 @@ public class WeekPlanTest {
         assertTrue(Backend.await(posted::exists));
         String body = URLDecoder.decode(Files.readAllLines(posted.toPath()).get(0), "UTF-8");
         assertTrue(body, body.contains("新增乙") && body.contains("\"isattention\":\"Y\"") && !body.contains("新增甲"));
+    }
+
+    @Test
+    public void weekRefusedByTheCheckTakesNoItems() throws Exception {
+        AddWeekWorkActivity add = Robolectric.buildActivity(AddWeekWorkActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        pickDate(add, 14);
+        assertTrue(Backend.await(() -> {
+            add.findViewById(R.id.new_add_work).performClick();
+            return shadowOf(add).getNextStartedActivity() != null;
+        }));
+        // the stand-in's check refuses every week for the token tk-week-taken
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-week-taken");
+        pickDate(add, 21);
+        assertTrue(Backend.await(() -> "该周已有计划".equals(ShadowToast.getTextOfLatestToast())));
+        add.findViewById(R.id.new_add_work).performClick();
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    private static void pickDate(AddWeekWorkActivity add, int day) {
+        add.findViewById(R.id.new_mywork_time).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static int lines(File file) {

@@ -296,10 +296,9 @@ public class AddWeekWorkActivity extends TaldarexBaseActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // deleteObservers() detaches every observer of the shared commit manager. The check
-        // manager drops only this activity.
+        // Both shared managers drop only this activity.
         if (mCommitPlanManager != null)
-            mCommitPlanManager.deleteObservers();
+            mCommitPlanManager.deleteObserver(this);
         if (mCheckManager != null)
             mCheckManager.deleteObserver(this);
     }
@@ -351,6 +350,7 @@ public class AddWeekWorkActivity extends TaldarexBaseActivity implements View.On
                         mAddWorkAdapter.notifyDataSetChanged();
                         setVsbTime();
                         mLoadingDialog.setVisible();
+                        mCando = false;
                         mCheckManager.checkDate(mType, mRequestTime);
                         DialogUtils.robDialog.dismiss();
                     } else {
@@ -366,6 +366,7 @@ public class AddWeekWorkActivity extends TaldarexBaseActivity implements View.On
         } else {
             if (!isBack) {
                 setVsbTime();
+                mCando = false;
                 mCheckManager.checkDate(mType, mRequestTime);
             } else {
                 finish();
