@@ -85,6 +85,12 @@ public class AddWorkActivity extends TaldarexBaseActivity implements View.OnClic
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        PlanTypeManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         findViewById(R.id.taldarex_back).setOnClickListener(this);
         mEndtimeView = findViewById(R.id.end_time);
@@ -210,7 +216,7 @@ public class AddWorkActivity extends TaldarexBaseActivity implements View.OnClic
                     Log.i("HSL", "mEndtime = " + endtime);
                     // The end of the period is checked first, then the start. On rejection or a
                     // ParseException, mEndtime and the shown date keep their previous values.
-                    if (TimeUtils.isOverOrEqualtime(endtime, mStandardEndtime)) {
+                    if (!TimeUtils.isOverOrEqualtime(mStandardEndtime, endtime)) {
                         CommonToast.getInstance("该计划截止时间不能在" + mStandardEndtime + "之后").show();
                     } else if (TimeUtils.isOverOrEqualtime(mStandardStarttime, endtime)) {
                         CommonToast.getInstance("该计划截止时间不能在" + mStandardStarttime + "之前").show();
