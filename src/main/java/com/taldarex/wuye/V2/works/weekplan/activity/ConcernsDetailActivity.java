@@ -115,6 +115,12 @@ public class ConcernsDetailActivity extends TaldarexBaseActivity implements Obse
     }
 
     @Override
+    protected void onDestroy() {
+        manager.deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         // Any String from ConcernsManager counts as the reply. It is shown, RESULT_OK is set and
         // the screen closes.
