@@ -73,6 +73,12 @@ public class LookAppraiseResultActivity extends TaldarexBaseActivity implements 
     }
 
     @Override
+    protected void onDestroy() {
+        manager.deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         if (o instanceof ConcernsManager) {
             // Strings are shown as messages. Other argument types are ignored.
