@@ -84,6 +84,7 @@ public class MonthworkActivity extends TaldarexBaseActivity implements View.OnCl
                 // old rows stay above the new ones.
                 mCurrentPage = 0;
                 mWorkItemList.clear();
+                mWorkAdapter.notifyDataSetChanged();
                 mWorkManager.getMyWork(mCurrentPage, "1", "N", "");
             }
         });
@@ -138,6 +139,10 @@ public class MonthworkActivity extends TaldarexBaseActivity implements View.OnCl
                 mWorkAdapter.loadMoreEnd();
             }
         }else if(arg instanceof String){
+            // The failed page was not loaded, so step back and let a retry request it again.
+            if(mCurrentPage > 0){
+                mCurrentPage --;
+            }
             mWorkAdapter.loadMoreFail();
             CommonToast.getInstance(arg.toString()).show();
         }

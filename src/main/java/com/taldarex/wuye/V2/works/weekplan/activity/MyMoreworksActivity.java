@@ -145,6 +145,7 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
             public void onRefresh() {
                 mCurrentPage = 0;
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, mPk_planreport, "N",mType);
             }
         });

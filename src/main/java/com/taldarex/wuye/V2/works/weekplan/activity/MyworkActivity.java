@@ -167,6 +167,7 @@ public class MyworkActivity extends TaldarexBaseActivity implements Observer, Vi
                 // Page 0 results are appended, so the list is cleared first. Unlike setVsbTime,
                 // this shows the swipe indicator instead of the loading dialog.
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mCurrentPage = 0;
                 mPlanManager.getMyplan(mCurrentPage, mRequestTime, "", "", "", "N","0");
             }

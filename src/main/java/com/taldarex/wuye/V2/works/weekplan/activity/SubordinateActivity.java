@@ -135,6 +135,7 @@ public class SubordinateActivity extends TaldarexBaseActivity implements Observe
                 // The old rows are dropped before page 0 is requested again, because update only
                 // adds rows to the list.
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mCurrentPage = 0;
                 // These are the same fixed arguments used in setVsbTime and onLoadMoreRequested.
                 // Keep all three calls the same so that every page belongs to the same query.
