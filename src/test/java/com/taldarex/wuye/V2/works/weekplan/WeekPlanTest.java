@@ -26,6 +26,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.weekplan.activity.AddWeekWorkActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.MyMoreworksActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkDetaileActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
@@ -178,6 +179,23 @@ public class WeekPlanTest {
         assertTrue(Backend.await(posted::exists));
         String body = URLDecoder.decode(Files.readAllLines(posted.toPath()).get(0), "UTF-8");
         assertTrue(body, body.contains("新增乙") && body.contains("\"isattention\":\"Y\"") && !body.contains("新增甲"));
+    }
+
+    @Test
+    public void reportItemsFilteredStayInTheirReport() throws Exception {
+        File posted = new File("target/posted/LsInterfaceServer/phoneServer/queryPlanReportBill_d.log");
+        posted.delete();
+        WorkItem item = new WorkItem();
+        item.pk_planreport = "PR001";
+        item.enddate = "2026-12-20";
+        MyMoreworksActivity more = Robolectric.buildActivity(MyMoreworksActivity.class,
+                new Intent().putExtra("work_item", item).putExtra("type", "0")).setup().get();
+        assertTrue(Backend.await(posted::exists));
+        more.findViewById(R.id.taldarex_right_title).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.new_inspection_select_confirm).performClick();
+        assertTrue(Backend.await(() -> lines(posted) == 2));
+        assertTrue(Files.readAllLines(posted.toPath()).get(1).contains("&Pk_planreport=PR001&"));
     }
 
     @Test

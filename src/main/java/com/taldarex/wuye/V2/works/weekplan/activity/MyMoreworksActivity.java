@@ -218,7 +218,7 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
                             mCurrentPage = 0;
                             mWeekDatasBeanList.clear();
                             mLoadingDialog.setVisible();
-                            mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, "", "N",mType);
+                            mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, mPk_planreport, "N",mType);
                         }
                         mSelectorPopupWindow.dismiss();
                         break;
