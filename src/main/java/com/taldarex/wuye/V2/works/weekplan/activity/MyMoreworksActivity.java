@@ -284,6 +284,9 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
 
             // Any argument other than a MyplanBean is shown as a message text.
             CommonToast.getInstance(arg.toString()).show();
+            if(mCurrentPage > 0){
+                mCurrentPage --;
+            }
             mMyplanAdapter.loadMoreFail();
         }
         // A refresh always starts at page 0, so only a page-0 reply stops the spinner.

@@ -200,6 +200,8 @@ public class MyworkActivity extends TaldarexBaseActivity implements Observer, Vi
                 mMyplanAdapter.loadMoreEnd();
         } else {
             CommonToast.getInstance(arg.toString()).show();
+            if (mCurrentPage > 0)
+                mCurrentPage--;
             mMyplanAdapter.loadMoreFail();
         }
 
