@@ -170,6 +170,9 @@ public class SubordinateActivity extends TaldarexBaseActivity implements Observe
             }
         } else {
             CommonToast.getInstance(arg.toString()).show();
+            if (mCurrentPage > 0) {
+                mCurrentPage -= 1;
+            }
             mMyplanAdapter.loadMoreFail();//加载失败
         }
         // A pull-to-refresh always asks for page 0, so the spinner is stopped only when that page
