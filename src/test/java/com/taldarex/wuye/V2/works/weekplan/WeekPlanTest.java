@@ -223,6 +223,37 @@ public class WeekPlanTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    @Test
+    public void itemAddedAfterALoadedOneIsDeletedIsPostedFollowed() throws Exception {
+        WorkItem item = new WorkItem();
+        item.pk_planreport = "PR001";
+        item.enddate = "2026-12-20";
+        SubordinateAuditeActivity audit = Robolectric.buildActivity(SubordinateAuditeActivity.class,
+                new Intent().putExtra("work_item", item).putExtra("type", "0")).setup().get();
+        RecyclerView list = audit.findViewById(R.id.my_plan_recyclerview);
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
+        list.measure(480, 2400);
+        list.layout(0, 0, 480, 2400);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_workplan).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        audit.findViewById(R.id.taldarex_right_title).performClick();
+        MyWeekDatasBean added = new MyWeekDatasBean();
+        added.content = "新增丙";
+        added.pk_planreport_d = "";
+        shadowOf(audit).receiveResult(shadowOf(audit).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("addWorkBean", added));
+        list.measure(480, 2400);
+        list.layout(0, 0, 480, 2400);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_attention).performClick();
+
+        File posted = new File("target/posted/LsInterfaceServer/phoneServer/auditReprotBill.log");
+        posted.delete();
+        withText(list, "审核通过").performClick();
+        assertTrue(Backend.await(posted::exists));
+        String body = URLDecoder.decode(Files.readAllLines(posted.toPath()).get(0), "UTF-8");
+        assertTrue(body, body.matches("(?s).*\"Content\":\"新增丙\"[^}]*\"isattention\":\"Y\".*"));
+    }
+
     private static int lines(File file) {
         try {
             return Files.readAllLines(file.toPath()).size();

@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.works.weekplan.activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -122,12 +123,20 @@ public class SubordinateAuditeActivity extends TaldarexBaseActivity implements O
         mAuditeAdapter.setAddAttentionListener(new AuditeAdapter.AddAttentionListener() {
             @Override
             public void clickAttention(int position, String isattention) {
-                // Maps an adapter position to an index in mAddWorkList, since added items follow
-                // the weekSize loaded ones. For example, with weekSize 5, position 6 maps to index
-                // 1.
+                // Maps an adapter position to an added entry in mAddWorkList, skipping deletion
+                // markers, since added items follow the weekSize loaded ones. For example, with
+                // weekSize 5, position 6 maps to the second added entry.
                 int size = position - weekSize;
                 if (size >= 0) {
-                    mAddWorkList.get(size).isattention = isattention;
+                    for (int i = 0; i < mAddWorkList.size(); i++) {
+                        if (TextUtils.isEmpty(mAddWorkList.get(i).pk_planreport_d)) {
+                            if (size == 0) {
+                                mAddWorkList.get(i).isattention = isattention;
+                                break;
+                            }
+                            size--;
+                        }
+                    }
                 }
                 if (mWeekDatasBeanList.size() >= position) {
                     mWeekDatasBeanList.get(position).isattention = isattention;
@@ -263,11 +272,14 @@ public class SubordinateAuditeActivity extends TaldarexBaseActivity implements O
         // means the audit was submitted, and anything else is shown as a failure. The loading
         // dialog is hidden in every case.
         if (arg instanceof MyplanBean) {
+            if (mMyplanBean != null) {
+                mCurrentPage += 1;
+            }
             mMyplanBean = (MyplanBean) arg;
             if (mMyplanBean != null && mMyplanBean.datas != null) {
                 mWeekDatasBeanList.addAll(mMyplanBean.datas);
-                // Holds the size of the most recently received page.
-                weekSize = mMyplanBean.datas.size();
+                // Holds the count of loaded items received so far.
+                weekSize += mMyplanBean.datas.size();
             }
             mAuditeAdapter.notifyDataSetChanged();
             // Pages are counted from 0. For example, with totalpage 3 the last page is 2, and 3 >
@@ -307,6 +319,7 @@ public class SubordinateAuditeActivity extends TaldarexBaseActivity implements O
             //提交
             case R.id.commit:
                 // Builds one parameter per queued edit, replacing a null content or key with "".
+                mSubordinateAuditeParameters.clear();
                 for (int i = 0; i < mAddWorkList.size(); i++) {
                     if (mAddWorkList.get(i).content == null) {
                         mAddWorkList.get(i).content = "";
@@ -345,11 +358,10 @@ public class SubordinateAuditeActivity extends TaldarexBaseActivity implements O
 
     @Override
     public void onLoadMoreRequested() {
-        // Requests the next page only while pages remain. mCurrentPage is advanced before the
-        // request is made.
+        // Requests the next page only while pages remain. mCurrentPage is advanced in update()
+        // once that page arrives.
         if (mMyplanBean != null && mMyplanBean.totalpage > mCurrentPage + 1) {
-            mCurrentPage += 1;
-            mPlanManager.getMyplan(mCurrentPage, mWorkItem.enddate, mSourceType, mFinish, mPk_planreport, "Y", mType);
+            mPlanManager.getMyplan(mCurrentPage + 1, mWorkItem.enddate, mSourceType, mFinish, mPk_planreport, "Y", mType);
         }
     }
 
