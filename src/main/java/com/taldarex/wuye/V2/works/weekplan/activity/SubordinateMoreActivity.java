@@ -289,6 +289,8 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
         if (arg instanceof MyplanBean) {
             mMyplanBean = (MyplanBean) arg;
             if (mMyplanBean == null || mMyplanBean.datas == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+                mMyplanAdapter.loadMoreEnd();
                 return;
             }
             mMyplanAdapter.setStardTime(mMyplanBean.systemTime);
@@ -297,6 +299,7 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
             // Auditors are collected only from the first page, the only place the look button can
             // become visible.
             if (mCurrentPage == 0 && mMyplanBean.auditPersons != null) {
+                mAuditeInfoList.clear();
                 mAuditeInfoList.addAll(mMyplanBean.auditPersons);
                 if (mAuditeInfoList.size() > 0) {
                     mLookAuditeView.setVisibility(View.VISIBLE);
@@ -311,6 +314,9 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
             }
         } else {
             CommonToast.getInstance(arg.toString()).show();
+            if (mCurrentPage > 0) {
+                mCurrentPage = mCurrentPage - 1;
+            }
             mMyplanAdapter.loadMoreFail();
         }
         // Only page 0 comes from the initial load or a pull-to-refresh, so the spinner is stopped
