@@ -166,6 +166,9 @@ public class SubordinateWorkDetaileActivity extends TaldarexBaseActivity impleme
             }
         } else {
             CommonToast.getInstance(arg.toString()).show();
+            if (mCurrentPage > 0) {
+                mCurrentPage = mCurrentPage - 1;
+            }
             mMyplanAdapter.loadMoreFail();
         }
         if (mCurrentPage == 0) {
