@@ -152,6 +152,7 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
                 // update() appends, so a refresh must empty the list and restart at page 0 first.
                 mCurrentPage = 0;
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, mPk_planreport, "Y","0");
             }
         });

@@ -120,6 +120,7 @@ public class SubordinateWorkDetaileActivity extends TaldarexBaseActivity impleme
             public void onRefresh() {
                 mCurrentPage = 0;
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mPlanManager.getMyplan(mCurrentPage, mWorkItem.enddate, mSourceType, mFinish, mPk_planreport, "Y", mType);
             }
         });

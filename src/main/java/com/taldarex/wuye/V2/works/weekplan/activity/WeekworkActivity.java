@@ -59,6 +59,7 @@ public class WeekworkActivity extends TaldarexBaseActivity implements View.OnCli
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             mCurrentPage = 0;
             mWorkItemList.clear();
+            mWorkAdapter.notifyDataSetChanged();
             mWorkManager.getMyWork(mCurrentPage, TYPE, "N", "");
         });
         mWorkManager = WorkManager.getInstance();
@@ -97,6 +98,9 @@ public class WeekworkActivity extends TaldarexBaseActivity implements View.OnCli
                 mWorkAdapter.loadMoreEnd();
             }
         } else if (arg instanceof String) {
+            if (mCurrentPage > 0) {
+                mCurrentPage--;
+            }
             mWorkAdapter.loadMoreFail();
             CommonToast.getInstance(arg.toString()).show();
         }
