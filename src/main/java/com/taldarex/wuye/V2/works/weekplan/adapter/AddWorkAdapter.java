@@ -31,10 +31,11 @@ public class AddWorkAdapter extends BaseQuickAdapter<MyWeekDatasBean,BaseViewHol
         helper.setText(R.id.content,item.content);
         helper.setText(R.id.endTime,item.expirationdate);
 
-        // Source type is set only when it is non-empty; otherwise the view keeps whatever text it
-        // already holds.
+        // Source type is set only when it is non-empty; otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.source_type)){
             helper.setText(R.id.soureceType,item.source_type);
+        } else {
+            helper.setText(R.id.soureceType,"");
         }
     }
 
