@@ -55,11 +55,13 @@ public class MyplanAdapter extends BaseQuickAdapter<MyWeekDatasBean, BaseViewHol
 
                 }
             } catch (ParseException e) {
-                // If either date fails to parse, the status view is not set for this row.
+                // If either date fails to parse, the row shows the unfinished status in blue.
                 e.printStackTrace();
+                helper.setText(R.id.plan_statue, (item.finishtype))
+                        .setTextColor(R.id.plan_statue, mContext.getResources().getColor(R.color.color_4a95ff));
             }
         } else {
-            helper.setText(R.id.plan_statue, (item.finishtype.trim()))
+            helper.setText(R.id.plan_statue, (item.finishtype == null ? "" : item.finishtype.trim()))
                     .setTextColor(R.id.plan_statue, mContext.getResources().getColor(R.color.color_4a95ff));
 
         }
@@ -77,6 +79,10 @@ public class MyplanAdapter extends BaseQuickAdapter<MyWeekDatasBean, BaseViewHol
                 tv_attention.setText("已关注");
                 tv_attention.setBackgroundResource(R.drawable.tv_stroke_gray);
                 tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_cccccc));
+            }else{
+                tv_attention.setText("关注");
+                tv_attention.setBackgroundResource(R.drawable.tv_stroke_blue);
+                tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_4a95ff));
             }
             tv_attention.setOnClickListener(new View.OnClickListener() {
                 @Override
