@@ -101,6 +101,7 @@ public class AllFragment extends Fragment implements Observer, BaseQuickAdapter.
                 // Resetting to page 0 makes update() replace the list rather than append to it.
                 mCurrentPage = 0;
                 mWorkItemList.clear();
+                mSubordinateAdapter.notifyDataSetChanged();
                 mWorkManager.getMyWork(mCurrentPage,mSubordinatePassBean.type,"Y",mIsAudit);
             }
         });
@@ -164,6 +165,10 @@ public class AllFragment extends Fragment implements Observer, BaseQuickAdapter.
             }
         } else if (o instanceof String) {
             // The footer shows the failure state, and the message is shown as a toast.
+            if (mCurrentPage > 0) {
+                mCurrentPage--;
+            }
+            mSwipeRefreshLayout.setRefreshing(false);
             mSubordinateAdapter.loadMoreFail();
             CommonToast.getInstance( o.toString()).show();
         }
