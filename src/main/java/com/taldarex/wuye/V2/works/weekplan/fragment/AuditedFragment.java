@@ -101,6 +101,7 @@ public class AuditedFragment extends Fragment implements Observer, BaseQuickAdap
                 // The list is cleared before the page is reset; update() clears it again for page
                 // 0.
                 mWorkItemList.clear();
+                mSubordinateAdapter.notifyDataSetChanged();
                 mCurrentPage = 0;
                 mWorkManager.getMyWork(mCurrentPage,mSubordinatePassBean.type,"Y",mIsAudit);
             }
@@ -164,6 +165,10 @@ public class AuditedFragment extends Fragment implements Observer, BaseQuickAdap
             }
         } else if (o instanceof String) {
             // The footer shows the failure state, and the message is shown as a toast.
+            if (mCurrentPage > 0) {
+                mCurrentPage--;
+            }
+            mSwipeRefreshLayout.setRefreshing(false);
             mSubordinateAdapter.loadMoreFail();
             CommonToast.getInstance( o.toString()).show();
         }
