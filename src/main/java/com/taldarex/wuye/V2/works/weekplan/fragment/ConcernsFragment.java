@@ -125,6 +125,10 @@ public class ConcernsFragment extends Fragment implements Observer, BaseQuickAda
                 setData((ConcernsBean) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                // Other screens' requests report here too; only a pending load-more is failed.
+                if (mMyplanAdapter.isLoading()) {
+                    mMyplanAdapter.loadMoreFail();
+                }
             }
         }
     }
