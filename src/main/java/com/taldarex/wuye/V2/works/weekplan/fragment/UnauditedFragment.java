@@ -99,6 +99,7 @@ public class UnauditedFragment extends Fragment implements Observer, BaseQuickAd
                 // Unlike the page-0 clear in update, this empties the list at once, before any
                 // reply comes back.
                 mWorkItemList.clear();
+                mSubordinateAdapter.notifyDataSetChanged();
                 mCurrentPage = 0;
                 mWorkManager.getMyWork(mCurrentPage, mSubordinatePassBean.type, "Y", mIsAudit);
             }
@@ -170,6 +171,10 @@ public class UnauditedFragment extends Fragment implements Observer, BaseQuickAd
             }
         } else if (arg instanceof String) {
             // A String result is an error message, and the pending load-more is marked failed.
+            if (mCurrentPage > 0) {
+                mCurrentPage--;
+            }
+            mSwipeRefreshLayout.setRefreshing(false);
             mSubordinateAdapter.loadMoreFail();
             CommonToast.getInstance(arg.toString()).show();
         }
