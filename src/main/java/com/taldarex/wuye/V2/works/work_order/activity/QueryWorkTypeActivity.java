@@ -157,6 +157,7 @@ public class QueryWorkTypeActivity extends BaseActivity<QueryWorkTypePresenter>
         int treeNodeLevel = treeBean.getTreeNodeLevel();
         if (treeNodeLevel == 1) {
             checkedMap.put("firstItem", treeBean);
+            checkedMap.remove("secondItem");
         } else if (treeNodeLevel == 2) {
             checkedMap.put("secondItem", treeBean);
         }
