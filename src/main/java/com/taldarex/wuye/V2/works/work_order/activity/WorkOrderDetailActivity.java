@@ -222,7 +222,7 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderOperationPres
         // menuList is passed to getMenuList, and the returned list becomes the popup data.
         // onClickMenu later reads labels back from menuList by position.
         dropDownMenuPopupWindow.setMenuData(list_submenu);
-        showRightMenuButton(detailBean, 0);
+        showRightMenuButton(detailBean, indexFragment);
     }
 
     public void showRightMenuButton(WorkOrderDetailBean workOrderDataBean, int fragment_index) {
