@@ -124,6 +124,8 @@ public class WorkOrderPoolAdapter extends BaseQuickAdapter<WorkOrderPoolBean, Ba
                 // A known handle type is plain text. Only an empty one turns into a clickable "详情"
                 // link.
                 if(!TextUtils.isEmpty(handleType)){
+                    helper.getView(R.id.handle_type_tv).setOnClickListener(null);
+                    helper.getView(R.id.handle_type_tv).setClickable(false);
                     helper.setText(R.id.handle_type_tv,handleType);
                     helper.setTextColor(R.id.handle_type_tv, ActivityCompat.getColor(mContext,R.color.color_ff333333));
                 }else{
@@ -165,6 +167,10 @@ public class WorkOrderPoolAdapter extends BaseQuickAdapter<WorkOrderPoolBean, Ba
                     lineView.setVisibility(View.VISIBLE);
                     oneBtn.setText("忽略");
                     twoBtn.setText("接单");
+                }else{
+                    oneBtn.setVisibility(View.GONE);
+                    twoBtn.setVisibility(View.GONE);
+                    lineView.setVisibility(View.GONE);
                 }
                 // Listeners are added even when no option matched.
                 helper.addOnClickListener(R.id.button_one);
