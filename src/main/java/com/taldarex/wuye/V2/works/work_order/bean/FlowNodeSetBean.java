@@ -176,6 +176,6 @@ public class FlowNodeSetBean implements Serializable {
         this.autoDispatchRule = autoDispatchRule;
     }
 
-    public static class AutoDispatchRuleBean {
+    public static class AutoDispatchRuleBean implements Serializable {
     }
 }
