@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** M09: the work order list (pool, my to-do, handled, copied) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +92,22 @@ public class WorkOrderListTest {
         projects.layout(0, 0, 480, 400);
         projects.getLayoutManager().findViewByPosition(1).performClick();
         assertEquals(3, categories.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void handledFilterKeepsTheSearchText() throws Exception {
+        File posted = new File("target/posted/workbill/bill/app/getMyHandleBillList.log");
+        posted.delete();
+        WorkOrderListActivity activity = open(2);
+        assertTrue(Backend.await(posted::exists));
+        posted.delete();
+        ((EditText) activity.findViewById(R.id.search_tv)).setText("照明");
+        activity.findViewById(R.id.btn_search).performClick();
+        assertTrue(Backend.await(posted::exists));
+        posted.delete();
+        activity.findViewById(R.id.my_handle_menu_layout).findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Backend.await(posted::exists));
+        String sent = new String(Files.readAllBytes(posted.toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("\"searchText\":\"照明\""));
     }
 }

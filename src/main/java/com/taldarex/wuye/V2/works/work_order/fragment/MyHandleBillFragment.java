@@ -178,7 +178,7 @@ public class MyHandleBillFragment extends HSFragment<WorkOrderPoolPresenter>
 
   /**
    * The given dates are used and stored only when both are non-empty. Otherwise this request uses
-   * the presenter's default range and the stored dates stay as they were.
+   * and stores the presenter's default range.
    */
   public void filterMyHandleBill(String handleType, String beginDate, String endDate) {
     page = 1;
@@ -194,11 +194,13 @@ public class MyHandleBillFragment extends HSFragment<WorkOrderPoolPresenter>
       String[] filterTime = mPresenter.initFilterTime();
       filterBeginDate = filterTime[0];
       filterEndDate = filterTime[1];
+      this.beginDate = filterBeginDate;
+      this.endDate = filterEndDate;
     }
     workOrderPoolAdapter.setEnableLoadMore(false);
     resetToFirstLoad();
-    // This call passes no search text argument.
-    mPresenter.getMyHandleBillList(handleType, filterBeginDate, filterEndDate, order, page, pageSize);
+    // This call passes the current search text.
+    mPresenter.getMyHandleBillList(handleType, filterBeginDate, filterEndDate, order, page, pageSize, searchText);
   }
 
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
