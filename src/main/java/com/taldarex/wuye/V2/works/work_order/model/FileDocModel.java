@@ -48,6 +48,7 @@ public class FileDocModel extends IBaseModel {
             if (id != null && !id.isEmpty()) {
                 ids.add(id);
             } else if (bean.getFilePath() != null && !bean.getFilePath().startsWith("http")) {
+                ids.add(null);
                 paths.add(bean.getFilePath());
             }
         }
@@ -56,7 +57,10 @@ public class FileDocModel extends IBaseModel {
             if (result.getCode() != 200 || result.getData() == null) {
                 throw new ErrorResponse("图片上传失败,请稍后重试");
             }
-            for (FileDocBean doc : result.getData()) ids.add(doc.getId());
+            int next = 0;
+            for (int i = 0; i < ids.size() && next < result.getData().size(); i++) {
+                if (ids.get(i) == null) ids.set(i, result.getData().get(next++).getId());
+            }
             return ids;
         });
     }
