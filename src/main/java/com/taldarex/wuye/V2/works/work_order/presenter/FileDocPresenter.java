@@ -49,10 +49,15 @@ public class FileDocPresenter extends BasePresenter<FileDocModel, BaseView> {
         File file = new File(dir, url.substring(url.lastIndexOf('/') + 1).split("\\?")[0]);
         mRxManage.add(Observable.fromCallable(() -> {
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
-                 InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+                 InputStream in = response.body().byteStream()) {
                 if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                try (OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                } catch (Exception e) {
+                    file.delete();
+                    throw e;
+                }
             }
             return file;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
