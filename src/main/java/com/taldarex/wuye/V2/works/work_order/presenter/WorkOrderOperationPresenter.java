@@ -272,7 +272,7 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
 
     /** The signature, when given, is uploaded and sent with the pictures. */
     public void completeBill(List<? extends FileBean> picList, FileDocBean signFile, Map<String, Object> map) {
-        List<FileBean> files = new ArrayList<>(picList);
+        List<FileBean> files = picList == null ? new ArrayList<>() : new ArrayList<>(picList);
         if (signFile != null) {
             files.add(signFile);
         }
