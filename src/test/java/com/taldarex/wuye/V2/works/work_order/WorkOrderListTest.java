@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
@@ -27,6 +29,7 @@ import com.taldarex.wuye.V2.works.work_order.fragment.WorkOrderPoolFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +37,10 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** M09: the work order list (pool, my to-do, handled, copied) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +99,26 @@ public class WorkOrderListTest {
         projects.layout(0, 0, 480, 400);
         projects.getLayoutManager().findViewByPosition(1).performClick();
         assertEquals(3, categories.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedCountIsNoUnhandledError() throws Exception {
+        // a stored login whose token tk-count-down picks the stand-in's failed copy-to count
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-count-down");
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            WorkOrderListActivity activity = open(0);
+            assertTrue(Backend.await(() -> list(activity, WorkOrderPoolFragment.class) != null
+                    && list(activity, WorkOrderPoolFragment.class).getAdapter().getItemCount() >= 2));
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(new ArrayList<Throwable>(), unhandled);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

@@ -451,6 +451,7 @@ public class WorkOrderPoolPresenter extends BasePresenter<WorkOrderPoolModel, Ba
 		Observable.mergeDelayError(list)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
+				.onErrorResumeNext(Observable.<String>empty())
 				.subscribe();
 	}
 
