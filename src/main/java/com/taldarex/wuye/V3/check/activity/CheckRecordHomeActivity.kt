@@ -24,10 +24,9 @@ class CheckRecordHomeActivity : BaseViewBindActivity<ActivityCheckRecordHomeBind
     override fun getTitleLayout(): View = mViewBinding.mTitleLayout
 
     override fun initView(savedInstanceState: Bundle?) {
-        val fragments = states.map { CheckRecordFragment.newInstance(it) }
         mViewBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = fragments.size
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun getItemCount() = states.size
+            override fun createFragment(position: Int): Fragment = CheckRecordFragment.newInstance(states[position])
         }
         TabPagerUtil.initTabByViewPager2(this, titles, mViewBinding.magicIndicator, viewPager2 = mViewBinding.viewPager)
     }
