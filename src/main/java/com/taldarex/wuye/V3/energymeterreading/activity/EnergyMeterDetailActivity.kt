@@ -141,6 +141,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
             // a local file.
             if (meterFilePath.contains("http")) {
                 GlideUtil.loadUrl(meterFilePath, this) { bitmap, path ->
+                    if (this.meterFilePath != meterFilePath) return@loadUrl
                     mViewBinding.meterPictureImg.setImageBitmap(bitmap)
                     this.meterFilePath = path
                 }
@@ -165,6 +166,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         } else {
             if (signFilePath.contains("http")) {
                 GlideUtil.loadUrl(signFilePath, this) { bitmap, path ->
+                    if (this.signFilePath != signFilePath) return@loadUrl
                     mViewBinding.signPictureImg.setImageBitmap(bitmap)
                     this.signFilePath = path
                 }
@@ -228,6 +230,11 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         // 抄表图片
         if (meterFilePath.isBlank() || meterFilePath.contains("http")) {
             CommonToast.getInstance("请添加抄表图片!").show()
+            return
+        }
+        // 签名图片尚未下载完成
+        if (signFilePath.contains("http")) {
+            CommonToast.getInstance("签名图片加载中，请稍候!").show()
             return
         }
         // On success the category view calls back saveData(bean) through the listener set in
