@@ -84,9 +84,9 @@ class EnergyMeterModel : IBaseModel() {
         //已抄表  未抄表
         if (!stateType.isBlank() && stateType != "全部") {
             // Any stateType other than "已抄表" selects unread meters, counting a blank or
-            // whitespace-only curEndDate as unread.
+            // whitespace-only curEndDate as unread unless meterReading is "1".
             val stateStr =
-                if (stateType == "已抄表") " ( curEndDate is not null and  trim(curEndDate)!='' ) " else " ( curEndDate is null  or  trim(curEndDate)='' )"
+                if (stateType == "已抄表") " ( meterReading = '1' or ( curEndDate is not null and  trim(curEndDate)!='' ) ) " else " ( ( meterReading is null or meterReading != '1' ) and ( curEndDate is null  or  trim(curEndDate)='' ) )"
             builder.append("  and  ").append(stateStr).append(" ")
         }
         if (!energyMeterName.isBlank()) {
