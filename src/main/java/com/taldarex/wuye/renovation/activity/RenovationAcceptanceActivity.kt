@@ -16,6 +16,7 @@ import com.taldarex.wuye.renovation.view.RenovationAcceptanceListView
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.TwoButtonDialog
 import kotlinx.android.synthetic.main.activity_renovation_acceptance_layout.*
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -118,15 +119,19 @@ class RenovationAcceptanceActivity : BaseActivity<RenovationAcceptancePresenter>
     }
 
     override fun downloadAcceptanceData(list: MutableList<RenovationAcceptanceBean>) {
-        // Saving comes first. If it throws, the exception is only printed and neither list is
-        // refreshed.
+        // Saving comes first. If it throws, both lists reload from local data and a failure
+        // message is shown.
         mainScope.launch {
             try {
                 mPresenter.saveRenovationAcceptanceData(list)
                 incomplete.setNewRenovationAcceptanceData(list)
                 complete.readRenovationAcceptanceData(isRefresh = true)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
+                incomplete.readRenovationAcceptanceData(isRefresh = true)
+                complete.readRenovationAcceptanceData(isRefresh = true)
+                CommonToast.getInstance("同步失败").show()
             }
         }
     }
