@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,5 +63,24 @@ public class RenovationAcceptanceActivityTest {
         Intent rectify = shadowOf(scan).getNextStartedActivity();
         assertEquals(RenovationAcceptanceRectifyActivity.class.getName(), rectify.getComponent().getClassName());
         assertEquals("YS-0002", ((RenovationAcceptanceBean) rectify.getSerializableExtra("RenovationAcceptanceBean")).getCode());
+    }
+
+    /** The bill the rectification hands back shows in the row it was opened from. */
+    @Test
+    public void scanResultsRowShowsTheRectifiedBill() throws Exception {
+        P06.signIn();
+        String key = IntentDataHelper.putData(Arrays.asList(new RenovationAcceptanceBean(), new RenovationAcceptanceBean()), "RenovationAcceptance");
+        RenovationAcceptanceScanActivity scan = Robolectric.buildActivity(RenovationAcceptanceScanActivity.class, new Intent().putExtra("key", key)).setup().get();
+        RecyclerView rows = scan.findViewById(R.id.mRecyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).findViewById(R.id.btn_rectify).performClick();
+        RenovationAcceptanceBean back = new RenovationAcceptanceBean();
+        back.setCode("YS-0009");
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("callbackInfo", back).putExtra("position", 1));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        assertEquals("YS-0009", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.order_code_num)).getText().toString());
     }
 }

@@ -36,6 +36,7 @@ class RenovationAcceptanceScanActivity : BaseActivity<BasePresenter<*, *>>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1077 && resultCode == Activity.RESULT_OK && data != null) {
             adapter.data[data.getIntExtra("position", 0)] = data.getSerializableExtra("callbackInfo") as RenovationAcceptanceBean
+            adapter.notifyItemChanged(data.getIntExtra("position", 0))
         }
     }
 }
