@@ -235,6 +235,10 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
     }
 
     override fun saveRectifyBill(result: Boolean) {
+        if (!result) {
+            CommonToast.getInstance("整改单保存失败").show()
+            return
+        }
         CommonToast.getInstance("整改单保存成功").show()
         finish()
     }

@@ -345,7 +345,7 @@ class RenovationRectifyModel : IBaseModel() {
         data?.forEach { saveRectifyBeanToLocal(it) }
     }
 
-    fun saveRectifyBeanToLocal(beanRenovation: RenovationRectifyBean) {
+    fun saveRectifyBeanToLocal(beanRenovation: RenovationRectifyBean): Boolean {
         // Children are saved before the parent so its save can store the links.
         beanRenovation.fileDocs?.run {
             forEach {
@@ -364,7 +364,7 @@ class RenovationRectifyModel : IBaseModel() {
 
         // Set before saving so the user-scoped queries above find the row.
         beanRenovation.userId = userId
-        beanRenovation.save()
+        return beanRenovation.save()
     }
 
     fun saveNormalFileToLocal(normalFile: NormalFile, parentId: String) {

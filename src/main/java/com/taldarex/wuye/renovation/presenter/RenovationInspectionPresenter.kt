@@ -61,7 +61,6 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
     fun saveLocalRectifyData(data: RenovationRectifyBean) {
         Observable.fromCallable {
             model!!.rectifyModel.saveRectifyBeanToLocal(data)
-            true
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
