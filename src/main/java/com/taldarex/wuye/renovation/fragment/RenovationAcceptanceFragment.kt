@@ -165,6 +165,7 @@ class RenovationAcceptanceFragment : NetFragment<RenovationAcceptancePresenter>(
                     // A missing position falls back to 0, the first row.
                     val position = data.getIntExtra("position", 0)
                     acceptanceListAdapter.data[position] = bean
+                    acceptanceListAdapter.notifyItemChanged(position)
                 }
             }
         }
