@@ -103,6 +103,7 @@ class RenovationRectifyModel : IBaseModel() {
     fun addCheckSituation(item: RenovationRectifyBean, situation: String = "", isPass: Boolean = false, picList: java.util.ArrayList<FileBean>) {
         Connector.getWritableDatabase().run {
             beginTransaction()
+            try {
             val rectifyCheckSituationBean = RectifyCheckSituationBean().apply {
                 decreformId = item.beanId
                 inspectSituation = situation
@@ -163,7 +164,9 @@ class RenovationRectifyModel : IBaseModel() {
             item.update(item.id)
 
             setTransactionSuccessful()
-            endTransaction()
+            } finally {
+                endTransaction()
+            }
         }
     }
 
