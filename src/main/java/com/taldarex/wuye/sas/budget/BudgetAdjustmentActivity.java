@@ -95,7 +95,7 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
     private int crossPosition;
 
     private BudgetAdjustManager manager;
-    private List<SubjectAmountBean> subjectAmountList;
+    private List<SubjectAmountBean> subjectAmountList = new ArrayList<>();
     private View endView;
 
     AdjustmentBean oldBean;
@@ -161,6 +161,9 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
         if (adjustmentBeanList != null) {
             mAdjustmentBeanList.addAll(adjustmentBeanList);
             mAdjustmentAdapter.notifyDataSetChanged();
+            if (mAdjustmentBeanList.size() > 0) {
+                endView.setVisibility(View.GONE);
+            }
         }
 
         manager = BudgetAdjustManager.getInstance();
