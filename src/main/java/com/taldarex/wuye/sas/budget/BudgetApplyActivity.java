@@ -143,6 +143,12 @@ public class BudgetApplyActivity extends TaldarexBaseActivity implements Observe
     }
 
     @Override
+    protected void onDestroy() {
+        BudgetAdjustManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         // Deregisters on any notification from the manager, so each request is handled once. Only
         // a Boolean argument, of either value, closes the screen with RESULT_OK; other values

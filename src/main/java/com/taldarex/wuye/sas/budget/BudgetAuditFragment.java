@@ -136,6 +136,12 @@ public class BudgetAuditFragment extends Fragment implements Observer {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        BudgetAdjustManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
     private void setData(AdjustmentOutBean info){
         // The activity asks for the first page before the pager has made this list; that answer waits for it.
         mPending = adapter == null ? info : null;

@@ -89,6 +89,12 @@ public class BudgetLookApplyActivity extends TaldarexBaseActivity implements Obs
     }
 
     @Override
+    protected void onDestroy() {
+        BudgetAdjustManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 9020){
