@@ -225,7 +225,9 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
         mType = null;
         mSource = null;
         budgetAccountId = null;
+        tv_choice_account.setText("");
 
+        isVisible = false;
         mCalendarLayout.shrink();
         tvLargeMonth.setVisibility(View.GONE);
         mIvTopDown.setImageResource(R.mipmap.list_icon_open);

@@ -252,6 +252,7 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
         mState = null;
         mType = null;
         mSource = null;
+        isVisible = false;
         mCalendarLayout.shrink();
         tvLargeMonth.setVisibility(View.GONE);
         mIvTopDown.setImageResource(R.mipmap.list_icon_open);
