@@ -91,8 +91,13 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
             }
         });
         // In look mode no watcher is added, so typed amounts are never written back.
+        Object oldWatcher = et_money.getTag(R.id.et_money);
+        if (oldWatcher instanceof TextWatcher) {
+            et_money.removeTextChangedListener((TextWatcher) oldWatcher);
+            et_money.setTag(R.id.et_money, null);
+        }
         if (!isLook) {
-            et_money.addTextChangedListener(new TextWatcher() {
+            TextWatcher moneyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -136,7 +141,9 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
                         }
                     }
                 }
-            });
+            };
+            et_money.addTextChangedListener(moneyWatcher);
+            et_money.setTag(R.id.et_money, moneyWatcher);
         }
         // Filling from the bean runs after the watcher is attached. An empty money returns early,
         // while a non-empty one is checked again against maxMoney.
