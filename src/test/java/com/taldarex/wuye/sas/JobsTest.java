@@ -27,6 +27,8 @@ import com.taldarex.wuye.sas.jobs.JobsRecordActivity;
 import com.taldarex.wuye.sas.jobs.NodeJobsManagerActivity;
 import com.taldarex.wuye.sas.jobs.WeeksDetailActivity;
 import com.taldarex.wuye.sas.jobs.bean.CreateJobsTask;
+import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
+import com.taldarex.wuye.sas.jobs.bean.JobsTemplateBean;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -117,6 +119,25 @@ public class JobsTest {
         assertTrue(Backend.await(plan::isFinishing));
         String posted = new String(Files.readAllBytes(Paths.get("target/posted/LsInterfaceServer/sas/jobs/createWeekPlan.log")), "UTF-8");
         assertTrue(posted.contains("FU001") && posted.contains("point"));
+    }
+
+    /** Declining another template keeps the first template's tasks when the list is next reloaded. */
+    @Test
+    public void aDeclinedTemplateIsNotAddedOnTheNextReload() throws Exception {
+        LitePal.deleteAll(CreateJobsTask.class);
+        CreateJobsTaskMangerActivity plan = Robolectric.buildActivity(CreateJobsTaskMangerActivity.class).setup().get();
+        P11User.click(plan.findViewById(R.id.tv_show_executor));
+        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("choice_executor",
+                new Gson().fromJson("{\"userName\":\"李明\",\"begindate\":\"2026-12-14\",\"enddate\":\"2026-12-20\"}", JobsExecutor.class)));
+        for (String name : new String[]{"模板一", "模板二"}) {
+            P11User.click(plan.findViewById(R.id.tv_choice_template));
+            shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("TEMPLATE_DATA",
+                    new Gson().fromJson("{\"name\":\"" + name + "\",\"taskDetails\":[{\"content\":\"" + name + "\",\"taskgrade\":\"100\"}]}", JobsTemplateBean.class)));
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.id_cancel).performClick();
+        P11User.click(plan.findViewById(R.id.btn_create_jobs_task));
+        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        assertEquals("模板一", LitePal.findFirst(CreateJobsTask.class).getDescription());
     }
 
     @Test

@@ -87,7 +87,8 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
     private String mWeekEndTime;
     private boolean mIsEndWeek;// 是否是最后一周
     /**
-     * Set by the template picker and cleared once setDate has copied its tasks.
+     * Set by the template picker and cleared once setDate has copied its tasks, or when the change
+     * is declined.
      */
     private JobsTemplateBean jobsTemplateBean;// 作业模板实体类
 
@@ -146,7 +147,7 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
 
                     }
                 }).showDialog();
-                return false;
+                return true;
             }
         });
         // Registered to hear the outcome of createWeekPlant; removed again in onDestroy.
@@ -362,7 +363,7 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
 
                     @Override
                     public void negativeClick() {
-
+                        jobsTemplateBean = null;
                     }
                 }).showDialog();
                 break;
