@@ -59,6 +59,8 @@ public class NodeJobsManagerActivity extends TaldarexBaseActivity implements Obs
     private int mPageNum;
     private int mPageSize;
     private boolean isInCurrentScreen; //为false时不处理数据回调
+    private String mFilterState;
+    private String mFilterType;
 
     //侧滑相关
     @BindView(R.id.drawer_layout)
@@ -111,8 +113,8 @@ public class NodeJobsManagerActivity extends TaldarexBaseActivity implements Obs
         // Opening another screen turns the flag off. Every request from here turns it back on so
         // the reply is handled.
         isInCurrentScreen = true;
-        // Sends no name, state or type. Only the drawer's confirm passes filters.
-        JobsManager.getInstance().requestWeeksList(mPageNum, mPageSize, null, null, null);
+        // Sends no name. State and type are the filters last confirmed in the drawer.
+        JobsManager.getInstance().requestWeeksList(mPageNum, mPageSize, null, mFilterState, mFilterType);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -165,7 +167,9 @@ public class NodeJobsManagerActivity extends TaldarexBaseActivity implements Obs
                 Map<String, String> choiceInfo = mGridAndTitleAdapter.getChoiceInfo();
                 mDrawerLayout.closeDrawer(Gravity.RIGHT);
                 // The "state" and "type" keys match the group keys set in initSliding and update.
-                JobsManager.getInstance().requestWeeksList(mPageNum, mPageSize, null, choiceInfo.get("state"), choiceInfo.get("type"));
+                mFilterState = choiceInfo.get("state");
+                mFilterType = choiceInfo.get("type");
+                JobsManager.getInstance().requestWeeksList(mPageNum, mPageSize, null, mFilterState, mFilterType);
                 break;
         }
     }
