@@ -1,11 +1,13 @@
 package com.taldarex.wuye.sas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -86,6 +88,21 @@ public class TaskBudgetPlanTest {
         P11User.click(task.findViewById(R.id.btn_task_detail_save));
         assertTrue(Backend.await(task::isFinishing));
         assertTrue(posted("task/finishTask").contains("id=T001"));
+    }
+
+    /** A type picked for one source is not sent once another source is picked. */
+    @Test
+    public void anotherSourceDropsTheTaskTypePickedBefore() throws Exception {
+        TaskManagerActivity activity = Robolectric.buildActivity(TaskManagerActivity.class).setup().visible().get();
+        RecyclerView drawer = activity.findViewById(R.id.recycler_sliding);
+        P11User.find(P11User.row(drawer, 1), Button.class, "日常").performClick();
+        P11User.find(P11User.row(drawer, 2), Button.class, "日常任务").performClick();
+        P11User.find(P11User.row(drawer, 1), Button.class, "项目").performClick();
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/task/userTasks.log"));
+        P11User.click(activity.findViewById(com.anlian.saas.R.id.tv_confirm));
+        String project = "creattype=" + java.net.URLEncoder.encode("项目", "UTF-8");
+        assertTrue(Backend.await(() -> { try { return posted("task/userTasks").contains(project); } catch (Exception e) { return false; } }));
+        assertFalse(posted("task/userTasks").contains(java.net.URLEncoder.encode("日常任务", "UTF-8")));
     }
 
     @Test

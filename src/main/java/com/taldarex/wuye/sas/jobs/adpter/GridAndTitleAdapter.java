@@ -111,6 +111,9 @@ public class GridAndTitleAdapter extends BaseQuickAdapter<GridAndTitleBean, Base
      */
     void setChoiceSourceName(String sourceName) {
         this.mChoiceSourceName = sourceName;
+        if (mHasSource) {
+            mMap.remove("type");
+        }
         notifyDataSetChanged();
     }
 
