@@ -41,10 +41,12 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
     TaskAdapter mTaskAdapter;
     List<TaskInfo> mTaskInfoList;
     /**
-     * Index of the last long-pressed row. It is shared by the delete callback in update() and the
-     * edit result in onActivityResult, so both act on whichever row was pressed most recently.
+     * Index of the last long-pressed row. It is used by the edit result in onActivityResult, so it
+     * acts on whichever row was pressed most recently.
      */
     private int mDeletePosition;
+    // Task whose delete was confirmed; removed from the list when DELETE_SUCCESS arrives.
+    private TaskInfo mDeleteTask;
     private TaskManager taskManager;
     private TaskInfo parentTask;// 父任务
 
@@ -53,6 +55,9 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
         super.onCreate(savedInstanceState);
         setContentView(com.taldarex.wuye.R.layout.activity_plan_child_task);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mDeletePosition = savedInstanceState.getInt("DELETE_POSITION");
+        }
         // initView runs before the observer is registered, so mTaskInfoList and mTaskAdapter
         // already exist when TaskManager first notifies.
         initView();
@@ -104,6 +109,7 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
                             public void sureBtnClick() {
                                 // The row is not removed here. It is removed only when TaskManager
                                 // reports DELETE_SUCCESS in update().
+                                mDeleteTask = taskInfo;
                                 taskManager.requestTaskDelete(taskInfo.getId());
                             }
 
@@ -125,8 +131,9 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
                                         , 9001);
                             }
                         }).showDialog();
+                        return true;
                     }
-                // Returns false on every path, including after the dialog has been shown.
+                // Returns false when no dialog has been shown.
                 return false;
             }
         });
@@ -150,9 +157,9 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
         if (observable instanceof TaskManager) {
             if (arg instanceof String) {
                 // Any other string from TaskManager is ignored. The row removed is
-                // mDeletePosition, not one looked up by task id.
+                // the task whose delete was confirmed.
                 if (TextUtils.equals((String) arg, "DELETE_SUCCESS")) {
-                    mTaskInfoList.remove(mDeletePosition);
+                    mTaskInfoList.remove(mDeleteTask);
                     mTaskAdapter.notifyDataSetChanged();
                     // Tells the plan detail screen to reload after a child task changes.
                     EventBus.getDefault().post("REFRESH_PLAN_DETAIL");
@@ -175,6 +182,12 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
             mTaskAdapter.notifyDataSetChanged();
             EventBus.getDefault().post("REFRESH_PLAN_DETAIL");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("DELETE_POSITION", mDeletePosition);
     }
 
     @Override
