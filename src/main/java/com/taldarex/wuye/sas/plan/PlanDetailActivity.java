@@ -204,6 +204,7 @@ public class PlanDetailActivity extends TaldarexBaseActivity implements Observer
                         }
                     });
                     twoButtonDialog.showDialog();
+                    return true;
                 }
 
 
