@@ -27,6 +27,7 @@ import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
 import com.taldarex.wuye.sas.budget.bean.BudgetSubjectBean;
 import com.taldarex.wuye.sas.plan.PlanDetailActivity;
 import com.taldarex.wuye.sas.plan.PlanManagerActivity;
+import com.taldarex.wuye.sas.plan.SelectOneDepartmentActivity;
 import com.taldarex.wuye.sas.task.bean.UploadMonthTask;
 import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
 import com.taldarex.wuye.sas.task.ui.CreateMonthReportActivity;
@@ -163,6 +164,16 @@ public class TaskBudgetPlanTest {
         assertEquals("消防系统年度检测", ((TextView) plan.findViewById(R.id.tv_plan_detail_name)).getText().toString());
         // A plan added by hand is shown by its type's name, not its code.
         assertEquals("手动添加计划", ((TextView) plan.findViewById(R.id.tv_plan_type)).getText().toString());
+    }
+
+    /** A leaf department sent without a child list is listed like one with an empty list. */
+    @Test
+    public void departmentTreeTakesALeafWithoutChildList() throws Exception {
+        SelectOneDepartmentActivity activity = Robolectric.buildActivity(SelectOneDepartmentActivity.class).setup().get();
+        RecyclerView tree = activity.findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> P11User.row(tree, 0) != null));
+        P11User.row(tree, 0).performClick();
+        assertTrue(Backend.await(() -> P11User.row(tree, 2) != null));
     }
 
     /** A budgeted task's 预算调整 opens the budget apply with the task's budget (3000) as its most. */

@@ -81,7 +81,7 @@ public class SelectOneDepartmentActivity extends TaldarexBaseActivity implements
             for (ChildBean child : childList) {
                 LevelItem levelItem = new LevelItem();
                 // size is the number of direct children of this node.
-                levelItem.size = child.child.size();
+                levelItem.size = child.child == null ? 0 : child.child.size();
                 levelItem.id = child.id;
                 levelItem.name = child.name;
                 levelItem.department = child.department;
