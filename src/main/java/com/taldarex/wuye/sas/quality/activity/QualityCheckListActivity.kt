@@ -68,7 +68,7 @@ class QualityCheckListActivity : BaseActivity<QualityProjectCheckPresenter>(), Q
         recycler_project_check.layoutManager = LinearLayoutManager(this)
         recycler_project_check.adapter = adapter
         recycler_project_check.addItemDecoration(
-                DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL))
+                DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         emptyView = LayoutInflater.from(this).inflate(R.layout.no_jobs_week_list_record_layout,
                 findViewById<RecyclerView>(R.id.quality_project_recycler), false)
         // The empty view starts hidden so it does not flash before the first load.
