@@ -31,11 +31,13 @@ class CheckPackageAdapter(layoutId: Int) : BaseQuickAdapter<QualityCheckPackage,
 
         val finalList = list
         val textView = helper.getView<TextView>(R.id.tv_check_package_turn)
-        // With an empty project list neither branch runs, so none of these views are set for this
-        // item.
+        // A recycled row may have been expanded, so the summary shows again. With an empty project
+        // list the last branch clears the summary and hides the toggle for this item.
+        helper.getView<TextView>(R.id.tv_check_page_last_projects).setVisibility(View.VISIBLE)
         if (list.size == 1) {
             helper.getView<TextView>(R.id.tv_check_page_last_projects).setText(list[0].projectName)
             textView.setVisibility(View.GONE)
+            helper.getView<AutoLinefeedView>(R.id.auto_line_project_view).setVisibility(View.GONE)
         } else if (list.size > 1) {
             helper.getView<TextView>(R.id.tv_check_page_last_projects).setText(list[0].projectName)
             textView.setVisibility(View.VISIBLE)
@@ -62,6 +64,8 @@ class CheckPackageAdapter(layoutId: Int) : BaseQuickAdapter<QualityCheckPackage,
                 helper.getView<AutoLinefeedView>(R.id.auto_line_project_view)
             // Names are added before the post below, so the measured height includes all of them.
             addProjects(auto_line_project_view, list)
+            textView.setText("查看更多")
+            setDrawable(R.mipmap.nav_icon_screen_nor, textView)
 
             // This runs after layout: it fixes the view's height to the measured height of the
             // wrapped names, then hides it until expanded.
@@ -72,6 +76,10 @@ class CheckPackageAdapter(layoutId: Int) : BaseQuickAdapter<QualityCheckPackage,
                 autoLineProjectView.setVisibility(View.GONE)
             }
 
+        } else {
+            helper.getView<TextView>(R.id.tv_check_page_last_projects).setText("")
+            textView.setVisibility(View.GONE)
+            helper.getView<AutoLinefeedView>(R.id.auto_line_project_view).setVisibility(View.GONE)
         }
         // The create button's click is reported through the adapter's child click listener, not
         // the item click.
