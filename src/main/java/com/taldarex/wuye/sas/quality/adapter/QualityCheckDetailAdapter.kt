@@ -39,6 +39,8 @@ class QualityCheckDetailAdapter(layout: Int) :
             helper.itemView.findViewById<TextView>(R.id.tv_quality_project_name).text = stdName
             if (emphasis) {
                 helper.itemView.findViewById<ImageView>(R.id.iv_quality_key_point).visibility = View.VISIBLE
+            } else {
+                helper.itemView.findViewById<ImageView>(R.id.iv_quality_key_point).visibility = View.GONE
             }
             // Kotlin templates print a null field as "null", e.g. "null/typeA".
             helper.itemView.findViewById<TextView>(R.id.tv_quality_type).text = "$subjecName/$typeName"
