@@ -33,6 +33,10 @@ class QualityCheckListAdapter(layout: Int) : BaseQuickAdapter<QualityCheckListDa
             } else {
                 helper.itemView.findViewById<LinearLayout>(R.id.ll_rectify_show).visibility = View.VISIBLE
                 var punishPersons = ""
+                helper.itemView.findViewById<TextView>(R.id.tv_check_punish_persons).text = ""
+                helper.itemView.findViewById<TextView>(R.id.tv_check_punish_grade).text = ""
+                helper.itemView.findViewById<TextView>(R.id.tv_check_pricincal_person).text = ""
+                helper.itemView.findViewById<TextView>(R.id.tv_check_pricincal_grade).text = ""
                 // A 执行人 entry adds its name to the list and sets the punish grade, so the last
                 // one's grade wins. Any other type fills the principal fields, and there too the
                 // last entry wins.
@@ -48,7 +52,7 @@ class QualityCheckListAdapter(layout: Int) : BaseQuickAdapter<QualityCheckListDa
                     }
 
                 }
-                // With no 执行人 entries the persons text is not set here.
+                // With no 执行人 entries the persons text stays empty.
                 if (!punishPersons.isBlank())
                     helper.itemView.findViewById<TextView>(R.id.tv_check_punish_persons).text =
                         punishPersons.substring(0, punishPersons.length - 1)
