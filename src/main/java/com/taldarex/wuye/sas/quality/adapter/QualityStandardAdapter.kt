@@ -22,6 +22,8 @@ class QualityStandardAdapter(layout: Int) : BaseQuickAdapter<StandardData, BaseV
         helper.itemView.findViewById<TextView>(R.id.tv_quality_project_name).text = item.name
         if (item.emphasis) {
             helper.itemView.findViewById<ImageView>(R.id.iv_quality_key_point).visibility = View.VISIBLE
+        } else {
+            helper.itemView.findViewById<ImageView>(R.id.iv_quality_key_point).visibility = View.GONE
         }
         helper.itemView.findViewById<TextView>(R.id.tv_quality_type).text = item.subjecName + "/" + item.typeName
         helper.itemView.findViewById<TextView>(R.id.tv_quality_check_code).text = item.code
