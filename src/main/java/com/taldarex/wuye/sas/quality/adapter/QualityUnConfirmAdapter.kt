@@ -22,6 +22,10 @@ class QualityUnConfirmAdapter(layout: Int) : BaseQuickAdapter<QualityChange, Bas
         helper.setText(R.id.problemName_tv, item.problemName)
         val list = item.gradeList
         val persons = StringBuffer()
+        helper.setText(R.id.person_in_charge_name_tv, "")
+        helper.setText(R.id.person_in_charge_grade_tv, "")
+        helper.setText(R.id.punish_grade_tv, "")
+        helper.setText(R.id.punish_persons_tv, "")
         // A "管理人" entry fills the person-in-charge name and grade. Every other entry overwrites
         // the punish grade, so the last one wins, and appends its name with a comma. For example,
         // A and B give "A,B,".
