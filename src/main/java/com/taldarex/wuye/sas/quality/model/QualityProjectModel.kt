@@ -37,6 +37,7 @@ class QualityProjectModel : IBaseModel() {
     fun getChangeDetailAndTime(id: String): Observable<AbarbeitungAndTime> =
         Observable.zip(service.getChangeDetail(id), service.getLimitTime(id), BiFunction { detail, time ->
             if (detail.code != 200) throw IllegalStateException(detail.message)
+            if (time.code != 200) throw IllegalStateException(time.message)
             AbarbeitungAndTime(detail.data, time.data)
         })
 
