@@ -115,7 +115,7 @@ public class AuditFragment extends Fragment implements Observer {
             @Override
             public void onLoadMoreRequested() {
                 // Loads the next page with the filters stored by the last reset.
-                requestTasksByAudit(state, type, source, startTime, endTime,null);
+                requestTasksByAudit(state, type, source, startTime, endTime, name);
             }
         }, mRecyclerView);
         mTaskAdapter.disableLoadMoreIfNotFullPage();
