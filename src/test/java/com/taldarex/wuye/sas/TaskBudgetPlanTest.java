@@ -28,7 +28,9 @@ import com.taldarex.wuye.sas.budget.bean.BudgetSubjectBean;
 import com.taldarex.wuye.sas.plan.PlanDetailActivity;
 import com.taldarex.wuye.sas.plan.PlanManagerActivity;
 import com.taldarex.wuye.sas.plan.SelectOneDepartmentActivity;
+import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
 import com.taldarex.wuye.sas.task.bean.UploadMonthTask;
+import com.taldarex.wuye.sas.task.ui.AuditManagerMonthTaskActivity;
 import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
 import com.taldarex.wuye.sas.task.ui.CreateMonthReportActivity;
 import com.taldarex.wuye.sas.task.ui.CreateMonthTaskActivity;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** M24 task management, M25 budget audit, M23 plan management. */
@@ -123,6 +126,26 @@ public class TaskBudgetPlanTest {
         shadowOf(report).receiveResult(create, android.app.Activity.RESULT_OK, shadowOf(task).getResultIntent());
         report.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
         // 60 of 100 points: the plan is not sent.
+        assertEquals("任务总分不能小于100", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A task deleted from a rejected month plan no longer counts towards its 100 points. */
+    @Test
+    public void aDeletedTasksPointsLeaveTheAuditedMonthPlan() throws Exception {
+        AuditRecordBean plan = new AuditRecordBean();
+        plan.id = "MP1";
+        plan.planType = "月计划";
+        plan.yearmonth = "2026-12";
+        plan.localState = "审核不通过";
+        AuditManagerMonthTaskActivity activity = Robolectric.buildActivity(AuditManagerMonthTaskActivity.class,
+                new Intent().putExtra("type", plan)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.audit_recycler);
+        assertTrue(Backend.await(() -> P11User.row(list, 2) != null));
+        P11User.row(list, 2).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        assertTrue(Backend.await(() -> P11User.row(list, 2) == null));
+        P11User.click(activity.findViewById(R.id.tv_pass));
+        // 60 of 100 points are left: the plan is not passed.
         assertEquals("任务总分不能小于100", ShadowToast.getTextOfLatestToast());
     }
 

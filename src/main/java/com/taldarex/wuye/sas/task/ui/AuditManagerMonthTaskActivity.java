@@ -65,7 +65,7 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
     List<SectionUploadMonthTask> mTaskInfos;
     /**
      * Starts at 100, so a month plan can be passed or saved before any grade changes. It is
-     * recomputed only after a grade edit or a returned task.
+     * recomputed only after a grade edit, a returned task or a deleted task.
      */
     private int mTotalPoint = 100;
     private AuditRecordBean mRecordBean;
@@ -76,10 +76,10 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
     private List<UploadMonthTask> mProjectTask;
     private int mBelongweek;
     /**
-     * Row index in mTaskInfos waiting for the server delete. It is read back when TaskManager
-     * reports "DELETE_SUCCESS".
+     * Row in mTaskInfos waiting for the server delete. It is removed when TaskManager reports
+     * "DELETE_SUCCESS".
      */
-    private int mDeletePosition;
+    private SectionUploadMonthTask mDeleteTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,11 +143,11 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
                                         mLocalTasks.remove(upTask);
                                         setHeadStr(0, mLocalTasks.size());
                                         mAuditTaskAdapter.notifyDataSetChanged();
+                                        getTaskTotalPoint();
                                     } else {
                                         // The row stays visible until TaskManager reports
-                                        // "DELETE_SUCCESS", and then the row at this index is
-                                        // removed.
-                                        mDeletePosition = position;
+                                        // "DELETE_SUCCESS", and then this row is removed.
+                                        mDeleteTask = sectionTask;
                                         TaskManager.getInstance().requestTaskDelete(upTask.getId());
                                     }
                                 } else {
@@ -160,7 +160,7 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
                         public void negativeClick() {
                         }
                     }).showDialog();
-                    return false;
+                    return true;
                 }
             });
             mAuditTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -284,6 +284,9 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
             uploadMonth.setUserId(UserInfoUtil.getInstance().getUserId());
             // Local tasks go first, then project tasks. mProjectTask is assigned only when the
             // plan data arrives in update().
+            if (mProjectTask == null) {
+                return;
+            }
             List<UploadMonthTask> tasks = new ArrayList<>();
             tasks.addAll(mLocalTasks);
             tasks.addAll(mProjectTask);
@@ -386,13 +389,15 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
                         EventBus.getDefault().post(StringUtil.getStringId(R.string.audit_refresh));
                         finish();
                     }
-                    if (TextUtils.equals((String) arg, "DELETE_SUCCESS")) {
-                        SectionUploadMonthTask sectionTask = mTaskInfos.get(mDeletePosition);
+                    if (TextUtils.equals((String) arg, "DELETE_SUCCESS") && mDeleteTask != null) {
+                        SectionUploadMonthTask sectionTask = mDeleteTask;
+                        mDeleteTask = null;
                         UploadMonthTask upTask = sectionTask.t;
                         mTaskInfos.remove(sectionTask);
                         mLocalTasks.remove(upTask);
                         setHeadStr(0, mLocalTasks.size());
                         mAuditTaskAdapter.notifyDataSetChanged();
+                        getTaskTotalPoint();
                     }
                 } else if (arg instanceof QueryMonthOrWeekPlan) {
                     QueryMonthOrWeekPlan task = (QueryMonthOrWeekPlan) arg;
