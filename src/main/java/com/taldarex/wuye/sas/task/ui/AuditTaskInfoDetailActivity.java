@@ -277,6 +277,12 @@ public class AuditTaskInfoDetailActivity extends TaldarexBaseActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         // Only the exact "Success" string closes the screen. Other results are ignored here.
         if (arg != null && arg instanceof String && TextUtils.equals("Success", (String) arg)) {
