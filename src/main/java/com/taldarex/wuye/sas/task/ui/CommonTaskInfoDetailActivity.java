@@ -363,6 +363,12 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
     }
 
     @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data are ignored here.
@@ -390,9 +396,8 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                             file.setFileType(mTvNodeName.getText().toString());
                             file.setId(mChoiceNode.getId());
                         }
-                        // The display name is the last segment of the URI path, not of the
-                        // resolved file path.
-                        List<String> list = Arrays.asList(uri.getPath().split("/"));
+                        // The display name is the last segment of the resolved file path.
+                        List<String> list = Arrays.asList(path.split("/"));
                         String name = list.get(list.size() - 1);
                         file.setPath(path);
                         file.setName(name);
