@@ -73,6 +73,9 @@ public class LabelsActivity extends TaldarexBaseActivity implements Observer {
                 // not stay in it.
                 mChoiceLabels.clear();
                 // mLabels is only assigned once update receives a LabelBean.
+                if (mLabels == null) {
+                    return;
+                }
                 for (Label label : mLabels) {
                     if (label.isChoice()) {
                         mChoiceLabels.add(label);
@@ -124,5 +127,11 @@ public class LabelsActivity extends TaldarexBaseActivity implements Observer {
                 mAutoLinefeedView.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 }
