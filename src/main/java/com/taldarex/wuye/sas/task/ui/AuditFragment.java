@@ -202,6 +202,13 @@ public class AuditFragment extends Fragment implements Observer {
     public void hideEmptyView(){
         mEmptyView.setVisibility(View.GONE);
     }
+
+    @Override
+    public void onDestroyView() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroyView();
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

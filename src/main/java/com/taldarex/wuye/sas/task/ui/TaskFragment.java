@@ -191,6 +191,12 @@ public class TaskFragment extends Fragment implements Observer {
     }
 
     @Override
+    public void onDestroyView() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9016) {
