@@ -116,6 +116,12 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
         initChoiceView();
     }
 
+    @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
     /**
      * Runs on every Boolean reply and replaces the pager adapter and both fragment fields. Page 0
      * is always the task page, which refresh() and setPosition() rely on. The audit page exists
