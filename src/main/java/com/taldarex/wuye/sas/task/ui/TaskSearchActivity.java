@@ -33,13 +33,18 @@ public class TaskSearchActivity extends TaldarexBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task_serach);
         initView();
-        auditFragment =new AuditFragment();
-        Bundle bundle =new Bundle();
-        // Flag handed to the fragment through its arguments before it is attached.
-        bundle.putBoolean("IS_VISIBLE_VIEW",true);
-        auditFragment.setArguments(bundle);
-        // The fragment is added in code, so it is created anew on each onCreate.
-        getSupportFragmentManager().beginTransaction().add(com.therouter.R.id.content,auditFragment).commit();
+        if (savedInstanceState != null) {
+            auditFragment = (AuditFragment) getSupportFragmentManager().findFragmentById(com.therouter.R.id.content);
+        }
+        if (auditFragment == null) {
+            auditFragment =new AuditFragment();
+            Bundle bundle =new Bundle();
+            // Flag handed to the fragment through its arguments before it is attached.
+            bundle.putBoolean("IS_VISIBLE_VIEW",true);
+            auditFragment.setArguments(bundle);
+            // The fragment is added in code only when none was restored with the activity.
+            getSupportFragmentManager().beginTransaction().add(com.therouter.R.id.content,auditFragment).commit();
+        }
     }
 
     private void initView() {
