@@ -24,8 +24,7 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
     private int yearSelectNum = Utils.getCurrentYear();
     private int monthSelectNum = Utils.getCurrentMonth();
     /**
-     * Weeks are numbered from 1. The week wheel is never positioned explicitly, so this matches
-     * its first item.
+     * Weeks are numbered from 1. At start this matches the week wheel's first item.
      */
     private int weekSelectNum=1;
     private Context mContext;
@@ -97,7 +96,7 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
 
         // Shared by all three wheels. Whichever wheel stops, all three are re-read and the week
         // list is rebuilt for the chosen year and month. weekSelectNum is read before the rebuild,
-        // so it is a position in the previous list.
+        // then kept within the rebuilt list's length.
         @Override
         public void onScrollingFinished(WheelView wheel) {
             //当停止滚动的时候，获取到滚动结果，和当前的年月，
@@ -106,6 +105,11 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
             weekSelectNum = weekWheel.getCurrentItem()+1;
 
             initWeek(yearSelectNum, monthSelectNum - 1);
+            int allWeekOfMonth = WeekUtils.getWeekOfMonth(yearSelectNum, monthSelectNum - 1);
+            if (weekSelectNum > allWeekOfMonth) {
+                weekSelectNum = allWeekOfMonth;
+            }
+            weekWheel.setCurrentItem(weekSelectNum - 1);
         }
     };
 
