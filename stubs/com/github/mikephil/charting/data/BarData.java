@@ -23,4 +23,15 @@ public class BarData extends ChartData<IBarDataSet> {
     public void setBarWidth(float barWidth) {
         mBarWidth = barWidth;
     }
+
+    /** Moves the sets' bars side by side: group i spans fromX + i * (groupSpace + sets * (barWidth + barSpace)). */
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        float group = groupSpace + mDataSets.size() * (mBarWidth + barSpace);
+        for (int k = 0; k < mDataSets.size(); k++) {
+            IBarDataSet s = mDataSets.get(k);
+            for (int i = 0; i < s.getEntryCount(); i++) {
+                s.getEntryForIndex(i).setX(fromX + i * group + groupSpace / 2 + k * (mBarWidth + barSpace) + (mBarWidth + barSpace) / 2);
+            }
+        }
+    }
 }

@@ -35,6 +35,9 @@ public class MpBarView {
         }
         BarData data = new BarData(sets);
         data.setBarWidth(0.8f / Math.max(1, labels.length));
+        if (sets.size() > 1) {
+            data.groupBars(0.5f, 0.2f, 0f);
+        }
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGranularity(1f);
