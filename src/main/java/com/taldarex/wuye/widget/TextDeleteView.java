@@ -42,7 +42,8 @@ public class TextDeleteView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         mText = new TextView(context);
-        mText.setHint(attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
+        int hintRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", 0);
+        mText.setHint(hintRes != 0 ? context.getText(hintRes) : attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
         addView(mText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mDelete = new ImageView(context);
         mDelete.setImageResource(R.drawable.p01wuye_delete);
