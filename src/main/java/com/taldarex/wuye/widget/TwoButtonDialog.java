@@ -163,6 +163,7 @@ public class TwoButtonDialog {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 SpUtils.writeBoolConfig("hasShowLoginDialog", false, context);
+                mDialog = null;
             }
         });
     }
@@ -171,6 +172,7 @@ public class TwoButtonDialog {
         // Shows only for an Activity that is not finishing. For any other context the call does
         // nothing.
         if (context instanceof Activity && !((Activity) context).isFinishing()) {
+            if (mDialog == null) createDialog();
             mDialog.show();
         }
     }
@@ -180,13 +182,14 @@ public class TwoButtonDialog {
         // The new message is stored even when the Activity check fails, but the text view is
         // updated only when the dialog is actually shown.
         if (context instanceof Activity && !((Activity) context).isFinishing()) {
-            messageText.setText(message);
+            if (mDialog == null) createDialog();
+            if (messageText != null) messageText.setText(message);
             mDialog.show();
         }
     }
 
     public boolean isShow() {
-        return mDialog.isShowing();
+        return mDialog != null && mDialog.isShowing();
     }
 
     /**
