@@ -1,11 +1,13 @@
 package com.taldarex.wuye.sas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,7 +27,10 @@ import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
 import com.taldarex.wuye.sas.budget.bean.BudgetSubjectBean;
 import com.taldarex.wuye.sas.plan.PlanDetailActivity;
 import com.taldarex.wuye.sas.plan.PlanManagerActivity;
+import com.taldarex.wuye.sas.plan.SelectOneDepartmentActivity;
+import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
 import com.taldarex.wuye.sas.task.bean.UploadMonthTask;
+import com.taldarex.wuye.sas.task.ui.AuditManagerMonthTaskActivity;
 import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
 import com.taldarex.wuye.sas.task.ui.CreateMonthReportActivity;
 import com.taldarex.wuye.sas.task.ui.CreateMonthTaskActivity;
@@ -41,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** M24 task management, M25 budget audit, M23 plan management. */
@@ -88,6 +94,21 @@ public class TaskBudgetPlanTest {
         assertTrue(posted("task/finishTask").contains("id=T001"));
     }
 
+    /** A type picked for one source is not sent once another source is picked. */
+    @Test
+    public void anotherSourceDropsTheTaskTypePickedBefore() throws Exception {
+        TaskManagerActivity activity = Robolectric.buildActivity(TaskManagerActivity.class).setup().visible().get();
+        RecyclerView drawer = activity.findViewById(R.id.recycler_sliding);
+        P11User.find(P11User.row(drawer, 1), Button.class, "日常").performClick();
+        P11User.find(P11User.row(drawer, 2), Button.class, "日常任务").performClick();
+        P11User.find(P11User.row(drawer, 1), Button.class, "项目").performClick();
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/task/userTasks.log"));
+        P11User.click(activity.findViewById(com.anlian.saas.R.id.tv_confirm));
+        String project = "creattype=" + java.net.URLEncoder.encode("项目", "UTF-8");
+        assertTrue(Backend.await(() -> { try { return posted("task/userTasks").contains(project); } catch (Exception e) { return false; } }));
+        assertFalse(posted("task/userTasks").contains(java.net.URLEncoder.encode("日常任务", "UTF-8")));
+    }
+
     @Test
     public void aMonthPlansPointsMustAddUpToAHundred() throws Exception {
         CreateMonthReportActivity report = Robolectric.buildActivity(CreateMonthReportActivity.class,
@@ -105,6 +126,26 @@ public class TaskBudgetPlanTest {
         shadowOf(report).receiveResult(create, android.app.Activity.RESULT_OK, shadowOf(task).getResultIntent());
         report.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
         // 60 of 100 points: the plan is not sent.
+        assertEquals("任务总分不能小于100", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A task deleted from a rejected month plan no longer counts towards its 100 points. */
+    @Test
+    public void aDeletedTasksPointsLeaveTheAuditedMonthPlan() throws Exception {
+        AuditRecordBean plan = new AuditRecordBean();
+        plan.id = "MP1";
+        plan.planType = "月计划";
+        plan.yearmonth = "2026-12";
+        plan.localState = "审核不通过";
+        AuditManagerMonthTaskActivity activity = Robolectric.buildActivity(AuditManagerMonthTaskActivity.class,
+                new Intent().putExtra("type", plan)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.audit_recycler);
+        assertTrue(Backend.await(() -> P11User.row(list, 2) != null));
+        P11User.row(list, 2).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        assertTrue(Backend.await(() -> P11User.row(list, 2) == null));
+        P11User.click(activity.findViewById(R.id.tv_pass));
+        // 60 of 100 points are left: the plan is not passed.
         assertEquals("任务总分不能小于100", ShadowToast.getTextOfLatestToast());
     }
 
@@ -146,6 +187,16 @@ public class TaskBudgetPlanTest {
         assertEquals("消防系统年度检测", ((TextView) plan.findViewById(R.id.tv_plan_detail_name)).getText().toString());
         // A plan added by hand is shown by its type's name, not its code.
         assertEquals("手动添加计划", ((TextView) plan.findViewById(R.id.tv_plan_type)).getText().toString());
+    }
+
+    /** A leaf department sent without a child list is listed like one with an empty list. */
+    @Test
+    public void departmentTreeTakesALeafWithoutChildList() throws Exception {
+        SelectOneDepartmentActivity activity = Robolectric.buildActivity(SelectOneDepartmentActivity.class).setup().get();
+        RecyclerView tree = activity.findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> P11User.row(tree, 0) != null));
+        P11User.row(tree, 0).performClick();
+        assertTrue(Backend.await(() -> P11User.row(tree, 2) != null));
     }
 
     /** A budgeted task's 预算调整 opens the budget apply with the task's budget (3000) as its most. */

@@ -103,6 +103,7 @@ class RenovationRectifyModel : IBaseModel() {
     fun addCheckSituation(item: RenovationRectifyBean, situation: String = "", isPass: Boolean = false, picList: java.util.ArrayList<FileBean>) {
         Connector.getWritableDatabase().run {
             beginTransaction()
+            try {
             val rectifyCheckSituationBean = RectifyCheckSituationBean().apply {
                 decreformId = item.beanId
                 inspectSituation = situation
@@ -163,7 +164,9 @@ class RenovationRectifyModel : IBaseModel() {
             item.update(item.id)
 
             setTransactionSuccessful()
-            endTransaction()
+            } finally {
+                endTransaction()
+            }
         }
     }
 
@@ -345,7 +348,7 @@ class RenovationRectifyModel : IBaseModel() {
         data?.forEach { saveRectifyBeanToLocal(it) }
     }
 
-    fun saveRectifyBeanToLocal(beanRenovation: RenovationRectifyBean) {
+    fun saveRectifyBeanToLocal(beanRenovation: RenovationRectifyBean): Boolean {
         // Children are saved before the parent so its save can store the links.
         beanRenovation.fileDocs?.run {
             forEach {
@@ -364,7 +367,7 @@ class RenovationRectifyModel : IBaseModel() {
 
         // Set before saving so the user-scoped queries above find the row.
         beanRenovation.userId = userId
-        beanRenovation.save()
+        return beanRenovation.save()
     }
 
     fun saveNormalFileToLocal(normalFile: NormalFile, parentId: String) {

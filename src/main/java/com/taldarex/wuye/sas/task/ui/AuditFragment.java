@@ -115,7 +115,7 @@ public class AuditFragment extends Fragment implements Observer {
             @Override
             public void onLoadMoreRequested() {
                 // Loads the next page with the filters stored by the last reset.
-                requestTasksByAudit(state, type, source, startTime, endTime,null);
+                requestTasksByAudit(state, type, source, startTime, endTime, name);
             }
         }, mRecyclerView);
         mTaskAdapter.disableLoadMoreIfNotFullPage();
@@ -202,6 +202,13 @@ public class AuditFragment extends Fragment implements Observer {
     public void hideEmptyView(){
         mEmptyView.setVisibility(View.GONE);
     }
+
+    @Override
+    public void onDestroyView() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroyView();
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

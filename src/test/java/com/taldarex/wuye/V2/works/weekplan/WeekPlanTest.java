@@ -1,9 +1,12 @@
 package com.taldarex.wuye.V2.works.weekplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.app.App;
+import com.taldarex.wuye.V2.works.weekplan.activity.AddWeekWorkActivity;
+import com.taldarex.wuye.V2.works.weekplan.activity.MyMoreworksActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.MyworkDetaileActivity;
 import com.taldarex.wuye.V2.works.weekplan.activity.SubordinateActivity;
@@ -39,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -171,6 +179,79 @@ public class WeekPlanTest {
         assertTrue(Backend.await(posted::exists));
         String body = URLDecoder.decode(Files.readAllLines(posted.toPath()).get(0), "UTF-8");
         assertTrue(body, body.contains("新增乙") && body.contains("\"isattention\":\"Y\"") && !body.contains("新增甲"));
+    }
+
+    @Test
+    public void reportItemsFilteredStayInTheirReport() throws Exception {
+        File posted = new File("target/posted/LsInterfaceServer/phoneServer/queryPlanReportBill_d.log");
+        posted.delete();
+        WorkItem item = new WorkItem();
+        item.pk_planreport = "PR001";
+        item.enddate = "2026-12-20";
+        MyMoreworksActivity more = Robolectric.buildActivity(MyMoreworksActivity.class,
+                new Intent().putExtra("work_item", item).putExtra("type", "0")).setup().get();
+        assertTrue(Backend.await(posted::exists));
+        more.findViewById(R.id.taldarex_right_title).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.new_inspection_select_confirm).performClick();
+        assertTrue(Backend.await(() -> lines(posted) == 2));
+        assertTrue(Files.readAllLines(posted.toPath()).get(1).contains("&Pk_planreport=PR001&"));
+    }
+
+    @Test
+    public void weekRefusedByTheCheckTakesNoItems() throws Exception {
+        AddWeekWorkActivity add = Robolectric.buildActivity(AddWeekWorkActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        pickDate(add, 14);
+        assertTrue(Backend.await(() -> {
+            add.findViewById(R.id.new_add_work).performClick();
+            return shadowOf(add).getNextStartedActivity() != null;
+        }));
+        // the stand-in's check refuses every week for the token tk-week-taken
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-week-taken");
+        pickDate(add, 21);
+        assertTrue(Backend.await(() -> "该周已有计划".equals(ShadowToast.getTextOfLatestToast())));
+        add.findViewById(R.id.new_add_work).performClick();
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    private static void pickDate(AddWeekWorkActivity add, int day) {
+        add.findViewById(R.id.new_mywork_time).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void itemAddedAfterALoadedOneIsDeletedIsPostedFollowed() throws Exception {
+        WorkItem item = new WorkItem();
+        item.pk_planreport = "PR001";
+        item.enddate = "2026-12-20";
+        SubordinateAuditeActivity audit = Robolectric.buildActivity(SubordinateAuditeActivity.class,
+                new Intent().putExtra("work_item", item).putExtra("type", "0")).setup().get();
+        RecyclerView list = audit.findViewById(R.id.my_plan_recyclerview);
+        assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
+        list.measure(480, 2400);
+        list.layout(0, 0, 480, 2400);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_workplan).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        audit.findViewById(R.id.taldarex_right_title).performClick();
+        MyWeekDatasBean added = new MyWeekDatasBean();
+        added.content = "新增丙";
+        added.pk_planreport_d = "";
+        shadowOf(audit).receiveResult(shadowOf(audit).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("addWorkBean", added));
+        list.measure(480, 2400);
+        list.layout(0, 0, 480, 2400);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_attention).performClick();
+
+        File posted = new File("target/posted/LsInterfaceServer/phoneServer/auditReprotBill.log");
+        posted.delete();
+        withText(list, "审核通过").performClick();
+        assertTrue(Backend.await(posted::exists));
+        String body = URLDecoder.decode(Files.readAllLines(posted.toPath()).get(0), "UTF-8");
+        assertTrue(body, body.matches("(?s).*\"Content\":\"新增丙\"[^}]*\"isattention\":\"Y\".*"));
     }
 
     private static int lines(File file) {

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.StoredLogin;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
@@ -26,10 +29,18 @@ import com.taldarex.wuye.V2.works.work_order.fragment.WorkOrderPoolFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** M09: the work order list (pool, my to-do, handled, copied) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +99,42 @@ public class WorkOrderListTest {
         projects.layout(0, 0, 480, 400);
         projects.getLayoutManager().findViewByPosition(1).performClick();
         assertEquals(3, categories.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedCountIsNoUnhandledError() throws Exception {
+        // a stored login whose token tk-count-down picks the stand-in's failed copy-to count
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        StoredLogin.store();
+        UserInfoUtil.getInstance().getLoginInfoBean().getToken().setToken("tk-count-down");
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            WorkOrderListActivity activity = open(0);
+            assertTrue(Backend.await(() -> list(activity, WorkOrderPoolFragment.class) != null
+                    && list(activity, WorkOrderPoolFragment.class).getAdapter().getItemCount() >= 2));
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(new ArrayList<Throwable>(), unhandled);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    @Test
+    public void handledFilterKeepsTheSearchText() throws Exception {
+        File posted = new File("target/posted/workbill/bill/app/getMyHandleBillList.log");
+        posted.delete();
+        WorkOrderListActivity activity = open(2);
+        assertTrue(Backend.await(posted::exists));
+        posted.delete();
+        ((EditText) activity.findViewById(R.id.search_tv)).setText("照明");
+        activity.findViewById(R.id.btn_search).performClick();
+        assertTrue(Backend.await(posted::exists));
+        posted.delete();
+        activity.findViewById(R.id.my_handle_menu_layout).findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Backend.await(posted::exists));
+        String sent = new String(Files.readAllBytes(posted.toPath()), "UTF-8");
+        assertTrue(sent, sent.contains("\"searchText\":\"照明\""));
     }
 }

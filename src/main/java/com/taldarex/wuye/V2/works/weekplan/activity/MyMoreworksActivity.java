@@ -145,6 +145,7 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
             public void onRefresh() {
                 mCurrentPage = 0;
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, mPk_planreport, "N",mType);
             }
         });
@@ -217,7 +218,7 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
                             mCurrentPage = 0;
                             mWeekDatasBeanList.clear();
                             mLoadingDialog.setVisible();
-                            mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, "", "N",mType);
+                            mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, mPk_planreport, "N",mType);
                         }
                         mSelectorPopupWindow.dismiss();
                         break;
@@ -283,6 +284,9 @@ public class MyMoreworksActivity extends TaldarexBaseActivity implements Observe
 
             // Any argument other than a MyplanBean is shown as a message text.
             CommonToast.getInstance(arg.toString()).show();
+            if(mCurrentPage > 0){
+                mCurrentPage --;
+            }
             mMyplanAdapter.loadMoreFail();
         }
         // A refresh always starts at page 0, so only a page-0 reply stops the spinner.

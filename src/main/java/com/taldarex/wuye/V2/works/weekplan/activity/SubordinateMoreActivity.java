@@ -152,6 +152,7 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
                 // update() appends, so a refresh must empty the list and restart at page 0 first.
                 mCurrentPage = 0;
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mPlanManager.getMyplan(mCurrentPage, mRequestTime, mSourceType, mFinish, mPk_planreport, "Y","0");
             }
         });
@@ -289,6 +290,8 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
         if (arg instanceof MyplanBean) {
             mMyplanBean = (MyplanBean) arg;
             if (mMyplanBean == null || mMyplanBean.datas == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+                mMyplanAdapter.loadMoreEnd();
                 return;
             }
             mMyplanAdapter.setStardTime(mMyplanBean.systemTime);
@@ -297,6 +300,7 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
             // Auditors are collected only from the first page, the only place the look button can
             // become visible.
             if (mCurrentPage == 0 && mMyplanBean.auditPersons != null) {
+                mAuditeInfoList.clear();
                 mAuditeInfoList.addAll(mMyplanBean.auditPersons);
                 if (mAuditeInfoList.size() > 0) {
                     mLookAuditeView.setVisibility(View.VISIBLE);
@@ -311,6 +315,9 @@ public class SubordinateMoreActivity extends TaldarexBaseActivity implements Obs
             }
         } else {
             CommonToast.getInstance(arg.toString()).show();
+            if (mCurrentPage > 0) {
+                mCurrentPage = mCurrentPage - 1;
+            }
             mMyplanAdapter.loadMoreFail();
         }
         // Only page 0 comes from the initial load or a pull-to-refresh, so the spinner is stopped

@@ -120,6 +120,7 @@ public class SubordinateWorkDetaileActivity extends TaldarexBaseActivity impleme
             public void onRefresh() {
                 mCurrentPage = 0;
                 mWeekDatasBeanList.clear();
+                mMyplanAdapter.notifyDataSetChanged();
                 mPlanManager.getMyplan(mCurrentPage, mWorkItem.enddate, mSourceType, mFinish, mPk_planreport, "Y", mType);
             }
         });
@@ -166,6 +167,9 @@ public class SubordinateWorkDetaileActivity extends TaldarexBaseActivity impleme
             }
         } else {
             CommonToast.getInstance(arg.toString()).show();
+            if (mCurrentPage > 0) {
+                mCurrentPage = mCurrentPage - 1;
+            }
             mMyplanAdapter.loadMoreFail();
         }
         if (mCurrentPage == 0) {
