@@ -96,14 +96,6 @@ public class WorkOrderPoolPresenter extends BasePresenter<WorkOrderPoolModel, Ba
 	}
 
 	/**
-	 * 获取我发起的工单列表
-	 */
-	public void getMyHandleBillList(String handleType, String beginDate, String endDate, boolean regratingMyHandle
-			, int page, int pageSize) {
-		getMyHandleBillList(handleType, beginDate, endDate, regratingMyHandle, page, pageSize, "");
-	}
-
-	/**
 	 * 获取我发起的工单列表(带搜索)
 	 */
 	public void getMyHandleBillList(String handleType, String beginDate, String endDate, boolean regratingMyHandle
