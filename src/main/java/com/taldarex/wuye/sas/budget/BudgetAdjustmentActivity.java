@@ -397,10 +397,6 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
         });
         mAdjustmentAdapter.addFooterView(endView);
 
-        if (mAdjustmentBeanList.size() > 0) {
-            endView.setVisibility(View.GONE);
-        }
-
         // View-only mode: the add footers and bottom buttons are hidden. Giving the shade a click
         // listener makes it clickable, so taps on it are consumed.
         if (getIntent().getBooleanExtra("BUDGET_ADJUST_IS_LOOK", false)) {
