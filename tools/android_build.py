@@ -4,7 +4,7 @@
 - unpacks each AAR that target/android/aars.txt lists: its classes into target/classes (javac, surefire)
   and one merged jar for kotlinc; its res/ (rewritten for Debian's aapt v1) to the resource link;
 - links src/main/res with the libraries' res against framework-res.apk with aapt, making R.java for the
-  app's own packages, then R for each library from its R.txt with this link's ids, and R.id_2 (= R.id);
+  app's own packages, then R for each library from its R.txt with this link's ids;
 - writes com/android/tools/test_config.properties, by which Robolectric finds the manifest and resources.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -131,19 +131,6 @@ def library_r(libs):
         open(os.path.join(d, 'R.java'), 'w').write('\n'.join(body))
 
 
-def add_id_2():
-    """R.id_2 holds the same constants as R.id: the first commit's bound classes use both."""
-    for pkg in APP_PACKAGES + ['com.anlian.saas']:
-        path = os.path.join(R_SRC, *pkg.split('.'), 'R.java')
-        text = open(path).read()
-        m = re.search(r'    public static final class id \{.*?\n    \}\n', text, re.S)
-        if m:
-            text = text[:m.end()] + m.group(0).replace('class id {', 'class id_2 {') + text[m.end():]
-        else:
-            text = text.rstrip()[:-1] + '    public static final class id_2 {\n    }\n}\n'
-        open(path, 'w').write(text)
-
-
 def up_to_date():
     """The link is skipped while its output is newer than the manifest, the res and the AAR list."""
     apk = os.path.join(ANDROID, 'resources.ap_')
@@ -169,5 +156,4 @@ if __name__ == '__main__':
     if not up_to_date():
         link(libs)
         library_r(libs)
-        add_id_2()
     test_config()

@@ -151,8 +151,8 @@ public class FileListViewConfig {
             adapter = new AddDeleteItemBuilder(context)
                     .setItemlayoutResId(R.layout.item_doc_photograph_layout)
                     .setAddlayoutResId(R.layout.new_doc_photograph_layout)
-                    .setAddId(R.id_2.add_new_picture)
-                    .setDeleteId(R.id_2.btn_delete)
+                    .setAddId(R.id.add_new_picture)
+                    .setDeleteId(R.id.btn_delete)
                     .setMaxNum(maxNum)
                     .setAddOnClickListener(addClickListener)
                     .setData(fileList).create(PhotographAdapter.class);

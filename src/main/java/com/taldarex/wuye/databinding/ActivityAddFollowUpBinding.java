@@ -138,79 +138,79 @@ public final class ActivityAddFollowUpBinding implements ViewBinding {
     // Any break leaves this block and skips the return, so reaching the code after it means a view
     // was missing. At that point id holds the first missing one in lookup order.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.btn_save;
+      id = com.anlian.saas.R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.followContent_tv;
+      id = R.id.followContent_tv;
       EditText followContentTv = ViewBindings.findChildViewById(rootView, id);
       if (followContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followTime_tv;
+      id = R.id.followTime_tv;
       TextDeleteView followTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (followTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.isNeedNext_Switch;
+      id = R.id.isNeedNext_Switch;
       Switch isNeedNextSwitch = ViewBindings.findChildViewById(rootView, id);
       if (isNeedNextSwitch == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nextContent_layout;
+      id = R.id.nextContent_layout;
       LinearLayout nextContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nextContent_tv;
+      id = R.id.nextContent_tv;
       EditText nextContentTv = ViewBindings.findChildViewById(rootView, id);
       if (nextContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.next_time_tv;
+      id = R.id.next_time_tv;
       TextDeleteView nextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sound_recording_followContent;
+      id = R.id.sound_recording_followContent;
       ImageView soundRecordingFollowContent = ViewBindings.findChildViewById(rootView, id);
       if (soundRecordingFollowContent == null) {
         break missingId;
       }
 
-      id = R.id_2.sound_recording_nextContent;
+      id = R.id.sound_recording_nextContent;
       ImageView soundRecordingNextContent = ViewBindings.findChildViewById(rootView, id);
       if (soundRecordingNextContent == null) {
         break missingId;

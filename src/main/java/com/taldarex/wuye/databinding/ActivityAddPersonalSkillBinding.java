@@ -96,43 +96,43 @@ public final class ActivityAddPersonalSkillBinding implements ViewBinding {
     // A break here means the current id was not found. Earlier ids in the sequence were found, and
     // later ones are not checked.
     missingId: {
-      id = R.id_2.add_personal_skill_add;
+      id = R.id.add_personal_skill_add;
       TextView addPersonalSkillAdd = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalSkillAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.add_personal_skill_date;
+      id = R.id.add_personal_skill_date;
       EditText addPersonalSkillDate = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalSkillDate == null) {
         break missingId;
       }
 
-      id = R.id_2.add_personal_skill_date_lp;
+      id = R.id.add_personal_skill_date_lp;
       RelativeLayout addPersonalSkillDateLp = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalSkillDateLp == null) {
         break missingId;
       }
 
-      id = R.id_2.add_personal_skill_image;
+      id = R.id.add_personal_skill_image;
       ImageView addPersonalSkillImage = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalSkillImage == null) {
         break missingId;
       }
 
-      id = R.id_2.add_personal_skill_image_lp;
+      id = R.id.add_personal_skill_image_lp;
       RelativeLayout addPersonalSkillImageLp = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalSkillImageLp == null) {
         break missingId;
       }
 
-      id = R.id_2.add_personal_skill_name;
+      id = R.id.add_personal_skill_name;
       EditText addPersonalSkillName = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalSkillName == null) {
         break missingId;
       }
 
-      id = R.id_2.add_personal_skill_name_lp;
+      id = R.id.add_personal_skill_name_lp;
       RelativeLayout addPersonalSkillNameLp = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalSkillNameLp == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ActivityAddPropertyBinding implements ViewBinding {
     // Leaving by break skips the constructor call, and id then names the first lookup that
     // returned null.
     missingId: {
-      id = R.id_2.et_estimate_cost;
+      id = R.id.et_estimate_cost;
       EditText etEstimateCost = ViewBindings.findChildViewById(rootView, id);
       if (etEstimateCost == null) {
         break missingId;
       }
 
-      id = R.id_2.et_materials;
+      id = R.id.et_materials;
       EditText etMaterials = ViewBindings.findChildViewById(rootView, id);
       if (etMaterials == null) {
         break missingId;
       }
 
-      id = R.id_2.et_object;
+      id = R.id.et_object;
       EditText etObject = ViewBindings.findChildViewById(rootView, id);
       if (etObject == null) {
         break missingId;
       }
 
-      id = R.id_2.et_property_damage;
+      id = R.id.et_property_damage;
       EditText etPropertyDamage = ViewBindings.findChildViewById(rootView, id);
       if (etPropertyDamage == null) {
         break missingId;
       }
 
-      id = R.id_2.et_property_name;
+      id = R.id.et_property_name;
       EditText etPropertyName = ViewBindings.findChildViewById(rootView, id);
       if (etPropertyName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_reality_cost;
+      id = R.id.et_reality_cost;
       EditText etRealityCost = ViewBindings.findChildViewById(rootView, id);
       if (etRealityCost == null) {
         break missingId;

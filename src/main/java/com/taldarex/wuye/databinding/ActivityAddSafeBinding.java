@@ -64,13 +64,13 @@ public final class ActivityAddSafeBinding implements ViewBinding {
     // If etSafe is missing, ivContentVoice is never looked up; only the first missing id is
     // reported.
     missingId: {
-      id = R.id_2.et_safe;
+      id = R.id.et_safe;
       EditText etSafe = ViewBindings.findChildViewById(rootView, id);
       if (etSafe == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_content_voice;
+      id = R.id.iv_content_voice;
       ImageView ivContentVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivContentVoice == null) {
         break missingId;

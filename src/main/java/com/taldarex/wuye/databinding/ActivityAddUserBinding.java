@@ -87,37 +87,37 @@ public final class ActivityAddUserBinding implements ViewBinding {
     // The six lookups run in field order. The first null breaks out to the throw below, with id
     // still set to that view.
     missingId: {
-      id = R.id_2.et_age;
+      id = R.id.et_age;
       EditText etAge = ViewBindings.findChildViewById(rootView, id);
       if (etAge == null) {
         break missingId;
       }
 
-      id = R.id_2.et_jobs;
+      id = R.id.et_jobs;
       EditText etJobs = ViewBindings.findChildViewById(rootView, id);
       if (etJobs == null) {
         break missingId;
       }
 
-      id = R.id_2.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_object;
+      id = R.id.et_object;
       EditText etObject = ViewBindings.findChildViewById(rootView, id);
       if (etObject == null) {
         break missingId;
       }
 
-      id = R.id_2.et_work_year;
+      id = R.id.et_work_year;
       EditText etWorkYear = ViewBindings.findChildViewById(rootView, id);
       if (etWorkYear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityCheckSuppliesBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so only the first missing view is named.
     missingId: {
-      id = com.anlian.saas.R.id_2.btn_check_build;
+      id = com.anlian.saas.R.id.btn_check_build;
       LinearLayout btnCheckBuild = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckBuild == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.build_name_tv;
+      id = com.anlian.saas.R.id.build_name_tv;
       TextView buildNameTv = ViewBindings.findChildViewById(rootView, id);
       if (buildNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.supplies_list;
+      id = com.anlian.saas.R.id.supplies_list;
       RecyclerView suppliesList = ViewBindings.findChildViewById(rootView, id);
       if (suppliesList == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityChoiceDepartmentBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.id_2.contacts_people_list;
+      id = R.id.contacts_people_list;
       ListView contactsPeopleList = ViewBindings.findChildViewById(rootView, id);
       if (contactsPeopleList == null) {
         break missingId;

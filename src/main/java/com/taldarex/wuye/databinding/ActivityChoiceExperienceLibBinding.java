@@ -65,13 +65,13 @@ public final class ActivityChoiceExperienceLibBinding implements ViewBinding {
     // recycler_ex_lib is checked before tv_choice_ex_lib_type, so if both are missing the
     // exception names the recycler.
     missingId: {
-      id = R.id_2.recycler_ex_lib;
+      id = R.id.recycler_ex_lib;
       RecyclerView recyclerExLib = ViewBindings.findChildViewById(rootView, id);
       if (recyclerExLib == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_choice_ex_lib_type;
+      id = R.id.tv_choice_ex_lib_type;
       TextView tvChoiceExLibType = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceExLibType == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ActivityChoiceRoleBinding implements ViewBinding {
     // Ids are checked in declared field order, and the first one not found is the one named in the
     // message.
     missingId: {
-      id = com.anlian.saas.R.id_2.btn_search;
+      id = com.anlian.saas.R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class ActivityChoiceRoleBinding implements ViewBinding {
 
       // The id linearLayout is bound as a FrameLayout. The declared type, not the id name, must
       // match the layout.
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.recycler_roles;
+      id = com.anlian.saas.R.id.recycler_roles;
       RecyclerView recyclerRoles = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRoles == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.search_layout;
+      id = com.anlian.saas.R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.search_tv;
+      id = com.anlian.saas.R.id.search_tv;
       ClearEditText searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ActivityClockInActionLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.id_2.location_back;
+      id = R.id.location_back;
       Button locationBack = ViewBindings.findChildViewById(rootView, id);
       if (locationBack == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mapView;
+      id = com.anlian.saas.R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.id_2.restart_location_button;
+      id = R.id.restart_location_button;
       TextView restartLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (restartLocationButton == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityClockInBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.id_2.clock_in_view;
+      id = R.id.clock_in_view;
       BaiduClockInView clockInView = ViewBindings.findChildViewById(rootView, id);
       if (clockInView == null) {
         break missingId;

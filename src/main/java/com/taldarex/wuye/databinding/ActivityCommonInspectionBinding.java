@@ -107,7 +107,7 @@ public final class ActivityCommonInspectionBinding implements ViewBinding {
     // With ten lookups, only the first missing id in this order is reported. Restoring it may
     // expose the next missing one.
     missingId: {
-      id = R.id_2.taldarex_back_img;
+      id = R.id.taldarex_back_img;
       // findChildViewById returns null instead of throwing, which is what lets each check break
       // out to the error path.
       LinearLayout taldarexBackImg = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class ActivityCommonInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_back;
+      id = R.id.taldarex_inspection_back;
       // taldarex_inspection_back and taldarex_inspection_scan must be ImageViews. Any other class
       // throws ClassCastException on assignment.
       ImageView taldarexInspectionBack = ViewBindings.findChildViewById(rootView, id);
@@ -123,49 +123,49 @@ public final class ActivityCommonInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_begin;
+      id = R.id.taldarex_inspection_begin;
       TextView taldarexInspectionBegin = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionBegin == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_scan;
+      id = R.id.taldarex_inspection_scan;
       ImageView taldarexInspectionScan = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionScan == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_select;
+      id = R.id.taldarex_inspection_select;
       TextView taldarexInspectionSelect = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_submit;
+      id = R.id.taldarex_inspection_submit;
       TextView taldarexInspectionSubmit = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_time;
+      id = R.id.taldarex_inspection_time;
       TextView taldarexInspectionTime = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionTime == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_time_week;
+      id = R.id.taldarex_inspection_time_week;
       TextView taldarexInspectionTimeWeek = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionTimeWeek == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_update;
+      id = R.id.taldarex_inspection_update;
       TextView taldarexInspectionUpdate = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.splite_view_inspection;
+      id = R.id.splite_view_inspection;
       View spliteViewInspection = ViewBindings.findChildViewById(rootView, id);
       if (spliteViewInspection == null) {
         break missingId;

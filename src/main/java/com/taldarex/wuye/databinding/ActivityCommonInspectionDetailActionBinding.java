@@ -65,13 +65,13 @@ public final class ActivityCommonInspectionDetailActionBinding implements ViewBi
     int id;
     // The frequency view is looked up first, so it is the one named if both are missing.
     missingId: {
-      id = R.id_2.taldarex_inspection_frequency_num;
+      id = R.id.taldarex_inspection_frequency_num;
       TextView taldarexInspectionFrequencyNum = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionFrequencyNum == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_order_type;
+      id = R.id.taldarex_inspection_order_type;
       TextView taldarexInspectionOrderType = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionOrderType == null) {
         break missingId;

@@ -193,7 +193,7 @@ public final class ActivityEnergyMeterDetailBinding implements ViewBinding {
       // This id comes from com.anlian.saas.R, while most others come from this module's R.
       // Whichever class is used, the id must be one this layout assigns, or the lookup returns
       // null and bind throws.
-      id = com.anlian.saas.R.id_2.bottom_btn_layout;
+      id = com.anlian.saas.R.id.bottom_btn_layout;
       // findChildViewById is generic, so the declared type here is only checked at the assignment.
       // If the layout has a view of another class under this id, this line throws
       // ClassCastException instead of the missing-view error.
@@ -202,32 +202,32 @@ public final class ActivityEnergyMeterDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_delete_meter_file;
+      id = R.id.btn_delete_meter_file;
       ImageView btnDeleteMeterFile = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteMeterFile == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_delete_sign_file;
+      id = R.id.btn_delete_sign_file;
       ImageView btnDeleteSignFile = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSignFile == null) {
         break missingId;
       }
 
       // btn_save is also resolved through com.anlian.saas.R.
-      id = com.anlian.saas.R.id_2.btn_save;
+      id = com.anlian.saas.R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_sign_picture_img;
+      id = R.id.btn_sign_picture_img;
       FrameLayout btnSignPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (btnSignPictureImg == null) {
         break missingId;
       }
 
-      id = R.id_2.curBalance_tv;
+      id = R.id.curBalance_tv;
       // The field is named Tv, but the layout must supply an EditText or a subclass under this id.
       // The same applies to curDosageTv and currReadNumTv.
       EditText curBalanceTv = ViewBindings.findChildViewById(rootView, id);
@@ -235,115 +235,115 @@ public final class ActivityEnergyMeterDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.curDosage_tv;
+      id = R.id.curDosage_tv;
       EditText curDosageTv = ViewBindings.findChildViewById(rootView, id);
       if (curDosageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.curr_read_num_tv;
+      id = R.id.curr_read_num_tv;
       EditText currReadNumTv = ViewBindings.findChildViewById(rootView, id);
       if (currReadNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.curr_use_num_tv;
+      id = R.id.curr_use_num_tv;
       TextView currUseNumTv = ViewBindings.findChildViewById(rootView, id);
       if (currUseNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.intelligent_layout;
+      id = R.id.intelligent_layout;
       LinearLayout intelligentLayout = ViewBindings.findChildViewById(rootView, id);
       if (intelligentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_category_tv;
+      id = R.id.meter_category_tv;
       TextView meterCategoryTv = ViewBindings.findChildViewById(rootView, id);
       if (meterCategoryTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_category_type_tv;
+      id = R.id.meter_category_type_tv;
       TextView meterCategoryTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (meterCategoryTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_code_tv;
+      id = R.id.meter_code_tv;
       TextView meterCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (meterCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_location_tv;
+      id = R.id.meter_location_tv;
       TextView meterLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (meterLocationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_name_tv;
+      id = R.id.meter_name_tv;
       TextView meterNameTv = ViewBindings.findChildViewById(rootView, id);
       if (meterNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_picture_img;
+      id = R.id.meter_picture_img;
       ImageView meterPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (meterPictureImg == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_read_date_tv;
+      id = R.id.meter_read_date_tv;
       TextView meterReadDateTv = ViewBindings.findChildViewById(rootView, id);
       if (meterReadDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_type_tv;
+      id = R.id.meter_type_tv;
       TextView meterTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (meterTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.normal_layout;
+      id = R.id.normal_layout;
       LinearLayout normalLayout = ViewBindings.findChildViewById(rootView, id);
       if (normalLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.preBalance_tv;
+      id = R.id.preBalance_tv;
       TextView preBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (preBalanceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preDosage_tv;
+      id = R.id.preDosage_tv;
       TextView preDosageTv = ViewBindings.findChildViewById(rootView, id);
       if (preDosageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.pre_read_num_tv;
+      id = R.id.pre_read_num_tv;
       TextView preReadNumTv = ViewBindings.findChildViewById(rootView, id);
       if (preReadNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_picture_img;
+      id = R.id.sign_picture_img;
       ImageView signPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (signPictureImg == null) {
         break missingId;
       }
 
-      id = R.id_2.use_dosage_tv;
+      id = R.id.use_dosage_tv;
       TextView useDosageTv = ViewBindings.findChildViewById(rootView, id);
       if (useDosageTv == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ActivityEnergyMeterListBinding implements ViewBinding {
       // is checked.
       LinearLayout activityEnertgyMeterDetail = (LinearLayout) rootView;
 
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class ActivityEnergyMeterListBinding implements ViewBinding {
 
       // filter_btn, mRecyclerView and swipeRefreshLayout are resolved through com.anlian.saas.R.
       // Each must still match an id in this layout.
-      id = com.anlian.saas.R.id_2.filter_btn;
+      id = com.anlian.saas.R.id.filter_btn;
       TextView filterBtn = ViewBindings.findChildViewById(rootView, id);
       if (filterBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.order_btn;
+      id = R.id.order_btn;
       TextView orderBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

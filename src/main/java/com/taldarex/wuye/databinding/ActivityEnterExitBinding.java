@@ -72,25 +72,25 @@ public final class ActivityEnterExitBinding implements ViewBinding {
     // The root is not cast until construction. A root that is not a LinearLayout passes every
     // lookup and then fails with ClassCastException at the constructor call.
     missingId: {
-      id = R.id_2.ll_enter_audit_port;
+      id = R.id.ll_enter_audit_port;
       LinearLayout llEnterAuditPort = ViewBindings.findChildViewById(rootView, id);
       if (llEnterAuditPort == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_enter_port;
+      id = R.id.ll_enter_port;
       LinearLayout llEnterPort = ViewBindings.findChildViewById(rootView, id);
       if (llEnterPort == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_exit_audit_port;
+      id = R.id.ll_exit_audit_port;
       LinearLayout llExitAuditPort = ViewBindings.findChildViewById(rootView, id);
       if (llExitAuditPort == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_exit_port;
+      id = R.id.ll_exit_port;
       LinearLayout llExitPort = ViewBindings.findChildViewById(rootView, id);
       if (llExitPort == null) {
         break missingId;

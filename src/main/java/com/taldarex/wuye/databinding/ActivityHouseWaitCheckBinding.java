@@ -141,7 +141,7 @@ public final class ActivityHouseWaitCheckBinding implements ViewBinding {
         // found.
         int id;
         missingId: {
-            id = R.id_2.applicant;
+            id = R.id.applicant;
             LinearLayout applicant = ViewBindings.findChildViewById(rootView, id);
             if (applicant == null) {
                 break missingId;
@@ -149,86 +149,86 @@ public final class ActivityHouseWaitCheckBinding implements ViewBinding {
 
             // The header is an included layout. It is found as a plain View, then wrapped in its
             // own binding, and its children are reached through that nested binding.
-            id = R.id_2.headerLinearLayout;
+            id = R.id.headerLinearLayout;
             View headerLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLinearLayout == null) {
                 break missingId;
             }
             NewHeadLayoutBinding binding_headerLinearLayout = NewHeadLayoutBinding.bind(headerLinearLayout);
 
-            id = R.id_2.house_type;
+            id = R.id.house_type;
             TextView houseType = ViewBindings.findChildViewById(rootView, id);
             if (houseType == null) {
                 break missingId;
             }
 
-            id = R.id_2.house_wait_check_applicant;
+            id = R.id.house_wait_check_applicant;
             TextView houseWaitCheckApplicant = ViewBindings.findChildViewById(rootView, id);
             if (houseWaitCheckApplicant == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_aerial_image;
+            id = R.id.taldarex_aerial_image;
             ImageView taldarexAerialImage = ViewBindings.findChildViewById(rootView, id);
             if (taldarexAerialImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_btn_form;
+            id = R.id.taldarex_btn_form;
             LinearLayout taldarexBtnForm = ViewBindings.findChildViewById(rootView, id);
             if (taldarexBtnForm == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_btn_layout;
+            id = R.id.taldarex_btn_layout;
             LinearLayout taldarexBtnLayout = ViewBindings.findChildViewById(rootView, id);
             if (taldarexBtnLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_check_needs;
+            id = R.id.taldarex_check_needs;
             TextView taldarexCheckNeeds = ViewBindings.findChildViewById(rootView, id);
             if (taldarexCheckNeeds == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_check_recheck;
+            id = R.id.taldarex_check_recheck;
             TextView taldarexCheckRecheck = ViewBindings.findChildViewById(rootView, id);
             if (taldarexCheckRecheck == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_house_approve;
+            id = R.id.taldarex_house_approve;
             TextView taldarexHouseApprove = ViewBindings.findChildViewById(rootView, id);
             if (taldarexHouseApprove == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_house_cancel;
+            id = R.id.taldarex_house_cancel;
             TextView taldarexHouseCancel = ViewBindings.findChildViewById(rootView, id);
             if (taldarexHouseCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_house_order_check;
+            id = R.id.taldarex_house_order_check;
             TextView taldarexHouseOrderCheck = ViewBindings.findChildViewById(rootView, id);
             if (taldarexHouseOrderCheck == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_house_pay;
+            id = R.id.taldarex_house_pay;
             TextView taldarexHousePay = ViewBindings.findChildViewById(rootView, id);
             if (taldarexHousePay == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_house_start;
+            id = R.id.taldarex_house_start;
             TextView taldarexHouseStart = ViewBindings.findChildViewById(rootView, id);
             if (taldarexHouseStart == null) {
                 break missingId;
             }
 
-            id = R.id_2.type;
+            id = R.id.type;
             LinearLayout type = ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;

@@ -118,7 +118,7 @@ public final class ActivityInspectionAddressBinding implements ViewBinding {
         missingId: {
             // The back bar is an included header. If it is missing, the lookup stops before any
             // later view is checked.
-            id = R.id_2.taldarex_back_lin;
+            id = R.id.taldarex_back_lin;
             View taldarexBackLin = ViewBindings.findChildViewById(rootView, id);
             if (taldarexBackLin == null) {
                 break missingId;
@@ -127,7 +127,7 @@ public final class ActivityInspectionAddressBinding implements ViewBinding {
             // of this class.
             NewHeadLayoutBinding binding_taldarexBackLin = NewHeadLayoutBinding.bind(taldarexBackLin);
 
-            id = R.id_2.taldarex_inspection_address;
+            id = R.id.taldarex_inspection_address;
             // The assignment casts to NiceSpinner. A view of another class under this ID throws
             // ClassCastException rather than breaking out to the missing-view error.
             NiceSpinner taldarexInspectionAddress = ViewBindings.findChildViewById(rootView, id);
@@ -135,49 +135,49 @@ public final class ActivityInspectionAddressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_address_list;
+            id = R.id.taldarex_inspection_address_list;
             ListView taldarexInspectionAddressList = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionAddressList == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_address_search_edit;
+            id = R.id.taldarex_inspection_address_search_edit;
             EditText taldarexInspectionAddressSearchEdit = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionAddressSearchEdit == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_address_search_sure_btn;
+            id = R.id.taldarex_inspection_address_search_sure_btn;
             Button taldarexInspectionAddressSearchSureBtn = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionAddressSearchSureBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_mark;
+            id = R.id.taldarex_inspection_mark;
             NiceSpinner taldarexInspectionMark = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionMark == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_tab;
+            id = R.id.taldarex_inspection_tab;
             LinearLayout taldarexInspectionTab = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionTab == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_text;
+            id = R.id.taldarex_inspection_text;
             TextView taldarexInspectionText = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionText == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_tv_submit;
+            id = R.id.taldarex_inspection_tv_submit;
             TextView taldarexInspectionTvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionTvSubmit == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_search_sure;
+            id = R.id.taldarex_search_sure;
             RelativeLayout taldarexSearchSure = ViewBindings.findChildViewById(rootView, id);
             if (taldarexSearchSure == null) {
                 break missingId;

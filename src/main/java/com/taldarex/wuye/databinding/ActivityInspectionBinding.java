@@ -113,55 +113,55 @@ public final class ActivityInspectionBinding implements ViewBinding {
         // Assigned before each lookup so the failing ID survives the break.
         int id;
         missingId: {
-            id = R.id_2.taldarex_back_img;
+            id = R.id.taldarex_back_img;
             LinearLayout taldarexBackImg = ViewBindings.findChildViewById(rootView, id);
             if (taldarexBackImg == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_back;
+            id = R.id.taldarex_inspection_back;
             ImageView taldarexInspectionBack = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_begin;
+            id = R.id.taldarex_inspection_begin;
             TextView taldarexInspectionBegin = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionBegin == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_scan;
+            id = R.id.taldarex_inspection_scan;
             ImageView taldarexInspectionScan = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionScan == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_submit;
+            id = R.id.taldarex_inspection_submit;
             TextView taldarexInspectionSubmit = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionSubmit == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_time;
+            id = R.id.taldarex_inspection_time;
             TextView taldarexInspectionTime = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_time_week;
+            id = R.id.taldarex_inspection_time_week;
             TextView taldarexInspectionTimeWeek = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionTimeWeek == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_update;
+            id = R.id.taldarex_inspection_update;
             TextView taldarexInspectionUpdate = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionUpdate == null) {
                 break missingId;
             }
 
-            id = R.id_2.splite_view_inspection;
+            id = R.id.splite_view_inspection;
             View spliteViewInspection = ViewBindings.findChildViewById(rootView, id);
             if (spliteViewInspection == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ActivityInspectionDetailActionBinding implements ViewBinding 
     public static ActivityInspectionDetailActionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.taldarex_inspection_frequency_num;
+            id = R.id.taldarex_inspection_frequency_num;
             TextView taldarexInspectionFrequencyNum = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionFrequencyNum == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_order_type;
+            id = R.id.taldarex_inspection_order_type;
             TextView taldarexInspectionOrderType = ViewBindings.findChildViewById(rootView, id);
             if (taldarexInspectionOrderType == null) {
                 break missingId;

@@ -71,37 +71,37 @@ public final class ActivityKnowledgeDetailLayoutBinding implements ViewBinding {
     // Each step writes id before searching, so a break leaves id naming the first absent view in
     // this order.
     missingId: {
-      id = R.id_2.ll_has_down_file;
+      id = R.id.ll_has_down_file;
       LinearLayout llHasDownFile = ViewBindings.findChildViewById(rootView, id);
       if (llHasDownFile == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_detail_down_files;
+      id = R.id.recycler_detail_down_files;
       RecyclerView recyclerDetailDownFiles = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDetailDownFiles == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_answer;
+      id = R.id.tv_answer;
       TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content_knowledge;
+      id = R.id.tv_content_knowledge;
       TextView tvContentKnowledge = ViewBindings.findChildViewById(rootView, id);
       if (tvContentKnowledge == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_show_time;
+      id = R.id.tv_show_time;
       TextView tvShowTime = ViewBindings.findChildViewById(rootView, id);
       if (tvShowTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_type_knowledge;
+      id = R.id.tv_type_knowledge;
       TextView tvTypeKnowledge = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeKnowledge == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class ActivityKnowledgeTypeBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.recycler_type;
+      id = R.id.recycler_type;
       RecyclerView recyclerType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerType == null) {
         break missingId;

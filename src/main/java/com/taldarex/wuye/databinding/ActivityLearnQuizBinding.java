@@ -90,49 +90,49 @@ public final class ActivityLearnQuizBinding implements ViewBinding {
       // The root itself is not looked up. This cast runs before any id check, so a root of another
       // type fails with ClassCastException rather than the missing-view message.
       ScrollView activityLearnQuiz = (ScrollView) rootView;
-      id = R.id_2.company_selected;
+      id = R.id.company_selected;
       RadioButton companySelected = ViewBindings.findChildViewById(rootView, id);
       if (companySelected == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_quiz_add_img_recycler;
+      id = R.id.learn_quiz_add_img_recycler;
       RecyclerView learnQuizAddImgRecycler = ViewBindings.findChildViewById(rootView, id);
       if (learnQuizAddImgRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_quiz_create_issue;
+      id = R.id.learn_quiz_create_issue;
       TextView learnQuizCreateIssue = ViewBindings.findChildViewById(rootView, id);
       if (learnQuizCreateIssue == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_quiz_edit_content;
+      id = R.id.learn_quiz_edit_content;
       EditText learnQuizEditContent = ViewBindings.findChildViewById(rootView, id);
       if (learnQuizEditContent == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_quiz_edit_title;
+      id = R.id.learn_quiz_edit_title;
       EditText learnQuizEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (learnQuizEditTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_quiz_type;
+      id = R.id.learn_quiz_type;
       TextView learnQuizType = ViewBindings.findChildViewById(rootView, id);
       if (learnQuizType == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.public_selected;
+      id = R.id.public_selected;
       RadioButton publicSelected = ViewBindings.findChildViewById(rootView, id);
       if (publicSelected == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class ActivityLearnQuizBinding implements ViewBinding {
 
       // This id comes from com.anlian.saas.R, unlike the others in this method. The error message
       // shows whatever name that constant resolves to in rootView's resources.
-      id = com.anlian.saas.R.id_2.radio_group;
+      id = com.anlian.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

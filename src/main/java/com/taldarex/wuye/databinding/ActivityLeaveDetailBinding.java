@@ -83,7 +83,7 @@ public final class ActivityLeaveDetailBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.applicant_tv;
+      id = R.id.applicant_tv;
       TextView applicantTv = ViewBindings.findChildViewById(rootView, id);
       if (applicantTv == null) {
         break missingId;
@@ -92,55 +92,55 @@ public final class ActivityLeaveDetailBinding implements ViewBinding {
       // btn_submit, file_layout and file_recyclerview resolve through com.anlian.saas.R, while the
       // rest use this package's R. Any reordering must keep id assigned before each lookup so the
       // error names the right view.
-      id = com.anlian.saas.R.id_2.btn_submit;
+      id = com.anlian.saas.R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.file_layout;
+      id = com.anlian.saas.R.id.file_layout;
       LinearLayout fileLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.file_recyclerview;
+      id = com.anlian.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.info_detail_layout;
+      id = R.id.info_detail_layout;
       LinearLayout infoDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoDetailLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_state_tv;
+      id = R.id.leave_state_tv;
       TextView leaveStateTv = ViewBindings.findChildViewById(rootView, id);
       if (leaveStateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.state_img;
+      id = R.id.state_img;
       ImageView stateImg = ViewBindings.findChildViewById(rootView, id);
       if (stateImg == null) {
         break missingId;
       }
 
-      id = R.id_2.submit_layout;
+      id = R.id.submit_layout;
       LinearLayout submitLayout = ViewBindings.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.user_img;
+      id = R.id.user_img;
       RoundImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;

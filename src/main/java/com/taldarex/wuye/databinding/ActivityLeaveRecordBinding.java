@@ -62,19 +62,19 @@ public final class ActivityLeaveRecordBinding implements ViewBinding {
     missingId: {
       // Both ids here resolve through com.anlian.saas.R. mTitle_layout below uses this package's
       // R.
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.anlian.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -100,73 +100,73 @@ public final class ActivityLeaveSubmitBinding implements ViewBinding {
     // Lookups run in field order. The first null stops the rest, so later views are never searched
     // once one is missing.
     missingId: {
-      id = R.id_2.apply_time_tv;
+      id = R.id.apply_time_tv;
       TextDeleteView applyTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (applyTimeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.btn_add_file;
+      id = com.anlian.saas.R.id.btn_add_file;
       ImageView btnAddFile = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFile == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.btn_confirm;
+      id = com.anlian.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.duration_tv;
+      id = R.id.duration_tv;
       TextView durationTv = ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.end_time_tv;
+      id = com.anlian.saas.R.id.end_time_tv;
       TextDeleteView endTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.file_recyclerview;
+      id = com.anlian.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.holiday_name_tv;
+      id = R.id.holiday_name_tv;
       TextDeleteView holidayNameTv = ViewBindings.findChildViewById(rootView, id);
       if (holidayNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.holiday_num_tv;
+      id = R.id.holiday_num_tv;
       TextView holidayNumTv = ViewBindings.findChildViewById(rootView, id);
       if (holidayNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_reason_tv;
+      id = R.id.leave_reason_tv;
       EditText leaveReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (leaveReasonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.start_time_tv;
+      id = com.anlian.saas.R.id.start_time_tv;
       TextDeleteView startTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bg;
+      id = R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -153,79 +153,79 @@ public final class ActivityMainStatisticalAnalysisBinding implements ViewBinding
     missingId: {
       // id is set before each lookup so that after a break it still holds the id that failed. The
       // error below therefore names the first missing view in this order.
-      id = R.id_2.taldarex_personal_analysis_single_btn;
+      id = R.id.taldarex_personal_analysis_single_btn;
       LinearLayout taldarexPersonalAnalysisSingleBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexPersonalAnalysisSingleBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_personal_analysis_speed_btn;
+      id = R.id.taldarex_personal_analysis_speed_btn;
       LinearLayout taldarexPersonalAnalysisSpeedBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexPersonalAnalysisSpeedBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_personal_analysis_time_btn;
+      id = R.id.taldarex_personal_analysis_time_btn;
       LinearLayout taldarexPersonalAnalysisTimeBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexPersonalAnalysisTimeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_project_analysis_average_bonus_btn;
+      id = R.id.taldarex_project_analysis_average_bonus_btn;
       LinearLayout taldarexProjectAnalysisAverageBonusBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexProjectAnalysisAverageBonusBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_project_analysis_average_num_btn;
+      id = R.id.taldarex_project_analysis_average_num_btn;
       LinearLayout taldarexProjectAnalysisAverageNumBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexProjectAnalysisAverageNumBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_project_analysis_personal_btn;
+      id = R.id.taldarex_project_analysis_personal_btn;
       LinearLayout taldarexProjectAnalysisPersonalBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexProjectAnalysisPersonalBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_project_analysis_satisfaction_degree_btn;
+      id = R.id.taldarex_project_analysis_satisfaction_degree_btn;
       LinearLayout taldarexProjectAnalysisSatisfactionDegreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexProjectAnalysisSatisfactionDegreeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_project_analysis_sop_btn;
+      id = R.id.taldarex_project_analysis_sop_btn;
       LinearLayout taldarexProjectAnalysisSopBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexProjectAnalysisSopBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_order_analysis_cost_btn;
+      id = R.id.taldarex_work_order_analysis_cost_btn;
       LinearLayout taldarexWorkOrderAnalysisCostBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrderAnalysisCostBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_order_analysis_satisfaction_degree_btn;
+      id = R.id.taldarex_work_order_analysis_satisfaction_degree_btn;
       LinearLayout taldarexWorkOrderAnalysisSatisfactionDegreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrderAnalysisSatisfactionDegreeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_order_analysis_state_btn;
+      id = R.id.taldarex_work_order_analysis_state_btn;
       LinearLayout taldarexWorkOrderAnalysisStateBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrderAnalysisStateBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_order_analysis_time_btn;
+      id = R.id.taldarex_work_order_analysis_time_btn;
       LinearLayout taldarexWorkOrderAnalysisTimeBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrderAnalysisTimeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_order_analysis_type_btn;
+      id = R.id.taldarex_work_order_analysis_type_btn;
       LinearLayout taldarexWorkOrderAnalysisTypeBtn = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrderAnalysisTypeBtn == null) {
         break missingId;
@@ -233,19 +233,19 @@ public final class ActivityMainStatisticalAnalysisBinding implements ViewBinding
 
       // midLine is bound as a TextView. A view of another class under this id throws
       // ClassCastException on assignment, not the missing-view error.
-      id = R.id_2.midLine;
+      id = R.id.midLine;
       TextView midLine = ViewBindings.findChildViewById(rootView, id);
       if (midLine == null) {
         break missingId;
       }
 
-      id = R.id_2.statistical_date;
+      id = R.id.statistical_date;
       TextView statisticalDate = ViewBindings.findChildViewById(rootView, id);
       if (statisticalDate == null) {
         break missingId;
       }
 
-      id = R.id_2.statistical_project;
+      id = R.id.statistical_project;
       TextView statisticalProject = ViewBindings.findChildViewById(rootView, id);
       if (statisticalProject == null) {
         break missingId;

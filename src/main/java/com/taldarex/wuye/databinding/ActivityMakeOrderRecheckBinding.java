@@ -124,7 +124,7 @@ public final class ActivityMakeOrderRecheckBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so the throw below reports the first view not found
       // in the order listed here.
-      id = R.id_2.cb_rectify;
+      id = R.id.cb_rectify;
       // The found view is cast to the declared type on assignment. Suppose the id names a view of
       // another class, such as a TextView where a CheckBox is expected. That throws
       // ClassCastException here instead of the missing-view error.
@@ -133,73 +133,73 @@ public final class ActivityMakeOrderRecheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.taldarex_order_check_score;
+      id = R.id.taldarex_order_check_score;
       EditText taldarexOrderCheckScore = ViewBindings.findChildViewById(rootView, id);
       if (taldarexOrderCheckScore == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_order_principal_score;
+      id = R.id.taldarex_order_principal_score;
       EditText taldarexOrderPrincipalScore = ViewBindings.findChildViewById(rootView, id);
       if (taldarexOrderPrincipalScore == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_task_detail_item_name;
+      id = R.id.taldarex_task_detail_item_name;
       TextView taldarexTaskDetailItemName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTaskDetailItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_list;
+      id = R.id.taldarex_work_list;
       TextView taldarexWorkList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkList == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_date;
+      id = R.id.qpi_order_recheck_date;
       TextView qpiOrderRecheckDate = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckDate == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_people;
+      id = R.id.qpi_order_recheck_people;
       TextView qpiOrderRecheckPeople = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_principal;
+      id = R.id.qpi_order_recheck_principal;
       TextView qpiOrderRecheckPrincipal = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckPrincipal == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_question_type;
+      id = R.id.qpi_order_recheck_question_type;
       TextView qpiOrderRecheckQuestionType = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckQuestionType == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_save_first_paper;
+      id = R.id.qpi_order_recheck_save_first_paper;
       TextView qpiOrderRecheckSaveFirstPaper = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckSaveFirstPaper == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_solver;
+      id = R.id.qpi_order_recheck_solver;
       TextView qpiOrderRecheckSolver = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckSolver == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_standard;
+      id = R.id.qpi_order_recheck_standard;
       TextView qpiOrderRecheckStandard = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckStandard == null) {
         break missingId;
       }
 
-      id = R.id_2.qpi_order_recheck_submit;
+      id = R.id.qpi_order_recheck_submit;
       TextView qpiOrderRecheckSubmit = ViewBindings.findChildViewById(rootView, id);
       if (qpiOrderRecheckSubmit == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityMaterialBottomItemBinding implements ViewBinding {
     missingId: {
       // id is updated before each search so that a break leaves it naming the view that was not
       // found.
-      id = R.id_2.taldarex_material_bottom_add;
+      id = R.id.taldarex_material_bottom_add;
       ImageView taldarexMaterialBottomAdd = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaterialBottomAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_material_bottom_count;
+      id = R.id.taldarex_material_bottom_count;
       TextView taldarexMaterialBottomCount = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaterialBottomCount == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_material_bottom_name;
+      id = R.id.taldarex_material_bottom_name;
       TextView taldarexMaterialBottomName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaterialBottomName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_material_bottom_subtract;
+      id = R.id.taldarex_material_bottom_subtract;
       ImageView taldarexMaterialBottomSubtract = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaterialBottomSubtract == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityMaterialLeftItemBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.taldarex_material_left_text;
+      id = R.id.taldarex_material_left_text;
       TextView taldarexMaterialLeftText = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaterialLeftText == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityMaterialLeftItemBinding implements ViewBinding {
 
       // Declared as plain View, so any widget class under this id is accepted and only its
       // presence is checked.
-      id = R.id_2.taldarex_material_left_view;
+      id = R.id.taldarex_material_left_view;
       View taldarexMaterialLeftView = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaterialLeftView == null) {
         break missingId;

@@ -116,73 +116,73 @@ public final class ActivityPendingApprovalBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view. Views after it are not checked.
     missingId: {
-      id = R.id_2.applicant_tv;
+      id = R.id.applicant_tv;
       TextView applicantTv = ViewBindings.findChildViewById(rootView, id);
       if (applicantTv == null) {
         break missingId;
       }
 
-      id = R.id_2.approval_layout;
+      id = R.id.approval_layout;
       LinearLayout approvalLayout = ViewBindings.findChildViewById(rootView, id);
       if (approvalLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.approve_reason_tv;
+      id = R.id.approve_reason_tv;
       EditText approveReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (approveReasonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.approver_tv;
+      id = R.id.approver_tv;
       TextView approverTv = ViewBindings.findChildViewById(rootView, id);
       if (approverTv == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_agree;
+      id = R.id.btn_agree;
       TextView btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_refuse;
+      id = R.id.btn_refuse;
       TextView btnRefuse = ViewBindings.findChildViewById(rootView, id);
       if (btnRefuse == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_revoke;
+      id = R.id.btn_revoke;
       TextView btnRevoke = ViewBindings.findChildViewById(rootView, id);
       if (btnRevoke == null) {
         break missingId;
       }
 
-      id = R.id_2.info_detail_layout;
+      id = R.id.info_detail_layout;
       LinearLayout infoDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoDetailLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_layout;
+      id = R.id.reason_layout;
       LinearLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.user_img;
+      id = R.id.user_img;
       RoundImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityPerfomanceConfirmBinding implements ViewBinding {
     // id is set before every lookup so the failure path reports the first missing view. Two of the
     // ids are read from com.anlian.saas.R rather than R, and both must match views in this layout.
     missingId: {
-      id = com.anlian.saas.R.id_2.btn_confirm;
+      id = com.anlian.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

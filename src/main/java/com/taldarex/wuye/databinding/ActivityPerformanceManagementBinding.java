@@ -71,19 +71,19 @@ public final class ActivityPerformanceManagementBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that view, skipping the
     // rest.
     missingId: {
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mViewPager;
+      id = com.anlian.saas.R.id.mViewPager;
       ViewPager mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.magic_indicator;
+      id = com.anlian.saas.R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class ActivityPerformanceReviewDetailBinding implements ViewBinding
     // id always holds the id being searched for, so after a break it names the first view not
     // found. mRecyclerView, mSwipeRefreshLayout and name_tv resolve through com.anlian.saas.R.
     missingId: {
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.anlian.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.roleName_tv;
+      id = R.id.roleName_tv;
       TextView roleNameTv = ViewBindings.findChildViewById(rootView, id);
       if (roleNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_list;
+      id = R.id.title_list;
       RecyclerView titleList = ViewBindings.findChildViewById(rootView, id);
       if (titleList == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class ActivityPersonPositionBinding implements ViewBinding {
     // For example, a layout without person_map reports that view even if later ones are missing
     // too.
     missingId: {
-      id = R.id_2.hint_layout;
+      id = R.id.hint_layout;
       LinearLayout hintLayout = ViewBindings.findChildViewById(rootView, id);
       if (hintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.person_back;
+      id = R.id.person_back;
       Button personBack = ViewBindings.findChildViewById(rootView, id);
       if (personBack == null) {
         break missingId;
       }
 
-      id = R.id_2.person_line;
+      id = R.id.person_line;
       TextView personLine = ViewBindings.findChildViewById(rootView, id);
       if (personLine == null) {
         break missingId;
       }
 
-      id = R.id_2.person_map;
+      id = R.id.person_map;
       MapView personMap = ViewBindings.findChildViewById(rootView, id);
       if (personMap == null) {
         break missingId;
       }
 
-      id = R.id_2.person_query_type;
+      id = R.id.person_query_type;
       TextView personQueryType = ViewBindings.findChildViewById(rootView, id);
       if (personQueryType == null) {
         break missingId;
       }
 
-      id = R.id_2.person_refresh;
+      id = R.id.person_refresh;
       TextView personRefresh = ViewBindings.findChildViewById(rootView, id);
       if (personRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_time_layout;
+      id = R.id.rl_time_layout;
       RelativeLayout rlTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTimeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_position_time;
+      id = R.id.tv_position_time;
       TextView tvPositionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionTime == null) {
         break missingId;

@@ -98,53 +98,53 @@ public final class ActivitySelfEvaluationBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. Only the first missing view
     // is reported, and the views after it are not checked.
     missingId: {
-      id = R.id_2.btn_get_deduction;
-      LinearLayout btnGetDeduction = ViewBindings.findChildViewById(rootView, R.id_2.btn_get_deduction);
+      id = R.id.btn_get_deduction;
+      LinearLayout btnGetDeduction = ViewBindings.findChildViewById(rootView, R.id.btn_get_deduction);
       if (btnGetDeduction == null) {
         break missingId;
       }
 
-      id = R.id_2.lead_evaluate_layout;
-      LinearLayout leadEvaluateLayout = ViewBindings.findChildViewById(rootView, R.id_2.lead_evaluate_layout);
+      id = R.id.lead_evaluate_layout;
+      LinearLayout leadEvaluateLayout = ViewBindings.findChildViewById(rootView, R.id.lead_evaluate_layout);
       if (leadEvaluateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.lead_evaluate_tv;
-      EditText leadEvaluateTv = ViewBindings.findChildViewById(rootView, R.id_2.lead_evaluate_tv);
+      id = R.id.lead_evaluate_tv;
+      EditText leadEvaluateTv = ViewBindings.findChildViewById(rootView, R.id.lead_evaluate_tv);
       if (leadEvaluateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.lead_grade_tv;
-      TextView leadGradeTv = ViewBindings.findChildViewById(rootView, R.id_2.lead_grade_tv);
+      id = R.id.lead_grade_tv;
+      TextView leadGradeTv = ViewBindings.findChildViewById(rootView, R.id.lead_grade_tv);
       if (leadGradeTv == null) {
         break missingId;
       }
 
       // This id is taken from com.anlian.saas.R rather than this package's R.
-      id = com.anlian.saas.R.id_2.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.mRecyclerView);
+      id = com.anlian.saas.R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.mRecyclerView);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       // The field name mTitleLayout is derived from the resource name mTitle_layout, so renaming
       // the id in the layout renames the field.
-      id = R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id_2.mTitle_layout);
+      id = R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.self_evaluate_tv;
-      EditText selfEvaluateTv = ViewBindings.findChildViewById(rootView, R.id_2.self_evaluate_tv);
+      id = R.id.self_evaluate_tv;
+      EditText selfEvaluateTv = ViewBindings.findChildViewById(rootView, R.id.self_evaluate_tv);
       if (selfEvaluateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.self_grade_tv;
-      TextView selfGradeTv = ViewBindings.findChildViewById(rootView, R.id_2.self_grade_tv);
+      id = R.id.self_grade_tv;
+      TextView selfGradeTv = ViewBindings.findChildViewById(rootView, R.id.self_grade_tv);
       if (selfGradeTv == null) {
         break missingId;
       }

@@ -193,174 +193,174 @@ public final class ActivitySettingBinding implements ViewBinding {
     // views are missing, only the first in this order is named. For example, if both cancel_image
     // and userId_tv are absent, only cancel_image is reported.
     missingId: {
-      id = R.id_2.btn_cancel;
-      RelativeLayout btnCancel = ViewBindings.findChildViewById(rootView, R.id_2.btn_cancel);
+      id = R.id.btn_cancel;
+      RelativeLayout btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_privacy_agreement;
-      RelativeLayout btnPrivacyAgreement = ViewBindings.findChildViewById(rootView, R.id_2.btn_privacy_agreement);
+      id = R.id.btn_privacy_agreement;
+      RelativeLayout btnPrivacyAgreement = ViewBindings.findChildViewById(rootView, R.id.btn_privacy_agreement);
       if (btnPrivacyAgreement == null) {
         break missingId;
       }
 
-      id = R.id_2.cancel_image;
-      ImageView cancelImage = ViewBindings.findChildViewById(rootView, R.id_2.cancel_image);
+      id = R.id.cancel_image;
+      ImageView cancelImage = ViewBindings.findChildViewById(rootView, R.id.cancel_image);
       if (cancelImage == null) {
         break missingId;
       }
 
       // This is the only lookup here typed as LinearLayout. Changing the tag in the layout must be
       // matched here, in the field and in the constructor.
-      id = R.id_2.taldarex_setting_layout_top;
-      LinearLayout taldarexSettingLayoutTop = ViewBindings.findChildViewById(rootView, R.id_2.taldarex_setting_layout_top);
+      id = R.id.taldarex_setting_layout_top;
+      LinearLayout taldarexSettingLayoutTop = ViewBindings.findChildViewById(rootView, R.id.taldarex_setting_layout_top);
       if (taldarexSettingLayoutTop == null) {
         break missingId;
       }
 
-      id = R.id_2.my_business_image;
-      ImageView myBusinessImage = ViewBindings.findChildViewById(rootView, R.id_2.my_business_image);
+      id = R.id.my_business_image;
+      ImageView myBusinessImage = ViewBindings.findChildViewById(rootView, R.id.my_business_image);
       if (myBusinessImage == null) {
         break missingId;
       }
 
-      id = R.id_2.my_business_layout;
-      RelativeLayout myBusinessLayout = ViewBindings.findChildViewById(rootView, R.id_2.my_business_layout);
+      id = R.id.my_business_layout;
+      RelativeLayout myBusinessLayout = ViewBindings.findChildViewById(rootView, R.id.my_business_layout);
       if (myBusinessLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_agreement_image;
-      ImageView privacyAgreementImage = ViewBindings.findChildViewById(rootView, R.id_2.privacy_agreement_image);
+      id = R.id.privacy_agreement_image;
+      ImageView privacyAgreementImage = ViewBindings.findChildViewById(rootView, R.id.privacy_agreement_image);
       if (privacyAgreementImage == null) {
         break missingId;
       }
 
-      id = R.id_2.record_number;
-      TextView recordNumber = ViewBindings.findChildViewById(rootView, R.id_2.record_number);
+      id = R.id.record_number;
+      TextView recordNumber = ViewBindings.findChildViewById(rootView, R.id.record_number);
       if (recordNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_about_image;
-      ImageView settingAboutImage = ViewBindings.findChildViewById(rootView, R.id_2.setting_about_image);
+      id = R.id.setting_about_image;
+      ImageView settingAboutImage = ViewBindings.findChildViewById(rootView, R.id.setting_about_image);
       if (settingAboutImage == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_about_lp;
-      RelativeLayout settingAboutLp = ViewBindings.findChildViewById(rootView, R.id_2.setting_about_lp);
+      id = R.id.setting_about_lp;
+      RelativeLayout settingAboutLp = ViewBindings.findChildViewById(rootView, R.id.setting_about_lp);
       if (settingAboutLp == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_clear_data_image;
-      ImageView settingClearDataImage = ViewBindings.findChildViewById(rootView, R.id_2.setting_clear_data_image);
+      id = R.id.setting_clear_data_image;
+      ImageView settingClearDataImage = ViewBindings.findChildViewById(rootView, R.id.setting_clear_data_image);
       if (settingClearDataImage == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_clear_data_lp;
-      RelativeLayout settingClearDataLp = ViewBindings.findChildViewById(rootView, R.id_2.setting_clear_data_lp);
+      id = R.id.setting_clear_data_lp;
+      RelativeLayout settingClearDataLp = ViewBindings.findChildViewById(rootView, R.id.setting_clear_data_lp);
       if (settingClearDataLp == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_data_image;
-      ImageView settingDataImage = ViewBindings.findChildViewById(rootView, R.id_2.setting_data_image);
+      id = R.id.setting_data_image;
+      ImageView settingDataImage = ViewBindings.findChildViewById(rootView, R.id.setting_data_image);
       if (settingDataImage == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_data_lp;
-      RelativeLayout settingDataLp = ViewBindings.findChildViewById(rootView, R.id_2.setting_data_lp);
+      id = R.id.setting_data_lp;
+      RelativeLayout settingDataLp = ViewBindings.findChildViewById(rootView, R.id.setting_data_lp);
       if (settingDataLp == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_help_image;
-      ImageView settingHelpImage = ViewBindings.findChildViewById(rootView, R.id_2.setting_help_image);
+      id = R.id.setting_help_image;
+      ImageView settingHelpImage = ViewBindings.findChildViewById(rootView, R.id.setting_help_image);
       if (settingHelpImage == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_help_lp;
-      RelativeLayout settingHelpLp = ViewBindings.findChildViewById(rootView, R.id_2.setting_help_lp);
+      id = R.id.setting_help_lp;
+      RelativeLayout settingHelpLp = ViewBindings.findChildViewById(rootView, R.id.setting_help_lp);
       if (settingHelpLp == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_logout_text;
-      TextView settingLogoutText = ViewBindings.findChildViewById(rootView, R.id_2.setting_logout_text);
+      id = R.id.setting_logout_text;
+      TextView settingLogoutText = ViewBindings.findChildViewById(rootView, R.id.setting_logout_text);
       if (settingLogoutText == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_password_image;
-      ImageView settingPasswordImage = ViewBindings.findChildViewById(rootView, R.id_2.setting_password_image);
+      id = R.id.setting_password_image;
+      ImageView settingPasswordImage = ViewBindings.findChildViewById(rootView, R.id.setting_password_image);
       if (settingPasswordImage == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_password_lp;
-      RelativeLayout settingPasswordLp = ViewBindings.findChildViewById(rootView, R.id_2.setting_password_lp);
+      id = R.id.setting_password_lp;
+      RelativeLayout settingPasswordLp = ViewBindings.findChildViewById(rootView, R.id.setting_password_lp);
       if (settingPasswordLp == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_server_text;
-      TextView settingServerText = ViewBindings.findChildViewById(rootView, R.id_2.setting_server_text);
+      id = R.id.setting_server_text;
+      TextView settingServerText = ViewBindings.findChildViewById(rootView, R.id.setting_server_text);
       if (settingServerText == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_server_version;
-      TextView settingServerVersion = ViewBindings.findChildViewById(rootView, R.id_2.setting_server_version);
+      id = R.id.setting_server_version;
+      TextView settingServerVersion = ViewBindings.findChildViewById(rootView, R.id.setting_server_version);
       if (settingServerVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_suggest_image;
-      ImageView settingSuggestImage = ViewBindings.findChildViewById(rootView, R.id_2.setting_suggest_image);
+      id = R.id.setting_suggest_image;
+      ImageView settingSuggestImage = ViewBindings.findChildViewById(rootView, R.id.setting_suggest_image);
       if (settingSuggestImage == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_suggest_lp;
-      RelativeLayout settingSuggestLp = ViewBindings.findChildViewById(rootView, R.id_2.setting_suggest_lp);
+      id = R.id.setting_suggest_lp;
+      RelativeLayout settingSuggestLp = ViewBindings.findChildViewById(rootView, R.id.setting_suggest_lp);
       if (settingSuggestLp == null) {
         break missingId;
       }
 
-      id = R.id_2.update_phone_image;
-      ImageView updatePhoneImage = ViewBindings.findChildViewById(rootView, R.id_2.update_phone_image);
+      id = R.id.update_phone_image;
+      ImageView updatePhoneImage = ViewBindings.findChildViewById(rootView, R.id.update_phone_image);
       if (updatePhoneImage == null) {
         break missingId;
       }
 
-      id = R.id_2.update_phone_lp;
-      RelativeLayout updatePhoneLp = ViewBindings.findChildViewById(rootView, R.id_2.update_phone_lp);
+      id = R.id.update_phone_lp;
+      RelativeLayout updatePhoneLp = ViewBindings.findChildViewById(rootView, R.id.update_phone_lp);
       if (updatePhoneLp == null) {
         break missingId;
       }
 
-      id = R.id_2.upgrade_image;
-      ImageView upgradeImage = ViewBindings.findChildViewById(rootView, R.id_2.upgrade_image);
+      id = R.id.upgrade_image;
+      ImageView upgradeImage = ViewBindings.findChildViewById(rootView, R.id.upgrade_image);
       if (upgradeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.upgrade_lp;
-      RelativeLayout upgradeLp = ViewBindings.findChildViewById(rootView, R.id_2.upgrade_lp);
+      id = R.id.upgrade_lp;
+      RelativeLayout upgradeLp = ViewBindings.findChildViewById(rootView, R.id.upgrade_lp);
       if (upgradeLp == null) {
         break missingId;
       }
 
       // The field name userIdTv is derived from the resource name userId_tv, so renaming the id in
       // the layout renames the field.
-      id = R.id_2.userId_tv;
-      TextView userIdTv = ViewBindings.findChildViewById(rootView, R.id_2.userId_tv);
+      id = R.id.userId_tv;
+      TextView userIdTv = ViewBindings.findChildViewById(rootView, R.id.userId_tv);
       if (userIdTv == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class ActivityShowImageBinding implements ViewBinding {
     int id;
     missingId: {
       // The resource name keeps its capital P, view_Pager, while the field is viewPager.
-      id = R.id_2.view_Pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id_2.view_Pager);
+      id = R.id.view_Pager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.view_Pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -86,28 +86,28 @@ public final class ActivityShowLineLayoutBinding implements ViewBinding {
     missingId: {
       // Apart from play_line_controller, every id in this method comes from com.anlian.saas.R
       // rather than this package's R.
-      id = com.anlian.saas.R.id_2.back_btn;
-      ImageButton backBtn = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.back_btn);
+      id = com.anlian.saas.R.id.back_btn;
+      ImageButton backBtn = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.filter_btn;
-      ImageView filterBtn = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.filter_btn);
+      id = com.anlian.saas.R.id.filter_btn;
+      ImageView filterBtn = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.filter_btn);
       if (filterBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mMapView;
-      MapView mMapView = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.mMapView);
+      id = com.anlian.saas.R.id.mMapView;
+      MapView mMapView = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.mMapView);
       if (mMapView == null) {
         break missingId;
       }
 
-      id = R.id_2.play_line_controller;
+      id = R.id.play_line_controller;
       // Only a plain View is needed here, since the typed access comes from the nested binding
       // built next.
-      View playLineController = ViewBindings.findChildViewById(rootView, R.id_2.play_line_controller);
+      View playLineController = ViewBindings.findChildViewById(rootView, R.id.play_line_controller);
       if (playLineController == null) {
         break missingId;
       }
@@ -116,14 +116,14 @@ public final class ActivityShowLineLayoutBinding implements ViewBinding {
       PlayLineControllerBinding binding_playLineController =
           PlayLineControllerBinding.bind(playLineController);
 
-      id = com.anlian.saas.R.id_2.title_layout;
-      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.title_layout);
+      id = com.anlian.saas.R.id.title_layout;
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.title_layout);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.title_tv;
-      TextView titleTv = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.title_tv);
+      id = com.anlian.saas.R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

@@ -85,45 +85,45 @@ public final class ActivityUpdateMaterialListBinding implements ViewBinding {
     @NonNull
     public static ActivityUpdateMaterialListBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a missing view can be reported by name.
-        int id = com.anlian.saas.R.id_2.btn_menu;
+        int id = com.anlian.saas.R.id.btn_menu;
         // A failed lookup breaks out of this block to the throw. The return runs only when all six
         // views are found.
         missingId: {
-            ImageView btnMenu = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.btn_menu);
+            ImageView btnMenu = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.btn_menu);
             if (btnMenu == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.button_action_layout;
+            id = com.anlian.saas.R.id.button_action_layout;
             LinearLayout buttonActionLayout = ViewBindings.findChildViewById(rootView,
-                    com.anlian.saas.R.id_2.button_action_layout);
+                    com.anlian.saas.R.id.button_action_layout);
             if (buttonActionLayout == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.button_save;
-            Button buttonSave = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.button_save);
+            id = com.anlian.saas.R.id.button_save;
+            Button buttonSave = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.button_save);
             if (buttonSave == null) {
                 break missingId;
             }
 
             // This id comes from a different R class than the one before. The value stored in id
             // must be the same constant the lookup uses, or the message would name the wrong view.
-            id = R.id_2.linearLayout;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout);
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.mRecyclerView;
+            id = com.anlian.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView,
-                    com.anlian.saas.R.id_2.mRecyclerView);
+                    com.anlian.saas.R.id.mRecyclerView);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.mTitle_layout;
-            CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id_2.mTitle_layout);
+            id = R.id.mTitle_layout;
+            CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id.mTitle_layout);
             if (mTitleLayout == null) {
                 break missingId;
             }

@@ -76,37 +76,37 @@ public final class ActivityUpdatePhoneBinding implements ViewBinding {
     @NonNull
     public static ActivityUpdatePhoneBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a missing view can be reported by name.
-        int id = R.id_2.code_btn;
+        int id = R.id.code_btn;
         // Lookups run in field order and stop at the first absent view. The exception names only
         // that view, even if several are missing.
         missingId: {
-            TextView codeBtn = ViewBindings.findChildViewById(rootView, R.id_2.code_btn);
+            TextView codeBtn = ViewBindings.findChildViewById(rootView, R.id.code_btn);
             if (codeBtn == null) {
                 break missingId;
             }
 
             // This lookup switches to the other R class. The id recorded and the id looked up must
             // stay the same constant.
-            id = com.anlian.saas.R.id_2.code_tv;
-            EditText codeTv = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.code_tv);
+            id = com.anlian.saas.R.id.code_tv;
+            EditText codeTv = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.code_tv);
             if (codeTv == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.confirm_btn;
-            Button confirmBtn = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.confirm_btn);
+            id = com.anlian.saas.R.id.confirm_btn;
+            Button confirmBtn = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.confirm_btn);
             if (confirmBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.mTitle_layout;
-            CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id_2.mTitle_layout);
+            id = R.id.mTitle_layout;
+            CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id.mTitle_layout);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.phone_edit_tv;
-            EditText phoneEditTv = ViewBindings.findChildViewById(rootView, R.id_2.phone_edit_tv);
+            id = R.id.phone_edit_tv;
+            EditText phoneEditTv = ViewBindings.findChildViewById(rootView, R.id.phone_edit_tv);
             if (phoneEditTv == null) {
                 break missingId;
             }

@@ -78,35 +78,35 @@ public final class ActivityValetRecordOrderBinding implements ViewBinding {
     @NonNull
     public static ActivityValetRecordOrderBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a missing view can be reported by name.
-        int id = R.id_2.btn_house;
+        int id = R.id.btn_house;
         // Every break leads to the single throw after this block. The constructor call is reached
         // only when all five views are present.
         missingId: {
-            RelativeLayout btnHouse = ViewBindings.findChildViewById(rootView, R.id_2.btn_house);
+            RelativeLayout btnHouse = ViewBindings.findChildViewById(rootView, R.id.btn_house);
             if (btnHouse == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.btn_query;
-            Button btnQuery = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.btn_query);
+            id = com.anlian.saas.R.id.btn_query;
+            Button btnQuery = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.btn_query);
             if (btnQuery == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.house_tv;
-            TextView houseTv = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.house_tv);
+            id = com.anlian.saas.R.id.house_tv;
+            TextView houseTv = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.house_tv);
             if (houseTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.mTitle_layout;
-            CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id_2.mTitle_layout);
+            id = R.id.mTitle_layout;
+            CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, R.id.mTitle_layout);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.nameOrPhoneNum_tv;
-            EditText nameOrPhoneNumTv = ViewBindings.findChildViewById(rootView, R.id_2.nameOrPhoneNum_tv);
+            id = R.id.nameOrPhoneNum_tv;
+            EditText nameOrPhoneNumTv = ViewBindings.findChildViewById(rootView, R.id.nameOrPhoneNum_tv);
             if (nameOrPhoneNumTv == null) {
                 break missingId;
             }

@@ -55,10 +55,10 @@ public final class ActivityViewHelpPersonListBinding implements ViewBinding {
     @NonNull
     public static ActivityViewHelpPersonListBinding bind(@NonNull View rootView) {
         // Recorded before the lookup so the message below can name the view if the lookup fails.
-        int id = R.id_2.taldarex_view_help_person_list;
+        int id = R.id.taldarex_view_help_person_list;
         missingId: {
             ListView taldarexViewHelpPersonList = ViewBindings.findChildViewById(rootView,
-                    R.id_2.taldarex_view_help_person_list);
+                    R.id.taldarex_view_help_person_list);
             if (taldarexViewHelpPersonList == null) {
                 break missingId;
             }

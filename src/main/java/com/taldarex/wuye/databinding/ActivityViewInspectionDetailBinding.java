@@ -110,83 +110,83 @@ public final class ActivityViewInspectionDetailBinding implements ViewBinding {
     @NonNull
     public static ActivityViewInspectionDetailBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a missing view can be reported by name.
-        int id = R.id_2.lesof_inspection_detail_begin_time;
+        int id = R.id.lesof_inspection_detail_begin_time;
         // Eleven lookups run in field order. The first absent view exits to the throw, and any
         // later missing views go unreported until it is restored.
         missingId: {
             TextView lesofInspectionDetailBeginTime = ViewBindings.findChildViewById(rootView,
-                    R.id_2.lesof_inspection_detail_begin_time);
+                    R.id.lesof_inspection_detail_begin_time);
             if (lesofInspectionDetailBeginTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.lesof_inspection_detail_end_time;
+            id = R.id.lesof_inspection_detail_end_time;
             TextView lesofInspectionDetailEndTime = ViewBindings.findChildViewById(rootView,
-                    R.id_2.lesof_inspection_detail_end_time);
+                    R.id.lesof_inspection_detail_end_time);
             if (lesofInspectionDetailEndTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.lesof_inspection_detail_name;
+            id = R.id.lesof_inspection_detail_name;
             TextView lesofInspectionDetailName = ViewBindings.findChildViewById(rootView,
-                    R.id_2.lesof_inspection_detail_name);
+                    R.id.lesof_inspection_detail_name);
             if (lesofInspectionDetailName == null) {
                 break missingId;
             }
 
-            id = R.id_2.lesof_inspection_detail_num_of_times;
+            id = R.id.lesof_inspection_detail_num_of_times;
             TextView lesofInspectionDetailNumOfTimes = ViewBindings.findChildViewById(rootView,
-                    R.id_2.lesof_inspection_detail_num_of_times);
+                    R.id.lesof_inspection_detail_num_of_times);
             if (lesofInspectionDetailNumOfTimes == null) {
                 break missingId;
             }
 
-            id = R.id_2.lesof_inspection_detail_order_type;
+            id = R.id.lesof_inspection_detail_order_type;
             TextView lesofInspectionDetailOrderType = ViewBindings.findChildViewById(rootView,
-                    R.id_2.lesof_inspection_detail_order_type);
+                    R.id.lesof_inspection_detail_order_type);
             if (lesofInspectionDetailOrderType == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_detail_task_name;
+            id = R.id.taldarex_inspection_detail_task_name;
             TextView taldarexInspectionDetailTaskName = ViewBindings.findChildViewById(rootView,
-                    R.id_2.taldarex_inspection_detail_task_name);
+                    R.id.taldarex_inspection_detail_task_name);
             if (taldarexInspectionDetailTaskName == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_detail_task_num;
+            id = R.id.taldarex_inspection_detail_task_num;
             TextView taldarexInspectionDetailTaskNum = ViewBindings.findChildViewById(rootView,
-                    R.id_2.taldarex_inspection_detail_task_num);
+                    R.id.taldarex_inspection_detail_task_num);
             if (taldarexInspectionDetailTaskNum == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_detail_task_type;
+            id = R.id.taldarex_inspection_detail_task_type;
             TextView taldarexInspectionDetailTaskType = ViewBindings.findChildViewById(rootView,
-                    R.id_2.taldarex_inspection_detail_task_type);
+                    R.id.taldarex_inspection_detail_task_type);
             if (taldarexInspectionDetailTaskType == null) {
                 break missingId;
             }
 
             // This is the one lookup not typed TextView. If the element with this id is not a
             // LinearLayout, assigning the result throws ClassCastException.
-            id = R.id_2.taldarex_inspection_detail_temperature;
+            id = R.id.taldarex_inspection_detail_temperature;
             LinearLayout taldarexInspectionDetailTemperature = ViewBindings.findChildViewById(rootView,
-                    R.id_2.taldarex_inspection_detail_temperature);
+                    R.id.taldarex_inspection_detail_temperature);
             if (taldarexInspectionDetailTemperature == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_jump;
-            TextView taldarexInspectionJump = ViewBindings.findChildViewById(rootView, R.id_2.taldarex_inspection_jump);
+            id = R.id.taldarex_inspection_jump;
+            TextView taldarexInspectionJump = ViewBindings.findChildViewById(rootView, R.id.taldarex_inspection_jump);
             if (taldarexInspectionJump == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_inspection_submit1;
+            id = R.id.taldarex_inspection_submit1;
             TextView taldarexInspectionSubmit1 = ViewBindings.findChildViewById(rootView,
-                    R.id_2.taldarex_inspection_submit1);
+                    R.id.taldarex_inspection_submit1);
             if (taldarexInspectionSubmit1 == null) {
                 break missingId;
             }

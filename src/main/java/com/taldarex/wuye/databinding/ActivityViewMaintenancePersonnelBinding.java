@@ -55,9 +55,9 @@ public final class ActivityViewMaintenancePersonnelBinding implements ViewBindin
     @NonNull
     public static ActivityViewMaintenancePersonnelBinding bind(@NonNull View rootView) {
         // Set before the lookup so the exception can name the view if it is absent.
-        int id = R.id_2.taldarex_view_personal;
+        int id = R.id.taldarex_view_personal;
         missingId: {
-            ListView taldarexViewPersonal = ViewBindings.findChildViewById(rootView, R.id_2.taldarex_view_personal);
+            ListView taldarexViewPersonal = ViewBindings.findChildViewById(rootView, R.id.taldarex_view_personal);
             if (taldarexViewPersonal == null) {
                 break missingId;
             }

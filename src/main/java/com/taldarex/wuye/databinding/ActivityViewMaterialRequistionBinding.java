@@ -70,30 +70,30 @@ public final class ActivityViewMaterialRequistionBinding implements ViewBinding 
     @NonNull
     public static ActivityViewMaterialRequistionBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a missing view can be reported by name.
-        int id = R.id_2.course_title;
+        int id = R.id.course_title;
         // Lookups stop at the first missing view. Because id is updated before each lookup, the
         // message names that view and not an earlier one.
         missingId: {
-            TextView courseTitle = ViewBindings.findChildViewById(rootView, R.id_2.course_title);
+            TextView courseTitle = ViewBindings.findChildViewById(rootView, R.id.course_title);
             if (courseTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_view_material_list;
+            id = R.id.taldarex_view_material_list;
             ListView taldarexViewMaterialList = ViewBindings.findChildViewById(rootView,
-                    R.id_2.taldarex_view_material_list);
+                    R.id.taldarex_view_material_list);
             if (taldarexViewMaterialList == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView2;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id_2.textView2);
+            id = R.id.textView2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView3;
-            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id_2.textView3);
+            id = R.id.textView3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
             if (textView3 == null) {
                 break missingId;
             }

@@ -56,9 +56,9 @@ public final class ActivityViewShowVideoDetailBinding implements ViewBinding {
     @NonNull
     public static ActivityViewShowVideoDetailBinding bind(@NonNull View rootView) {
         // Recorded first so the message can name video_view if it is absent.
-        int id = R.id_2.video_view;
+        int id = R.id.video_view;
         missingId: {
-            VideoView videoView = ViewBindings.findChildViewById(rootView, R.id_2.video_view);
+            VideoView videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
             if (videoView == null) {
                 break missingId;
             }

@@ -110,61 +110,61 @@ public final class ActivityVisitorDetailBinding implements ViewBinding {
     // Views are looked up in this fixed order and the first absent one ends the block, so only
     // that id is reported even if several are missing.
     missingId: {
-      id = R.id_2.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.id_2.et_job;
+      id = R.id.et_job;
       EditText etJob = ViewBindings.findChildViewById(rootView, id);
       if (etJob == null) {
         break missingId;
       }
 
-      id = R.id_2.et_memo;
+      id = R.id.et_memo;
       EditText etMemo = ViewBindings.findChildViewById(rootView, id);
       if (etMemo == null) {
         break missingId;
       }
 
-      id = R.id_2.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_photo;
+      id = R.id.iv_photo;
       CircleImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_is_first;
+      id = R.id.ll_is_first;
       LinearLayout llIsFirst = ViewBindings.findChildViewById(rootView, id);
       if (llIsFirst == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.visitor_detail_recyclerView;
+      id = R.id.visitor_detail_recyclerView;
       RecyclerView visitorDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (visitorDetailRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.visitor_scroll_view;
+      id = R.id.visitor_scroll_view;
       NestedScrollView visitorScrollView = ViewBindings.findChildViewById(rootView, id);
       if (visitorScrollView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActivityVisitorListBinding implements ViewBinding {
     // visitor_magic_indicator is checked before visitor_vp, so when both are missing only the
     // indicator's id is named.
     missingId: {
-      id = R.id_2.visitor_magic_indicator;
+      id = R.id.visitor_magic_indicator;
       MagicIndicator visitorMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (visitorMagicIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.visitor_vp;
+      id = R.id.visitor_vp;
       ViewPager visitorVp = ViewBindings.findChildViewById(rootView, id);
       if (visitorVp == null) {
         break missingId;

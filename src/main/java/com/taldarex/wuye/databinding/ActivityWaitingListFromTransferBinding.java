@@ -73,19 +73,19 @@ public final class ActivityWaitingListFromTransferBinding implements ViewBinding
     // Checked in the order frameLayout2, mFrame_layout, mTitle_layout. The first absent one stops
     // the search and is the id named in the exception.
     missingId: {
-      id = R.id_2.frameLayout2;
+      id = R.id.frameLayout2;
       FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.mFrame_layout;
+      id = R.id.mFrame_layout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

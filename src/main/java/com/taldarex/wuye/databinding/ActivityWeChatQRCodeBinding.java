@@ -76,25 +76,25 @@ public final class ActivityWeChatQRCodeBinding implements ViewBinding {
     // com.anlian.saas.R, and previewView from this package's R. Reordering these lookups changes
     // which id the exception names.
     missingId: {
-      id = com.taldarex.doc.R.id_2.btn_back;
+      id = com.taldarex.doc.R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.ivFlashlight;
+      id = com.anlian.saas.R.id.ivFlashlight;
       ImageView ivFlashlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlashlight == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.taldarex_title;
+      id = com.anlian.saas.R.id.taldarex_title;
       TextView taldarexTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityWorkOrderAnalysisCostBinding implements ViewBinding {
     int id;
     // With a single lookup, the exception can only ever name taldarex_order_cost_list.
     missingId: {
-      id = R.id_2.taldarex_order_cost_list;
+      id = R.id.taldarex_order_cost_list;
       ListView taldarexOrderCostList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexOrderCostList == null) {
         break missingId;

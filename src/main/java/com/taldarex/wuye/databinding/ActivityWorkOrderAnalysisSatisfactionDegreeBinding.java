@@ -64,7 +64,7 @@ public final class ActivityWorkOrderAnalysisSatisfactionDegreeBinding implements
     int id;
     // Only one view is required, so any failure here names taldarex_order_statistics_list.
     missingId: {
-      id = R.id_2.taldarex_order_statistics_list;
+      id = R.id.taldarex_order_statistics_list;
       ListView taldarexOrderStatisticsList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexOrderStatisticsList == null) {
         break missingId;

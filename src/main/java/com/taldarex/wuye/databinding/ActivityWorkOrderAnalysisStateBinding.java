@@ -62,7 +62,7 @@ public final class ActivityWorkOrderAnalysisStateBinding implements ViewBinding 
     int id;
     // A single lookup, so the exception always names taldarex_order_state_list.
     missingId: {
-      id = R.id_2.taldarex_order_state_list;
+      id = R.id.taldarex_order_state_list;
       ListView taldarexOrderStateList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexOrderStateList == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityWorkOrderAnalysisTimeBinding implements ViewBinding {
     int id;
     // Only one lookup, so a failure always names taldarex_order_time_list.
     missingId: {
-      id = R.id_2.taldarex_order_time_list;
+      id = R.id.taldarex_order_time_list;
       ListView taldarexOrderTimeList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexOrderTimeList == null) {
         break missingId;

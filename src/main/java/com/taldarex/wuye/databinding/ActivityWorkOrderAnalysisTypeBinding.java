@@ -62,7 +62,7 @@ public final class ActivityWorkOrderAnalysisTypeBinding implements ViewBinding {
     int id;
     // A single lookup, so the exception always names taldarex_order_type_list.
     missingId: {
-      id = R.id_2.taldarex_order_type_list;
+      id = R.id.taldarex_order_type_list;
       ListView taldarexOrderTypeList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexOrderTypeList == null) {
         break missingId;

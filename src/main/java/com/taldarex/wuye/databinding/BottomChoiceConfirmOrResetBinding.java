@@ -72,13 +72,13 @@ public final class BottomChoiceConfirmOrResetBinding implements ViewBinding {
         // Each lookup sets id before it searches. On a break, id names the first view not found,
         // and the later lookups are skipped.
         missingId: {
-            id = com.anlian.saas.R.id_2.tv_confirm;
+            id = com.anlian.saas.R.id.tv_confirm;
             TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.tv_reset;
+            id = com.anlian.saas.R.id.tv_reset;
             TextView tvReset = ViewBindings.findChildViewById(rootView, id);
             if (tvReset == null) {
                 break missingId;

@@ -73,13 +73,13 @@ public final class BottomTwoButtonLayoutBinding implements ViewBinding {
         int id;
         // Lookups run left then right; if both are missing, only tv_bottom_left is reported.
         missingId: {
-            id = com.anlian.saas.R.id_2.tv_bottom_left;
+            id = com.anlian.saas.R.id.tv_bottom_left;
             TextView tvBottomLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvBottomLeft == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.tv_bottom_right;
+            id = com.anlian.saas.R.id.tv_bottom_right;
             TextView tvBottomRight = ViewBindings.findChildViewById(rootView, id);
             if (tvBottomRight == null) {
                 break missingId;

@@ -94,25 +94,25 @@ public final class CancelCertificatePhotoLayoutBinding implements ViewBinding {
         missingId: {
             // Ids here come from both com.taldarex.wuye.R and com.anlian.saas.R. Each must match the
             // id used in the layout, or bind throws.
-            id = R.id_2.btn_cancel;
+            id = R.id.btn_cancel;
             TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_close;
+            id = R.id.btn_close;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.btn_confirm;
+            id = com.anlian.saas.R.id.btn_confirm;
             TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.btn_select_time;
+            id = com.anlian.saas.R.id.btn_select_time;
             // The lookup result is cast to the declared type on assignment. A view of another
             // class under this id throws ClassCastException here, not a missing-view error.
             LinearLayout btnSelectTime = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +120,25 @@ public final class CancelCertificatePhotoLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.explain_tv;
+            id = com.anlian.saas.R.id.explain_tv;
             EditText explainTv = ViewBindings.findChildViewById(rootView, id);
             if (explainTv == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.name_tv;
+            id = com.anlian.saas.R.id.name_tv;
             TextView nameTv = ViewBindings.findChildViewById(rootView, id);
             if (nameTv == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.time_tv;
+            id = com.anlian.saas.R.id.time_tv;
             TextView timeTv = ViewBindings.findChildViewById(rootView, id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.username_tv;
+            id = R.id.username_tv;
             TextView usernameTv = ViewBindings.findChildViewById(rootView, id);
             if (usernameTv == null) {
                 break missingId;

@@ -80,25 +80,25 @@ public final class CommSelectAlertDialogBinding implements ViewBinding {
         // Lookups run in field order, and id is overwritten before each one. On a break, the
         // exception names only the first missing view.
         missingId: {
-            id = com.anlian.saas.R.id_2.cancel_btn;
+            id = com.anlian.saas.R.id.cancel_btn;
             TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.confirm_btn;
+            id = com.anlian.saas.R.id.confirm_btn;
             TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
             if (confirmBtn == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.search_layout;
+            id = com.anlian.saas.R.id.search_layout;
             LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            id = com.anlian.saas.R.id_2.search_tv;
+            id = com.anlian.saas.R.id.search_tv;
             EditText searchTv = ViewBindings.findChildViewById(rootView, id);
             if (searchTv == null) {
                 break missingId;
@@ -107,7 +107,7 @@ public final class CommSelectAlertDialogBinding implements ViewBinding {
             // This id is taken from com.taldarex.wuye.R, while the others here use
             // com.anlian.saas.R. The view must be a com.contrarywind.view.WheelView, or the
             // assignment throws ClassCastException.
-            id = R.id_2.wheelView;
+            id = R.id.wheelView;
             WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
             if (wheelView == null) {
                 break missingId;

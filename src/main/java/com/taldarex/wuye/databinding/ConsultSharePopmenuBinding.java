@@ -80,7 +80,7 @@ public final class ConsultSharePopmenuBinding implements ViewBinding {
         // The five lookups run in field order. If several are missing, only ll_consult_qq_share,
         // or the earliest absent one, is reported.
         missingId: {
-            id = R.id_2.ll_consult_qq_share;
+            id = R.id.ll_consult_qq_share;
             // findChildViewById searches only below rootView, so an id placed on the root itself
             // is not found.
             LinearLayout llConsultQqShare = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class ConsultSharePopmenuBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.ll_consult_qzone_share;
+            id = R.id.ll_consult_qzone_share;
             LinearLayout llConsultQzoneShare = ViewBindings.findChildViewById(rootView, id);
             if (llConsultQzoneShare == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_consult_wechat_circle_share;
+            id = R.id.ll_consult_wechat_circle_share;
             LinearLayout llConsultWechatCircleShare = ViewBindings.findChildViewById(rootView, id);
             if (llConsultWechatCircleShare == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_consult_wechat_share;
+            id = R.id.ll_consult_wechat_share;
             LinearLayout llConsultWechatShare = ViewBindings.findChildViewById(rootView, id);
             if (llConsultWechatShare == null) {
                 break missingId;
             }
 
-            id = R.id_2.main_work_pop_dismiss;
+            id = R.id.main_work_pop_dismiss;
             TextView mainWorkPopDismiss = ViewBindings.findChildViewById(rootView, id);
             if (mainWorkPopDismiss == null) {
                 break missingId;

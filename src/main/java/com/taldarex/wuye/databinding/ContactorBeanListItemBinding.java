@@ -82,7 +82,7 @@ public final class ContactorBeanListItemBinding implements ViewBinding {
         // id tracks the current lookup, so the thrown message names the first of the five views
         // that is missing.
         missingId: {
-            id = R.id_2.contactor_item_call;
+            id = R.id.contactor_item_call;
             // contactor_item_call must be an ImageView, and the other four TextViews. A different
             // class throws ClassCastException on assignment.
             ImageView contactorItemCall = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +90,25 @@ public final class ContactorBeanListItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.contactor_item_local;
+            id = R.id.contactor_item_local;
             TextView contactorItemLocal = ViewBindings.findChildViewById(rootView, id);
             if (contactorItemLocal == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactor_item_name;
+            id = R.id.contactor_item_name;
             TextView contactorItemName = ViewBindings.findChildViewById(rootView, id);
             if (contactorItemName == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactor_item_phone;
+            id = R.id.contactor_item_phone;
             TextView contactorItemPhone = ViewBindings.findChildViewById(rootView, id);
             if (contactorItemPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactor_item_relation;
+            id = R.id.contactor_item_relation;
             TextView contactorItemRelation = ViewBindings.findChildViewById(rootView, id);
             if (contactorItemRelation == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ContactsPopupViewBinding implements ViewBinding {
         int id;
         // Only one lookup here, so a failure always reports contacts_popup_list.
         missingId: {
-            id = R.id_2.contacts_popup_list;
+            id = R.id.contacts_popup_list;
             ListView contactsPopupList = ViewBindings.findChildViewById(rootView, id);
             if (contactsPopupList == null) {
                 break missingId;

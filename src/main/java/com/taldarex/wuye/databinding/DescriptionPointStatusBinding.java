@@ -61,7 +61,7 @@ public final class DescriptionPointStatusBinding implements ViewBinding {
         missingId: {
             // This id is read from com.anlian.saas.R, not the R imported above. The lookup
             // succeeds only when the layout carries that same id.
-            id = com.anlian.saas.R.id_2.tv_normal_inspection_status;
+            id = com.anlian.saas.R.id.tv_normal_inspection_status;
             TextView tvNormalInspectionStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvNormalInspectionStatus == null) {
                 break missingId;

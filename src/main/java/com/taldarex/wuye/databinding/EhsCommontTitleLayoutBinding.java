@@ -64,13 +64,13 @@ public final class EhsCommontTitleLayoutBinding implements ViewBinding {
         missingId: {
             // Lookups run in declaration order, so when several views are missing only the first,
             // tv_title_name, is named in the exception.
-            id = R.id_2.tv_title_name;
+            id = R.id.tv_title_name;
             TextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title_state;
+            id = R.id.tv_title_state;
             TextView tvTitleState = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleState == null) {
                 break missingId;

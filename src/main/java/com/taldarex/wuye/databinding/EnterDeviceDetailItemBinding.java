@@ -63,13 +63,13 @@ public final class EnterDeviceDetailItemBinding implements ViewBinding {
         missingId: {
             // The number view is checked before the name view, so if both are missing the error
             // names equipmentnum_tv.
-            id = R.id_2.equipmentnum_tv;
+            id = R.id.equipmentnum_tv;
             TextView equipmentnumTv = ViewBindings.findChildViewById(rootView, id);
             if (equipmentnumTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.equipname_tv;
+            id = R.id.equipname_tv;
             TextView equipnameTv = ViewBindings.findChildViewById(rootView, id);
             if (equipnameTv == null) {
                 break missingId;

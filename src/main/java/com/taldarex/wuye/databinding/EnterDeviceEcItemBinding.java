@@ -69,13 +69,13 @@ public final class EnterDeviceEcItemBinding implements ViewBinding {
         missingId: {
             // Check order is delete, number, name. The exception reports only the first id that is
             // absent.
-            id = R.id_2.delete_view;
+            id = R.id.delete_view;
             ImageView deleteView = ViewBindings.findChildViewById(rootView, id);
             if (deleteView == null) {
                 break missingId;
             }
 
-            id = R.id_2.equipmentnum_tv;
+            id = R.id.equipmentnum_tv;
             // The generic lookup infers the type from the variable, so a view of another class
             // under this id throws ClassCastException.
             EditText equipmentnumTv = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class EnterDeviceEcItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.equipname_tv;
+            id = R.id.equipname_tv;
             EditText equipnameTv = ViewBindings.findChildViewById(rootView, id);
             if (equipnameTv == null) {
                 break missingId;

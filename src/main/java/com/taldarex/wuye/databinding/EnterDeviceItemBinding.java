@@ -68,13 +68,13 @@ public final class EnterDeviceItemBinding implements ViewBinding {
         int id;
         missingId: {
             // Views are resolved delete, number, name. Only the first absent one is reported.
-            id = R.id_2.delete_view;
+            id = R.id.delete_view;
             ImageView deleteView = ViewBindings.findChildViewById(rootView, id);
             if (deleteView == null) {
                 break missingId;
             }
 
-            id = R.id_2.equipmentnum_tv;
+            id = R.id.equipmentnum_tv;
             // A view under this id that is not an EditText throws ClassCastException instead of
             // the missing-view error.
             EditText equipmentnumTv = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class EnterDeviceItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.equipname_tv;
+            id = R.id.equipname_tv;
             EditText equipnameTv = ViewBindings.findChildViewById(rootView, id);
             if (equipnameTv == null) {
                 break missingId;

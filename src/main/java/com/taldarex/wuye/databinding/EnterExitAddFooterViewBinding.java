@@ -58,7 +58,7 @@ public final class EnterExitAddFooterViewBinding implements ViewBinding {
         int id;
         missingId: {
             // If this view is absent, the exception carries its resource name.
-            id = R.id_2.new_add_view;
+            id = R.id.new_add_view;
             LinearLayout newAddView = ViewBindings.findChildViewById(rootView, id);
             if (newAddView == null) {
                 break missingId;

@@ -82,25 +82,25 @@ public final class EnviromentHeaderLayoutBinding implements ViewBinding {
         missingId: {
             // The four text views are checked address, alarm count, device name, type. The first
             // absent one is the only id reported.
-            id = R.id_2.tv_addr;
+            id = R.id.tv_addr;
             TextView tvAddr = ViewBindings.findChildViewById(rootView, id);
             if (tvAddr == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_alarm_num;
+            id = R.id.tv_alarm_num;
             TextView tvAlarmNum = ViewBindings.findChildViewById(rootView, id);
             if (tvAlarmNum == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_device_name;
+            id = R.id.tv_device_name;
             TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_type;
+            id = R.id.tv_type;
             TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class EquipmentInformationLeftListItemBinding implements ViewBindin
         int id;
         missingId: {
             // When this view is absent, the exception names its resource id.
-            id = R.id_2.equipment_information_left_adapter_text;
+            id = R.id.equipment_information_left_adapter_text;
             TextView equipmentInformationLeftAdapterText = ViewBindings.findChildViewById(rootView, id);
             if (equipmentInformationLeftAdapterText == null) {
                 break missingId;

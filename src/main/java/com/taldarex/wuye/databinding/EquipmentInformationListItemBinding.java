@@ -97,31 +97,31 @@ public final class EquipmentInformationListItemBinding implements ViewBinding {
             // The eight lookups run in the order of the fields, so a layout missing several of
             // them reports only the earliest. For example, with both dname and
             // tv_check_experience_library absent, dname is named.
-            id = R.id_2.taldarex_equipment_information_currentstart;
+            id = R.id.taldarex_equipment_information_currentstart;
             TextView taldarexEquipmentInformationCurrentstart = ViewBindings.findChildViewById(rootView, id);
             if (taldarexEquipmentInformationCurrentstart == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_equipment_information_daty;
+            id = R.id.taldarex_equipment_information_daty;
             TextView taldarexEquipmentInformationDaty = ViewBindings.findChildViewById(rootView, id);
             if (taldarexEquipmentInformationDaty == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_equipment_information_dcode;
+            id = R.id.taldarex_equipment_information_dcode;
             TextView taldarexEquipmentInformationDcode = ViewBindings.findChildViewById(rootView, id);
             if (taldarexEquipmentInformationDcode == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_equipment_information_dname;
+            id = R.id.taldarex_equipment_information_dname;
             TextView taldarexEquipmentInformationDname = ViewBindings.findChildViewById(rootView, id);
             if (taldarexEquipmentInformationDname == null) {
                 break missingId;
             }
 
-            id = R.id_2.taldarex_equipment_information_dtype;
+            id = R.id.taldarex_equipment_information_dtype;
             TextView taldarexEquipmentInformationDtype = ViewBindings.findChildViewById(rootView, id);
             if (taldarexEquipmentInformationDtype == null) {
                 break missingId;
@@ -129,7 +129,7 @@ public final class EquipmentInformationListItemBinding implements ViewBinding {
 
             // The id spelling taldarex_equipment_information_loaciton must match the layout exactly.
             // The lookup is by resource id, not by the field name.
-            id = R.id_2.taldarex_equipment_information_loaciton;
+            id = R.id.taldarex_equipment_information_loaciton;
             TextView taldarexEquipmentInformationLoaciton = ViewBindings.findChildViewById(rootView, id);
             if (taldarexEquipmentInformationLoaciton == null) {
                 break missingId;
@@ -137,13 +137,13 @@ public final class EquipmentInformationListItemBinding implements ViewBinding {
 
             // This is the only ImageView in the item. A view of another type under this id throws
             // ClassCastException.
-            id = R.id_2.taldarex_equipment_information_right;
+            id = R.id.taldarex_equipment_information_right;
             ImageView taldarexEquipmentInformationRight = ViewBindings.findChildViewById(rootView, id);
             if (taldarexEquipmentInformationRight == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_check_experience_library;
+            id = R.id.tv_check_experience_library;
             TextView tvCheckExperienceLibrary = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckExperienceLibrary == null) {
                 break missingId;

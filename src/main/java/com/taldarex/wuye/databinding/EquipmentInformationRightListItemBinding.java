@@ -59,7 +59,7 @@ public final class EquipmentInformationRightListItemBinding implements ViewBindi
         int id;
         missingId: {
             // When this view is absent, its resource name appears in the exception.
-            id = R.id_2.equipment_information_right_adapter_text;
+            id = R.id.equipment_information_right_adapter_text;
             TextView equipmentInformationRightAdapterText = ViewBindings.findChildViewById(rootView, id);
             if (equipmentInformationRightAdapterText == null) {
                 break missingId;

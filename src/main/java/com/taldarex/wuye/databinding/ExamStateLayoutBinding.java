@@ -64,13 +64,13 @@ public final class ExamStateLayoutBinding implements ViewBinding {
         // id always holds the id looked up last, so the exception below names the first view that
         // was not found.
         missingId: {
-            id = R.id_2.iv_evaluation;
+            id = R.id.iv_evaluation;
             ImageView ivEvaluation = ViewBindings.findChildViewById(rootView, id);
             if (ivEvaluation == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivExamState;
+            id = R.id.ivExamState;
             ImageView ivExamState = ViewBindings.findChildViewById(rootView, id);
             if (ivExamState == null) {
                 break missingId;

@@ -74,7 +74,7 @@ public final class ExamineDetailBeanItemBinding implements ViewBinding {
         // too.
         int id;
         missingId: {
-            id = R.id_2.detail_item_code;
+            id = R.id.detail_item_code;
             // The lookup searches below rootView, not rootView itself. The result is cast to the
             // declared widget type, so a view of another type under this id throws
             // ClassCastException.
@@ -83,19 +83,19 @@ public final class ExamineDetailBeanItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.detail_item_name;
+            id = R.id.detail_item_name;
             TextView detailItemName = ViewBindings.findChildViewById(rootView, id);
             if (detailItemName == null) {
                 break missingId;
             }
 
-            id = R.id_2.detail_item_state;
+            id = R.id.detail_item_state;
             ImageView detailItemState = ViewBindings.findChildViewById(rootView, id);
             if (detailItemState == null) {
                 break missingId;
             }
 
-            id = R.id_2.detail_item_type;
+            id = R.id.detail_item_type;
             TextView detailItemType = ViewBindings.findChildViewById(rootView, id);
             if (detailItemType == null) {
                 break missingId;

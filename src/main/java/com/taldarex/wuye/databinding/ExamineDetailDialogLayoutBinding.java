@@ -79,25 +79,25 @@ public final class ExamineDetailDialogLayoutBinding implements ViewBinding {
         // Lookups run in field order, and the exception reports the first id that is missing.
         int id;
         missingId: {
-            id = R.id_2.btn_close;
+            id = R.id.btn_close;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.checkDate_tv;
+            id = R.id.checkDate_tv;
             TextView checkDateTv = ViewBindings.findChildViewById(rootView, id);
             if (checkDateTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.checkUserName_tv;
+            id = R.id.checkUserName_tv;
             TextView checkUserNameTv = ViewBindings.findChildViewById(rootView, id);
             if (checkUserNameTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.deductionAmount_tv;
+            id = R.id.deductionAmount_tv;
             TextView deductionAmountTv = ViewBindings.findChildViewById(rootView, id);
             if (deductionAmountTv == null) {
                 break missingId;
@@ -105,7 +105,7 @@ public final class ExamineDetailDialogLayoutBinding implements ViewBinding {
 
             // This id comes from com.anlian.saas.R, not this package's R, so the layout's
             // RecyclerView must carry that resource's mRecyclerView id.
-            id = com.anlian.saas.R.id_2.mRecyclerView;
+            id = com.anlian.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ExaminePopWaitBinding implements ViewBinding {
         // If the ListView is missing, the exception carries its resource name. The root itself is
         // never matched by the lookup.
         missingId: {
-            id = R.id_2.examine_pop_waitList;
+            id = R.id.examine_pop_waitList;
             ListView examinePopWaitList = ViewBindings.findChildViewById(rootView, id);
             if (examinePopWaitList == null) {
                 break missingId;

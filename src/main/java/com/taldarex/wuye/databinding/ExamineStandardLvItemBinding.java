@@ -140,7 +140,7 @@ public final class ExamineStandardLvItemBinding implements ViewBinding {
         // found, and views checked later were never tried.
         int id;
         missingId: {
-            id = R.id_2.examine_standard_describe;
+            id = R.id.examine_standard_describe;
             // Lookups search only the descendants of rootView. The result is cast to the declared
             // type, so if the layout puts another widget under this id, ClassCastException is
             // thrown rather than NullPointerException.
@@ -149,31 +149,31 @@ public final class ExamineStandardLvItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.examine_standard_describe_name;
+            id = R.id.examine_standard_describe_name;
             TextView examineStandardDescribeName = ViewBindings.findChildViewById(rootView, id);
             if (examineStandardDescribeName == null) {
                 break missingId;
             }
 
-            id = R.id_2.examine_standard_imageState;
+            id = R.id.examine_standard_imageState;
             ImageView examineStandardImageState = ViewBindings.findChildViewById(rootView, id);
             if (examineStandardImageState == null) {
                 break missingId;
             }
 
-            id = R.id_2.examine_standard_item_describe;
+            id = R.id.examine_standard_item_describe;
             TextView examineStandardItemDescribe = ViewBindings.findChildViewById(rootView, id);
             if (examineStandardItemDescribe == null) {
                 break missingId;
             }
 
-            id = R.id_2.examine_standard_item_name;
+            id = R.id.examine_standard_item_name;
             TextView examineStandardItemName = ViewBindings.findChildViewById(rootView, id);
             if (examineStandardItemName == null) {
                 break missingId;
             }
 
-            id = R.id_2.examine_standard_item_standard;
+            id = R.id.examine_standard_item_standard;
             TextView examineStandardItemStandard = ViewBindings.findChildViewById(rootView, id);
             if (examineStandardItemStandard == null) {
                 break missingId;
@@ -181,61 +181,61 @@ public final class ExamineStandardLvItemBinding implements ViewBinding {
 
             // Views declared as LinearLayout here must be LinearLayouts in the layout, or the cast
             // on assignment fails.
-            id = R.id_2.isVisibility;
+            id = R.id.isVisibility;
             LinearLayout isVisibility = ViewBindings.findChildViewById(rootView, id);
             if (isVisibility == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout;
+            id = R.id.layout;
             LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout1;
+            id = R.id.layout1;
             LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
             if (layout1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.photoLayout;
+            id = R.id.photoLayout;
             LinearLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
             if (photoLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.standard_image1;
+            id = R.id.standard_image1;
             ImageView standardImage1 = ViewBindings.findChildViewById(rootView, id);
             if (standardImage1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.standard_image2;
+            id = R.id.standard_image2;
             ImageView standardImage2 = ViewBindings.findChildViewById(rootView, id);
             if (standardImage2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.standard_image3;
+            id = R.id.standard_image3;
             ImageView standardImage3 = ViewBindings.findChildViewById(rootView, id);
             if (standardImage3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.standard_image4;
+            id = R.id.standard_image4;
             ImageView standardImage4 = ViewBindings.findChildViewById(rootView, id);
             if (standardImage4 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvActual;
+            id = R.id.tvActual;
             TextView tvActual = ViewBindings.findChildViewById(rootView, id);
             if (tvActual == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvStandard;
+            id = R.id.tvStandard;
             TextView tvStandard = ViewBindings.findChildViewById(rootView, id);
             if (tvStandard == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ExamineViewItemBinding implements ViewBinding {
         // Content is checked before name, so when both are missing the message names
         // examine_view_content.
         missingId: {
-            id = R.id_2.examine_view_content;
+            id = R.id.examine_view_content;
             TextView examineViewContent = ViewBindings.findChildViewById(rootView, id);
             if (examineViewContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.examine_view_name;
+            id = R.id.examine_view_name;
             TextView examineViewName = ViewBindings.findChildViewById(rootView, id);
             if (examineViewName == null) {
                 break missingId;

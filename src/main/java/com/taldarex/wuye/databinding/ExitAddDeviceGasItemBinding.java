@@ -82,7 +82,7 @@ public final class ExitAddDeviceGasItemBinding implements ViewBinding {
         // only required to be TextView. An EditText there still binds, since EditText extends
         // TextView.
         missingId: {
-            id = R.id_2.amount_penalty_tv;
+            id = R.id.amount_penalty_tv;
             // The result is cast to EditText, so a plain TextView under amount_penalty_tv throws
             // ClassCastException.
             EditText amountPenaltyTv = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +90,25 @@ public final class ExitAddDeviceGasItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.delete_view;
+            id = R.id.delete_view;
             ImageView deleteView = ViewBindings.findChildViewById(rootView, id);
             if (deleteView == null) {
                 break missingId;
             }
 
-            id = R.id_2.equipmentnum_tv;
+            id = R.id.equipmentnum_tv;
             TextView equipmentnumTv = ViewBindings.findChildViewById(rootView, id);
             if (equipmentnumTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.equipname_tv;
+            id = R.id.equipname_tv;
             TextView equipnameTv = ViewBindings.findChildViewById(rootView, id);
             if (equipnameTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.exit_num_tv;
+            id = R.id.exit_num_tv;
             EditText exitNumTv = ViewBindings.findChildViewById(rootView, id);
             if (exitNumTv == null) {
                 break missingId;

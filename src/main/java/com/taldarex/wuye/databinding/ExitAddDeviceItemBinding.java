@@ -79,19 +79,19 @@ public final class ExitAddDeviceItemBinding implements ViewBinding {
         int id;
         // The first absent id in field order is the one named in the exception.
         missingId: {
-            id = R.id_2.amount_penalty_tv;
+            id = R.id.amount_penalty_tv;
             EditText amountPenaltyTv = ViewBindings.findChildViewById(rootView, id);
             if (amountPenaltyTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.delete_view;
+            id = R.id.delete_view;
             ImageView deleteView = ViewBindings.findChildViewById(rootView, id);
             if (deleteView == null) {
                 break missingId;
             }
 
-            id = R.id_2.equipmentnum_tv;
+            id = R.id.equipmentnum_tv;
             // Unlike the gas item, this lookup requires an EditText, so a plain TextView under
             // equipmentnum_tv or equipname_tv fails with ClassCastException.
             EditText equipmentnumTv = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class ExitAddDeviceItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.equipname_tv;
+            id = R.id.equipname_tv;
             EditText equipnameTv = ViewBindings.findChildViewById(rootView, id);
             if (equipnameTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.exit_num_tv;
+            id = R.id.exit_num_tv;
             EditText exitNumTv = ViewBindings.findChildViewById(rootView, id);
             if (exitNumTv == null) {
                 break missingId;

@@ -83,31 +83,31 @@ public final class FragmentAcceptanceProjectBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's id. So the message names the
     // first missing view in this order, even if later ones are missing too.
     missingId: {
-      id = com.anlian.saas.R.id_2.acceptName_tv;
+      id = com.anlian.saas.R.id.acceptName_tv;
       TextView acceptNameTv = ViewBindings.findChildViewById(rootView, id);
       if (acceptNameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.radio_button_no;
+      id = com.anlian.saas.R.id.radio_button_no;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.radio_button_yes;
+      id = com.anlian.saas.R.id.radio_button_yes;
       RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.radio_group;
+      id = com.anlian.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.unpassreason_tv;
+      id = com.anlian.saas.R.id.unpassreason_tv;
       EditText unpassreasonTv = ViewBindings.findChildViewById(rootView, id);
       if (unpassreasonTv == null) {
         break missingId;

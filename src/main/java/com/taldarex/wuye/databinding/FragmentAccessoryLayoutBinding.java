@@ -58,7 +58,7 @@ public final class FragmentAccessoryLayoutBinding implements ViewBinding {
     int id;
     // If the list is absent, id still holds its id and the message below reports it.
     missingId: {
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

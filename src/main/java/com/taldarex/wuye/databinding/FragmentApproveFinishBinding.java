@@ -67,13 +67,13 @@ public final class FragmentApproveFinishBinding implements ViewBinding {
     // Lookups run list first, then the text view. The first one missing is the id named in the
     // exception.
     missingId: {
-      id = R.id_2.taldarex_approve_finish_list;
+      id = R.id.taldarex_approve_finish_list;
       XListView taldarexApproveFinishList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexApproveFinishList == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_none_approval_finish_data;
+      id = R.id.taldarex_none_approval_finish_data;
       TextView taldarexNoneApprovalFinishData = ViewBindings.findChildViewById(rootView, id);
       if (taldarexNoneApprovalFinishData == null) {
         break missingId;

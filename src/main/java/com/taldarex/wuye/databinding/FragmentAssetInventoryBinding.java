@@ -70,19 +70,19 @@ public final class FragmentAssetInventoryBinding implements ViewBinding {
     // Order is emptyLayout, list, refresh layout. With both the list and the refresh layout
     // missing, only the list's id is reported.
     missingId: {
-      id = com.anlian.saas.R.id_2.empty_layout;
+      id = com.anlian.saas.R.id.empty_layout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.anlian.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;

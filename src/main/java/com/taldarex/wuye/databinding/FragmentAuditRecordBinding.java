@@ -65,13 +65,13 @@ public final class FragmentAuditRecordBinding implements ViewBinding {
     // The list is checked before the refresh layout, so the list's id is reported first when both
     // are missing.
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentCertificatePhotoLayoutBinding implements ViewBinding 
     // Each failed lookup leaves its id set. The exception names mRecyclerView before
     // swipeRefreshLayout if both are absent.
     missingId: {
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

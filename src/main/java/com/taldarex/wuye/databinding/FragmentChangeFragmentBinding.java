@@ -66,13 +66,13 @@ public final class FragmentChangeFragmentBinding implements ViewBinding {
     // The refresh layout is looked up before the list. If both are missing, only the refresh
     // layout's id appears in the message.
     missingId: {
-      id = com.anlian.saas.R.id_2.quality_change_swipe_refresh;
+      id = com.anlian.saas.R.id.quality_change_swipe_refresh;
       SwipeRefreshLayout qualityChangeSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (qualityChangeSwipeRefresh == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.recycler_quality_change_state;
+      id = com.anlian.saas.R.id.recycler_quality_change_state;
       RecyclerView recyclerQualityChangeState = ViewBindings.findChildViewById(rootView, id);
       if (recyclerQualityChangeState == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class FragmentChatAndNotifyBinding implements ViewBinding {
     // main_chat_title_name and main_notify_title are both missing, only main_chat_title_name is
     // reported.
     missingId: {
-      id = R.id_2.main_chat_pager;
+      id = R.id.main_chat_pager;
       ViewPager mainChatPager = ViewBindings.findChildViewById(rootView, id);
       if (mainChatPager == null) {
         break missingId;
       }
 
-      id = R.id_2.main_chat_title;
+      id = R.id.main_chat_title;
       RelativeLayout mainChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainChatTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.main_chat_title_line;
+      id = R.id.main_chat_title_line;
       View mainChatTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (mainChatTitleLine == null) {
         break missingId;
       }
 
-      id = R.id_2.main_chat_title_name;
+      id = R.id.main_chat_title_name;
       TextView mainChatTitleName = ViewBindings.findChildViewById(rootView, id);
       if (mainChatTitleName == null) {
         break missingId;
       }
 
-      id = R.id_2.main_notify_title;
+      id = R.id.main_notify_title;
       RelativeLayout mainNotifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainNotifyTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.main_notify_title_line;
+      id = R.id.main_notify_title_line;
       View mainNotifyTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (mainNotifyTitleLine == null) {
         break missingId;
       }
 
-      id = R.id_2.main_notify_title_name;
+      id = R.id.main_notify_title_name;
       TextView mainNotifyTitleName = ViewBindings.findChildViewById(rootView, id);
       if (mainNotifyTitleName == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentCheckAndEvaluateBinding implements ViewBinding {
     // Order is indicator, list, refresh layout. The first one not found is the id named in the
     // exception.
     missingId: {
-      id = com.anlian.saas.R.id_2.magic_indicator;
+      id = com.anlian.saas.R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.rlv_evaluation;
+      id = R.id.rlv_evaluation;
       RecyclerView rlvEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (rlvEvaluation == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

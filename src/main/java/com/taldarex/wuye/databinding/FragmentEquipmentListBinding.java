@@ -151,97 +151,97 @@ public final class FragmentEquipmentListBinding implements ViewBinding {
     // still holds the id that failed and the message below names it. Checks run in field order, so
     // if several views are absent only the first is reported.
     missingId: {
-      id = com.anlian.saas.R.id_2.check_box_all;
+      id = com.anlian.saas.R.id.check_box_all;
       CheckBox checkBoxAll = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAll == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.check_box_layout;
+      id = com.anlian.saas.R.id.check_box_layout;
       LinearLayout checkBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.equipment_recyclerview;
+      id = com.anlian.saas.R.id.equipment_recyclerview;
       RecyclerView equipmentRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (equipmentRecyclerview == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.ll_bottom_layout;
+      id = com.anlian.saas.R.id.ll_bottom_layout;
       LinearLayout llBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (llBottomLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.maintenance_btn_layout;
+      id = com.anlian.saas.R.id.maintenance_btn_layout;
       LinearLayout maintenanceBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceBtnLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.maintenance_scan_btn;
+      id = com.anlian.saas.R.id.maintenance_scan_btn;
       LinearLayout maintenanceScanBtn = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceScanBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.order_dispatch_btn;
+      id = com.anlian.saas.R.id.order_dispatch_btn;
       TextView orderDispatchBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderDispatchBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.order_taking_btn;
+      id = com.anlian.saas.R.id.order_taking_btn;
       TextView orderTakingBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderTakingBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.order_taking_layout;
+      id = com.anlian.saas.R.id.order_taking_layout;
       LinearLayout orderTakingLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderTakingLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.reinforce_btn;
+      id = com.anlian.saas.R.id.reinforce_btn;
       TextView reinforceBtn = ViewBindings.findChildViewById(rootView, id);
       if (reinforceBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.search_frame_layout;
+      id = com.anlian.saas.R.id.search_frame_layout;
       ShadowLayout searchFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchFrameLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.search_layout;
+      id = com.anlian.saas.R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.search_tv;
+      id = com.anlian.saas.R.id.search_tv;
       ClearEditText searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.to_start_btn;
+      id = com.anlian.saas.R.id.to_start_btn;
       TextView toStartBtn = ViewBindings.findChildViewById(rootView, id);
       if (toStartBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.transfer_btn;
+      id = com.anlian.saas.R.id.transfer_btn;
       TextView transferBtn = ViewBindings.findChildViewById(rootView, id);
       if (transferBtn == null) {
         break missingId;

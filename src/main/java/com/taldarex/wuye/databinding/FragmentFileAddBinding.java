@@ -68,19 +68,19 @@ public final class FragmentFileAddBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break the message names the view that was
     // missing. Only the first missing one in this order is reported.
     missingId: {
-      id = R.id_2.addfile_recyclerview;
+      id = R.id.addfile_recyclerview;
       RecyclerView addfileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addfileRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.addpicture_recyclerview;
+      id = R.id.addpicture_recyclerview;
       RecyclerView addpictureRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addpictureRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.addvideo_recyclerview;
+      id = R.id.addvideo_recyclerview;
       RecyclerView addvideoRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addvideoRecyclerview == null) {
         break missingId;

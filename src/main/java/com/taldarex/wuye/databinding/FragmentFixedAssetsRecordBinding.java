@@ -65,13 +65,13 @@ public final class FragmentFixedAssetsRecordBinding implements ViewBinding {
     // The id under test is kept in id, so leaving the block reports that view by name. With both
     // views absent, only mRecyclerView is reported because it is checked first.
     missingId: {
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -216,37 +216,37 @@ public final class FragmentHomeNewLayoutBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id still holds the id that failed. Any
     // new lookup must keep that order.
     missingId: {
-      id = com.anlian.saas.R.id_2.btn_photo;
+      id = com.anlian.saas.R.id.btn_photo;
       View btnPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoto == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.btn_scan;
+      id = com.anlian.saas.R.id.btn_scan;
       View btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.btn_sign;
+      id = com.anlian.saas.R.id.btn_sign;
       View btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.btn_synchronization;
+      id = com.anlian.saas.R.id.btn_synchronization;
       View btnSynchronization = ViewBindings.findChildViewById(rootView, id);
       if (btnSynchronization == null) {
         break missingId;
       }
 
-      id = R.id_2.head_bg;
+      id = R.id.head_bg;
       View headBg = ViewBindings.findChildViewById(rootView, id);
       if (headBg == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.head_img;
+      id = com.anlian.saas.R.id.head_img;
       // This cast, like the typed assignments below, fails with ClassCastException if the view
       // under this id has another type.
       CircleImageView headImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
@@ -254,13 +254,13 @@ public final class FragmentHomeNewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.head_menu_layout;
+      id = R.id.head_menu_layout;
       View headMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (headMenuLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.head_withe_bg;
+      id = R.id.head_withe_bg;
       View headWitheBg = ViewBindings.findChildViewById(rootView, id);
       if (headWitheBg == null) {
         break missingId;
@@ -270,139 +270,139 @@ public final class FragmentHomeNewLayoutBinding implements ViewBinding {
       // top view is not a SwipeRefreshLayout.
       SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = com.anlian.saas.R.id_2.my_statistic_group;
+      id = com.anlian.saas.R.id.my_statistic_group;
       Group myStatisticGroup = ViewBindings.findChildViewById(rootView, id);
       if (myStatisticGroup == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.my_statistic_list;
+      id = com.anlian.saas.R.id.my_statistic_list;
       RecyclerView myStatisticList = ViewBindings.findChildViewById(rootView, id);
       if (myStatisticList == null) {
         break missingId;
       }
 
-      id = R.id_2.my_statistical_tv;
+      id = R.id.my_statistical_tv;
       TextView myStatisticalTv = ViewBindings.findChildViewById(rootView, id);
       if (myStatisticalTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.my_task_group;
+      id = com.anlian.saas.R.id.my_task_group;
       Group myTaskGroup = ViewBindings.findChildViewById(rootView, id);
       if (myTaskGroup == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.my_task_list;
+      id = com.anlian.saas.R.id.my_task_list;
       RecyclerView myTaskList = ViewBindings.findChildViewById(rootView, id);
       if (myTaskList == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.my_task_num_tv;
+      id = com.anlian.saas.R.id.my_task_num_tv;
       TextView myTaskNumTv = ViewBindings.findChildViewById(rootView, id);
       if (myTaskNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.my_task_tv;
+      id = R.id.my_task_tv;
       TextView myTaskTv = ViewBindings.findChildViewById(rootView, id);
       if (myTaskTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.my_used_group;
+      id = com.anlian.saas.R.id.my_used_group;
       Group myUsedGroup = ViewBindings.findChildViewById(rootView, id);
       if (myUsedGroup == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.my_used_list;
+      id = com.anlian.saas.R.id.my_used_list;
       RecyclerView myUsedList = ViewBindings.findChildViewById(rootView, id);
       if (myUsedList == null) {
         break missingId;
       }
 
-      id = R.id_2.my_used_tv;
+      id = R.id.my_used_tv;
       TextView myUsedTv = ViewBindings.findChildViewById(rootView, id);
       if (myUsedTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_icon;
+      id = R.id.photo_icon;
       ImageView photoIcon = ViewBindings.findChildViewById(rootView, id);
       if (photoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_tv;
+      id = R.id.photo_tv;
       TextView photoTv = ViewBindings.findChildViewById(rootView, id);
       if (photoTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.pool_group;
+      id = com.anlian.saas.R.id.pool_group;
       Group poolGroup = ViewBindings.findChildViewById(rootView, id);
       if (poolGroup == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.pool_list;
+      id = com.anlian.saas.R.id.pool_list;
       RecyclerView poolList = ViewBindings.findChildViewById(rootView, id);
       if (poolList == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_icon;
+      id = R.id.scan_icon;
       ImageView scanIcon = ViewBindings.findChildViewById(rootView, id);
       if (scanIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_tv;
+      id = R.id.scan_tv;
       TextView scanTv = ViewBindings.findChildViewById(rootView, id);
       if (scanTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_icon;
+      id = R.id.sign_icon;
       ImageView signIcon = ViewBindings.findChildViewById(rootView, id);
       if (signIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_tv;
+      id = R.id.sign_tv;
       TextView signTv = ViewBindings.findChildViewById(rootView, id);
       if (signTv == null) {
         break missingId;
       }
 
-      id = R.id_2.statistic_list_group;
+      id = R.id.statistic_list_group;
       ShadowLayout statisticListGroup = ViewBindings.findChildViewById(rootView, id);
       if (statisticListGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.synchronization_icon;
+      id = R.id.synchronization_icon;
       ImageView synchronizationIcon = ViewBindings.findChildViewById(rootView, id);
       if (synchronizationIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.synchronization_tv;
+      id = R.id.synchronization_tv;
       TextView synchronizationTv = ViewBindings.findChildViewById(rootView, id);
       if (synchronizationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.used_list_group;
+      id = R.id.used_list_group;
       ShadowLayout usedListGroup = ViewBindings.findChildViewById(rootView, id);
       if (usedListGroup == null) {
         break missingId;

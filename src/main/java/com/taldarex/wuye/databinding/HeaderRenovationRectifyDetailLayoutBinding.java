@@ -113,7 +113,7 @@ public final class HeaderRenovationRectifyDetailLayoutBinding implements ViewBin
     // run.
     int id;
     missingId: {
-      id = R.id_2.notify_time_layout;
+      id = R.id.notify_time_layout;
       FrameLayout notifyTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (notifyTimeLayout == null) {
         break missingId;
@@ -121,67 +121,67 @@ public final class HeaderRenovationRectifyDetailLayoutBinding implements ViewBin
 
       // This ID is read from com.anlian.saas.R, while the others here come from R. It must still
       // match a view below rootView, or binding stops at this step.
-      id = com.anlian.saas.R.id_2.pic_list;
+      id = com.anlian.saas.R.id.pic_list;
       RecyclerView picList = ViewBindings.findChildViewById(rootView, id);
       if (picList == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_code;
+      id = R.id.tv_renovation_de_code;
       TextView tvRenovationDeCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_content;
+      id = R.id.tv_renovation_de_content;
       TextView tvRenovationDeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_create_time;
+      id = R.id.tv_renovation_de_create_time;
       TextView tvRenovationDeCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeCreateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_house_name;
+      id = R.id.tv_renovation_de_house_name;
       TextView tvRenovationDeHouseName = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeHouseName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_person_name;
+      id = R.id.tv_renovation_de_person_name;
       TextView tvRenovationDePersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDePersonName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_person_phone;
+      id = R.id.tv_renovation_de_person_phone;
       TextView tvRenovationDePersonPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDePersonPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_roadworkUnit;
+      id = R.id.tv_roadworkUnit;
       TextView tvRoadworkUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvRoadworkUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.v_renovation_de_limit_time;
+      id = R.id.v_renovation_de_limit_time;
       TextView vRenovationDeLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (vRenovationDeLimitTime == null) {
         break missingId;
       }
 
-      id = R.id_2.v_renovation_de_notify_time;
+      id = R.id.v_renovation_de_notify_time;
       TextView vRenovationDeNotifyTime = ViewBindings.findChildViewById(rootView, id);
       if (vRenovationDeNotifyTime == null) {
         break missingId;

@@ -54,11 +54,11 @@ public final class HolidayTypeListBinding implements ViewBinding {
   public static HolidayTypeListBinding bind(@NonNull View rootView) {
     // There is only one required view, so no labelled block or id variable is needed. The ID comes
     // from com.anlian.saas.R and must match a view below rootView.
-    RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.mRecyclerView);
+    RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.mRecyclerView);
     if (mRecyclerView == null) {
       // A null result means the layout lacks the view. The message carries its resource name
       // rather than the bare int.
-      String missingId = rootView.getResources().getResourceName(com.anlian.saas.R.id_2.mRecyclerView);
+      String missingId = rootView.getResources().getResourceName(com.anlian.saas.R.id.mRecyclerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

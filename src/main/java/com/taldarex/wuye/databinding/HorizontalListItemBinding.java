@@ -68,19 +68,19 @@ public final class HorizontalListItemBinding implements ViewBinding {
     // view. Once one view is missing, the remaining views are not checked.
     int id;
     missingId: {
-      id = R.id_2.horizontal_item_group;
+      id = R.id.horizontal_item_group;
       LinearLayout horizontalItemGroup = ViewBindings.findChildViewById(rootView, id);
       if (horizontalItemGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.horizontal_state_name;
+      id = R.id.horizontal_state_name;
       TextView horizontalStateName = ViewBindings.findChildViewById(rootView, id);
       if (horizontalStateName == null) {
         break missingId;
       }
 
-      id = R.id_2.horizontal_state_number;
+      id = R.id.horizontal_state_number;
       TextView horizontalStateNumber = ViewBindings.findChildViewById(rootView, id);
       if (horizontalStateNumber == null) {
         break missingId;

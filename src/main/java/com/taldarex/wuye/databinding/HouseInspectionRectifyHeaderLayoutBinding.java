@@ -60,7 +60,7 @@ public final class HouseInspectionRectifyHeaderLayoutBinding implements ViewBind
     // only title_tag is named.
     int id;
     missingId: {
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class HouseInspectionRectifyHeaderLayoutBinding implements ViewBind
 
       // Unlike title_tag, this ID comes from com.anlian.saas.R. It must match a view below
       // rootView.
-      id = com.anlian.saas.R.id_2.title_tv;
+      id = com.anlian.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class HouseOrderArrearageListItemBinding implements ViewBinding {
     // Lookups stop at the first miss.
     int id;
     missingId: {
-      id = R.id_2.arrearage_item_houseArrearage;
+      id = R.id.arrearage_item_houseArrearage;
       TextView arrearageItemHouseArrearage = ViewBindings.findChildViewById(rootView, id);
       if (arrearageItemHouseArrearage == null) {
         break missingId;
       }
 
-      id = R.id_2.arrearage_item_houseCost;
+      id = R.id.arrearage_item_houseCost;
       TextView arrearageItemHouseCost = ViewBindings.findChildViewById(rootView, id);
       if (arrearageItemHouseCost == null) {
         break missingId;
       }
 
-      id = R.id_2.arrearage_item_houseDate;
+      id = R.id.arrearage_item_houseDate;
       TextView arrearageItemHouseDate = ViewBindings.findChildViewById(rootView, id);
       if (arrearageItemHouseDate == null) {
         break missingId;
       }
 
-      id = R.id_2.arrearage_item_houseInfo;
+      id = R.id.arrearage_item_houseInfo;
       TextView arrearageItemHouseInfo = ViewBindings.findChildViewById(rootView, id);
       if (arrearageItemHouseInfo == null) {
         break missingId;

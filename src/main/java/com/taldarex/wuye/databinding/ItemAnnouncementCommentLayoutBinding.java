@@ -74,13 +74,13 @@ public final class ItemAnnouncementCommentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which id the error names when more than one view is absent.
-      id = R.id_2.comment_content;
+      id = R.id.comment_content;
       TextView commentContent = ViewBindings.findChildViewById(rootView, id);
       if (commentContent == null) {
         break missingId;
       }
 
-      id = R.id_2.imgView;
+      id = R.id.imgView;
       ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class ItemAnnouncementCommentLayoutBinding implements ViewBinding {
 
       // These ids come from the other package's R class. They must equal the ids used in this
       // layout, or the lookup returns null and bind throws.
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

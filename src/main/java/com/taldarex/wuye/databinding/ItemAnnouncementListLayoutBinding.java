@@ -78,25 +78,25 @@ public final class ItemAnnouncementListLayoutBinding implements ViewBinding {
     int id;
     // When several views are absent, only the first in this order is named.
     missingId: {
-      id = R.id_2.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.publishTime_tv;
+      id = R.id.publishTime_tv;
       TextView publishTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (publishTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.read_state;
+      id = R.id.read_state;
       ImageView readState = ViewBindings.findChildViewById(rootView, id);
       if (readState == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ItemAnnouncementListLayoutBinding implements ViewBinding {
 
       // Only title_tv is looked up through the other package's R class. Its value must match the
       // id in this layout.
-      id = com.anlian.saas.R.id_2.title_tv;
+      id = com.anlian.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

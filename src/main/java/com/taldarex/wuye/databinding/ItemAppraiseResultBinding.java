@@ -86,7 +86,7 @@ public final class ItemAppraiseResultBinding implements ViewBinding {
     // Seven lookups in a fixed order. The first null ends the block, and the error names only that
     // id, even if later views are also missing.
     missingId: {
-      id = R.id_2.tvAppraise;
+      id = R.id.tvAppraise;
       // findChildViewById is generic. If a view with this id is not a TextView, the assignment
       // throws ClassCastException, not the missing-view error.
       TextView tvAppraise = ViewBindings.findChildViewById(rootView, id);
@@ -94,37 +94,37 @@ public final class ItemAppraiseResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvAppraisePeople;
+      id = R.id.tvAppraisePeople;
       TextView tvAppraisePeople = ViewBindings.findChildViewById(rootView, id);
       if (tvAppraisePeople == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAppraiseTime;
+      id = R.id.tvAppraiseTime;
       TextView tvAppraiseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppraiseTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFinish;
+      id = R.id.tvFinish;
       TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFinishContent;
+      id = R.id.tvFinishContent;
       TextView tvFinishContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFinishTime;
+      id = R.id.tvFinishTime;
       TextView tvFinishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSatisfy;
+      id = R.id.tvSatisfy;
       TextView tvSatisfy = ViewBindings.findChildViewById(rootView, id);
       if (tvSatisfy == null) {
         break missingId;

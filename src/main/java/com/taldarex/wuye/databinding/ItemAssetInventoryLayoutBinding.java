@@ -81,7 +81,7 @@ public final class ItemAssetInventoryLayoutBinding implements ViewBinding {
     missingId: {
       // Four of the five ids come from the other package's R class. Each must match this layout's
       // ids for the lookup to succeed.
-      id = com.anlian.saas.R.id_2.btn_confirm;
+      id = com.anlian.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class ItemAssetInventoryLayoutBinding implements ViewBinding {
 
       // btn_layout must be a FrameLayout. A view of another class with this id makes the
       // assignment throw ClassCastException.
-      id = R.id_2.btn_layout;
+      id = R.id.btn_layout;
       FrameLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.org_name_tv;
+      id = com.anlian.saas.R.id.org_name_tv;
       TextView orgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

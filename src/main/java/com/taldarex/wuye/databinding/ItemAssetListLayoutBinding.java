@@ -89,7 +89,7 @@ public final class ItemAssetListLayoutBinding implements ViewBinding {
     // Seven lookups in order. The first null stops the rest, so a layout missing several ids
     // reports only the earliest one.
     missingId: {
-      id = R.id_2.asset_type_tv;
+      id = R.id.asset_type_tv;
       TextView assetTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (assetTypeTv == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class ItemAssetListLayoutBinding implements ViewBinding {
 
       // location_tv and result_layout use the other package's R class, while the rest use this
       // package's. Both must hold the ids in this layout.
-      id = com.anlian.saas.R.id_2.location_tv;
+      id = com.anlian.saas.R.id.location_tv;
       TextView locationTv = ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.number_tv;
+      id = R.id.number_tv;
       TextView numberTv = ViewBindings.findChildViewById(rootView, id);
       if (numberTv == null) {
         break missingId;
       }
 
-      id = R.id_2.result_btn;
+      id = R.id.result_btn;
       TextView resultBtn = ViewBindings.findChildViewById(rootView, id);
       if (resultBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.result_layout;
+      id = com.anlian.saas.R.id.result_layout;
       // The generic lookup casts on assignment. A non-LinearLayout view with this id throws
       // ClassCastException here.
       LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +123,13 @@ public final class ItemAssetListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.update_btn;
+      id = R.id.update_btn;
       TextView updateBtn = ViewBindings.findChildViewById(rootView, id);
       if (updateBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pic_btn;
+      id = R.id.view_pic_btn;
       TextView viewPicBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewPicBtn == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class ItemAuditRecordBinding implements ViewBinding {
     // Nine lookups in a fixed order. The first missing view ends the block, and only its id
     // reaches the error, however many others are absent.
     missingId: {
-      id = R.id_2.applicant_tv;
+      id = R.id.applicant_tv;
       // Each lookup is typed by assignment. A view with a matching id but a different class throws
       // ClassCastException, not the missing-view error.
       TextView applicantTv = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +102,31 @@ public final class ItemAuditRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.auditdate_tv;
+      id = R.id.auditdate_tv;
       TextView auditdateTv = ViewBindings.findChildViewById(rootView, id);
       if (auditdateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.auditor_tv;
+      id = R.id.auditor_tv;
       TextView auditorTv = ViewBindings.findChildViewById(rootView, id);
       if (auditorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.opinions_tv;
+      id = R.id.opinions_tv;
       TextView opinionsTv = ViewBindings.findChildViewById(rootView, id);
       if (opinionsTv == null) {
         break missingId;
       }
 
-      id = R.id_2.pointname_tv;
+      id = R.id.pointname_tv;
       TextView pointnameTv = ViewBindings.findChildViewById(rootView, id);
       if (pointnameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       TextView reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class ItemAuditRecordBinding implements ViewBinding {
 
       // result_tv, time_tv and type_tv resolve through the other package's R class. Their values
       // must equal the ids in this layout.
-      id = com.anlian.saas.R.id_2.result_tv;
+      id = com.anlian.saas.R.id.result_tv;
       TextView resultTv = ViewBindings.findChildViewById(rootView, id);
       if (resultTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.type_tv;
+      id = com.anlian.saas.R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

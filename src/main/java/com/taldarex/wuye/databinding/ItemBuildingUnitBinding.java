@@ -70,13 +70,13 @@ public final class ItemBuildingUnitBinding implements ViewBinding {
     // Three lookups in order. The first missing view stops the block and is the one named in the
     // error.
     missingId: {
-      id = R.id_2.iv_flag;
+      id = R.id.iv_flag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_unit;
+      id = R.id.recycler_unit;
       // The generic lookup casts on assignment. A view with this id that is not a RecyclerView
       // throws ClassCastException.
       RecyclerView recyclerUnit = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class ItemBuildingUnitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_building_name;
+      id = R.id.tv_building_name;
       TextView tvBuildingName = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingName == null) {
         break missingId;

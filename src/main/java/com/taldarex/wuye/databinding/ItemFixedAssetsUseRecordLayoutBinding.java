@@ -77,31 +77,31 @@ public final class ItemFixedAssetsUseRecordLayoutBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = com.anlian.saas.R.id_2.code_tv;
+      id = com.anlian.saas.R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.receiveDate_tv;
+      id = R.id.receiveDate_tv;
       TextView receiveDateTv = ViewBindings.findChildViewById(rootView, id);
       if (receiveDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.receiveExplain_tv;
+      id = R.id.receiveExplain_tv;
       TextView receiveExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (receiveExplainTv == null) {
         break missingId;
       }
 
-      id = R.id_2.recipientName_tv;
+      id = R.id.recipientName_tv;
       TextView recipientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;

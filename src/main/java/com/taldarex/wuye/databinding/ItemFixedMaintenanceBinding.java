@@ -68,19 +68,19 @@ public final class ItemFixedMaintenanceBinding implements ViewBinding {
     // Lookups run in this order, so when several children are missing, only the first one is named
     // in the exception, starting with maintenance_content.
     missingId: {
-      id = R.id_2.maintenance_content;
+      id = R.id.maintenance_content;
       TextView maintenanceContent = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceContent == null) {
         break missingId;
       }
 
-      id = R.id_2.maintenance_name;
+      id = R.id.maintenance_name;
       TextView maintenanceName = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceName == null) {
         break missingId;
       }
 
-      id = R.id_2.maintenance_time;
+      id = R.id.maintenance_time;
       TextView maintenanceTime = ViewBindings.findChildViewById(rootView, id);
       if (maintenanceTime == null) {
         break missingId;

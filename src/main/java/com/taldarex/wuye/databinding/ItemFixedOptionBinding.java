@@ -61,13 +61,13 @@ public final class ItemFixedOptionBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.tv_maintain;
+      id = R.id.tv_maintain;
       TextView tvMaintain = ViewBindings.findChildViewById(rootView, id);
       if (tvMaintain == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_maintenance;
+      id = R.id.tv_maintenance;
       TextView tvMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (tvMaintenance == null) {
         break missingId;

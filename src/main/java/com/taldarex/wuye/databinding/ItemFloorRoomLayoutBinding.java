@@ -63,7 +63,7 @@ public final class ItemFloorRoomLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.recycler_room;
+      id = R.id.recycler_room;
       // The result is taken as a RecyclerView. A child with this ID of another type throws a
       // ClassCastException, not the missing-view exception.
       RecyclerView recyclerRoom = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ItemFloorRoomLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_floor_name;
+      id = R.id.tv_floor_name;
       TextView tvFloorName = ViewBindings.findChildViewById(rootView, id);
       if (tvFloorName == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class ItemFollowupRecordLayoutBinding implements ViewBinding {
     // The lookup order decides which ID is reported when several are missing. followContent_tv is
     // checked first and nextTime_tv last.
     missingId: {
-      id = R.id_2.followContent_tv;
+      id = R.id.followContent_tv;
       TextView followContentTv = ViewBindings.findChildViewById(rootView, id);
       if (followContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followTime_tv;
+      id = R.id.followTime_tv;
       TextView followTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (followTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.followerName_tv;
+      id = R.id.followerName_tv;
       TextView followerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (followerNameTv == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ItemFollowupRecordLayoutBinding implements ViewBinding {
 
       // This ID comes from com.anlian.saas.R, not the app's own R. It must still resolve to a
       // RecyclerView inside this layout.
-      id = com.anlian.saas.R.id_2.mRecyclerView;
+      id = com.anlian.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.needNext_Switch;
+      id = R.id.needNext_Switch;
       // The result is taken as a Switch. A child with this ID of another view type throws a
       // ClassCastException here instead of the missing-view exception.
       Switch needNextSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +127,19 @@ public final class ItemFollowupRecordLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.nextContent_layout;
+      id = R.id.nextContent_layout;
       LinearLayout nextContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nextContent_tv;
+      id = R.id.nextContent_tv;
       TextView nextContentTv = ViewBindings.findChildViewById(rootView, id);
       if (nextContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nextTime_tv;
+      id = R.id.nextTime_tv;
       TextView nextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTimeTv == null) {
         break missingId;

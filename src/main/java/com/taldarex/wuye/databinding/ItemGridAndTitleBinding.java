@@ -67,21 +67,21 @@ public final class ItemGridAndTitleBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // All three IDs are taken from com.anlian.saas.R.id_2. Whichever is missing first, in this
+      // All three IDs are taken from com.anlian.saas.R.id. Whichever is missing first, in this
       // order, is the one named in the exception.
-      id = com.anlian.saas.R.id_2.item_grid_hint_title;
+      id = com.anlian.saas.R.id.item_grid_hint_title;
       TextView itemGridHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemGridHintTitle == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.item_grid_title;
+      id = com.anlian.saas.R.id.item_grid_title;
       TextView itemGridTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemGridTitle == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.recycler_grid;
+      id = com.anlian.saas.R.id.recycler_grid;
       RecyclerView recyclerGrid = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGrid == null) {
         break missingId;

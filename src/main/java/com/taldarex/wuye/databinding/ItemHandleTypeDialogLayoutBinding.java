@@ -61,15 +61,15 @@ public final class ItemHandleTypeDialogLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // Both IDs come from com.anlian.saas.R.id_2. time_tv is checked first, so it is the one
+      // Both IDs come from com.anlian.saas.R.id. time_tv is checked first, so it is the one
       // reported if both are absent.
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.type_name_tv;
+      id = com.anlian.saas.R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemHomeStatisticLayoutBinding implements ViewBinding {
     missingId: {
       // statistical_image comes from the app's R while type_name_tv comes from com.anlian.saas.R.
       // Each must resolve to a child of this layout.
-      id = R.id_2.statistical_image;
+      id = R.id.statistical_image;
       ImageView statisticalImage = ViewBindings.findChildViewById(rootView, id);
       if (statisticalImage == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.type_name_tv;
+      id = com.anlian.saas.R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

@@ -92,7 +92,7 @@ private ItemHouseTypeLayoutBinding(@NonNull CardView rootView, @NonNull TextView
     // Lookups run in this order and the first missing child breaks out. id then still holds that
     // child's ID, so the exception names it.
     missingId: {
-      id = R.id_2.delivered_num_tv;
+      id = R.id.delivered_num_tv;
       TextView deliveredNumTv = ViewBindings.findChildViewById(rootView, id);
       if (deliveredNumTv == null) {
         break missingId;
@@ -100,37 +100,37 @@ private ItemHouseTypeLayoutBinding(@NonNull CardView rootView, @NonNull TextView
 
       // This ID and progressBar's come from com.anlian.saas.R. Each must equal the ID in the
       // inflated layout, or the lookup returns null and bind throws.
-      id = com.anlian.saas.R.id_2.house_type_icon;
+      id = com.anlian.saas.R.id.house_type_icon;
       ImageView houseTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (houseTypeIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.house_type_name_tv;
+      id = R.id.house_type_name_tv;
       TextView houseTypeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (houseTypeNameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.progressBar;
+      id = com.anlian.saas.R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.textView31;
+      id = R.id.textView31;
       TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView33;
+      id = R.id.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = R.id_2.total_house_num_tv;
+      id = R.id.total_house_num_tv;
       TextView totalHouseNumTv = ViewBindings.findChildViewById(rootView, id);
       if (totalHouseNumTv == null) {
         break missingId;

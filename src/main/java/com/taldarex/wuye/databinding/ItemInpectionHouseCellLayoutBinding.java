@@ -65,13 +65,13 @@ private ItemInpectionHouseCellLayoutBinding(@NonNull LinearLayout rootView,
     // Both IDs come from com.anlian.saas.R. id keeps the last ID looked up, so the exception names
     // the first missing child.
     missingId: {
-      id = com.anlian.saas.R.id_2.house_name_tv;
+      id = com.anlian.saas.R.id.house_name_tv;
       TextView houseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (houseNameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.status_tv;
+      id = com.anlian.saas.R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ private ItemInpectionHouseLeftLayoutBinding(@NonNull LinearLayout rootView,
     // Only views below rootView are searched, never rootView itself. title_tv resolves through
     // com.anlian.saas.R and line_bg through this module's R.
     missingId: {
-      id = R.id_2.line_bg;
+      id = R.id.line_bg;
       View lineBg = ViewBindings.findChildViewById(rootView, id);
       if (lineBg == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.title_tv;
+      id = com.anlian.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -86,37 +86,37 @@ private ItemInspectOrderLayoutBinding(@NonNull LinearLayout rootView,
     // Lookups stop at the first missing view. id is left holding that view's ID, so the message
     // names it rather than a later one.
     missingId: {
-      id = R.id_2.tv_cancel_inspect_order;
+      id = R.id.tv_cancel_inspect_order;
       TextView tvCancelInspectOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelInspectOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel_inspect_state;
+      id = R.id.tv_cancel_inspect_state;
       TextView tvCancelInspectState = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelInspectState == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_inspect_house_num;
+      id = R.id.tv_inspect_house_num;
       TextView tvInspectHouseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectHouseNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_inspect_house_type;
+      id = R.id.tv_inspect_house_type;
       TextView tvInspectHouseType = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectHouseType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_inspect_order_time;
+      id = R.id.tv_inspect_order_time;
       TextView tvInspectOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectOrderTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_inspect_project_name;
+      id = R.id.tv_inspect_project_name;
       TextView tvInspectProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectProjectName == null) {
         break missingId;

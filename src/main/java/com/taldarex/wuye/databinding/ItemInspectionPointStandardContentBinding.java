@@ -111,7 +111,7 @@ private ItemInspectionPointStandardContentBinding(@NonNull LinearLayout rootView
     // id keeps the ID of the last lookup. After a break it names the first missing child in the
     // exception.
     missingId: {
-      id = R.id_2.et_input_point_value_num;
+      id = R.id.et_input_point_value_num;
       // The generic lookup is cast on assignment. A view with this ID that is not an EditText
       // throws ClassCastException here instead of yielding null.
       EditText etInputPointValueNum = ViewBindings.findChildViewById(rootView, id);
@@ -121,19 +121,19 @@ private ItemInspectionPointStandardContentBinding(@NonNull LinearLayout rootView
 
       // file_recyclerview and hide_status_hint come from com.anlian.saas.R, the rest from this
       // module's R. Each must match the ID used in the inflated layout.
-      id = com.anlian.saas.R.id_2.file_recyclerview;
+      id = com.anlian.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.hide_status_hint;
+      id = com.anlian.saas.R.id.hide_status_hint;
       TextView hideStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (hideStatusHint == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -141,25 +141,25 @@ private ItemInspectionPointStandardContentBinding(@NonNull LinearLayout rootView
 
       // Found among the children, so this LinearLayout is never the root itself, even though both
       // are LinearLayouts.
-      id = R.id_2.ll_point_standard_content;
+      id = R.id.ll_point_standard_content;
       LinearLayout llPointStandardContent = ViewBindings.findChildViewById(rootView, id);
       if (llPointStandardContent == null) {
         break missingId;
       }
 
-      id = R.id_2.normal_inspection_point_content;
+      id = R.id.normal_inspection_point_content;
       TextView normalInspectionPointContent = ViewBindings.findChildViewById(rootView, id);
       if (normalInspectionPointContent == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_button_one;
+      id = R.id.radio_button_one;
       RadioButton radioButtonOne = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOne == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_button_two;
+      id = R.id.radio_button_two;
       RadioButton radioButtonTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonTwo == null) {
         break missingId;
@@ -167,19 +167,19 @@ private ItemInspectionPointStandardContentBinding(@NonNull LinearLayout rootView
 
       // The RadioGroup and both RadioButtons are bound separately. A missing group fails bind even
       // when both buttons are present.
-      id = R.id_2.rg_choice_point_normal;
+      id = R.id.rg_choice_point_normal;
       RadioGroup rgChoicePointNormal = ViewBindings.findChildViewById(rootView, id);
       if (rgChoicePointNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_point_standard_content;
+      id = R.id.tv_point_standard_content;
       TextView tvPointStandardContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPointStandardContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_point_standard_method;
+      id = R.id.tv_point_standard_method;
       TextView tvPointStandardMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPointStandardMethod == null) {
         break missingId;

@@ -70,19 +70,19 @@ private ItemJobPersonLayoutBinding(@NonNull LinearLayout rootView, @NonNull Imag
     // The first missing child breaks out with id still set to its ID. name_tv resolves through
     // com.anlian.saas.R, the others through this module's R.
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.id_name_tv;
+      id = R.id.id_name_tv;
       TextView idNameTv = ViewBindings.findChildViewById(rootView, id);
       if (idNameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

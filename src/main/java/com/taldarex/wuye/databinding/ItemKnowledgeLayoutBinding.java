@@ -72,19 +72,19 @@ private ItemKnowledgeLayoutBinding(@NonNull LinearLayout rootView,
     // Children are checked in this order. The first null breaks out with id still naming that
     // child for the exception message.
     missingId: {
-      id = R.id_2.tv_content_knowledge;
+      id = R.id.tv_content_knowledge;
       TextView tvContentKnowledge = ViewBindings.findChildViewById(rootView, id);
       if (tvContentKnowledge == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_knowledge;
+      id = R.id.tv_title_knowledge;
       TextView tvTitleKnowledge = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleKnowledge == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_type_knowledge;
+      id = R.id.tv_type_knowledge;
       TextView tvTypeKnowledge = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeKnowledge == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ItemOrderProjectStatisticsLayoutBinding implements ViewBindin
     // id always holds the last ID tried, so after a break the message names the first missing view
     // in lookup order.
     missingId: {
-      id = R.id_2.complete_num_tv;
+      id = R.id.complete_num_tv;
       TextView completeNumTv = ViewBindings.findChildViewById(rootView, id);
       if (completeNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.complete_rate_tv;
+      id = R.id.complete_rate_tv;
       TextView completeRateTv = ViewBindings.findChildViewById(rootView, id);
       if (completeRateTv == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class ItemOrderProjectStatisticsLayoutBinding implements ViewBindin
 
       // This ID is read from com.anlian.saas.R, not this package's R. The layout's view must carry
       // that same value or the lookup returns null.
-      id = com.anlian.saas.R.id_2.project_name_tv;
+      id = com.anlian.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.satisfaction_rate_tv;
+      id = R.id.satisfaction_rate_tv;
       TextView satisfactionRateTv = ViewBindings.findChildViewById(rootView, id);
       if (satisfactionRateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.total_num_tv;
+      id = R.id.total_num_tv;
       TextView totalNumTv = ViewBindings.findChildViewById(rootView, id);
       if (totalNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.uncomplete_count_tv;
+      id = R.id.uncomplete_count_tv;
       TextView uncompleteCountTv = ViewBindings.findChildViewById(rootView, id);
       if (uncompleteCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.visit_rate_tv;
+      id = R.id.visit_rate_tv;
       TextView visitRateTv = ViewBindings.findChildViewById(rootView, id);
       if (visitRateTv == null) {
         break missingId;

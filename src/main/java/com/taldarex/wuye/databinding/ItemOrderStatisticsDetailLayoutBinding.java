@@ -63,7 +63,7 @@ public final class ItemOrderStatisticsDetailLayoutBinding implements ViewBinding
     // Views are looked up in order, image first. id keeps the one that failed so the message can
     // name it.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ItemOrderStatisticsDetailLayoutBinding implements ViewBinding
 
       // Taken from com.anlian.saas.R rather than this package's R, so the layout must use that
       // same ID value.
-      id = com.anlian.saas.R.id_2.num_tv;
+      id = com.anlian.saas.R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;

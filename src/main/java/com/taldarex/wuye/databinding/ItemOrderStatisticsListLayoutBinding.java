@@ -76,19 +76,19 @@ public final class ItemOrderStatisticsListLayoutBinding implements ViewBinding {
 
       // Both name_tv and num_tv come from com.anlian.saas.R, so the layout must use those exact ID
       // values.
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.num_tv;
+      id = com.anlian.saas.R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.id_2.status_icon;
+      id = R.id.status_icon;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ItemPadVisitorLayoutBinding implements ViewBinding {
     // On the first null lookup the block is left with id still set to that view's ID, and the
     // thrown message reports it.
     missingId: {
-      id = R.id_2.pad_visitor_head;
+      id = R.id.pad_visitor_head;
       // If the view with this ID is of another type, the assignment throws ClassCastException
       // instead of returning null.
       CircleImageView padVisitorHead = ViewBindings.findChildViewById(rootView, id);
@@ -87,26 +87,26 @@ public final class ItemPadVisitorLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.pad_visitor_name;
+      id = R.id.pad_visitor_name;
       TextView padVisitorName = ViewBindings.findChildViewById(rootView, id);
       if (padVisitorName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pad_memo;
+      id = R.id.tv_pad_memo;
       TextView tvPadMemo = ViewBindings.findChildViewById(rootView, id);
       if (tvPadMemo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pad_visitor_num;
+      id = R.id.tv_pad_visitor_num;
       TextView tvPadVisitorNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPadVisitorNum == null) {
         break missingId;
       }
 
       // The capital T is part of the resource name, and resource names are case-sensitive.
-      id = R.id_2.tv_pad_visitor_Time;
+      id = R.id.tv_pad_visitor_Time;
       TextView tvPadVisitorTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPadVisitorTime == null) {
         break missingId;

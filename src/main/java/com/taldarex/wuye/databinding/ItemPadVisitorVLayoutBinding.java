@@ -80,31 +80,31 @@ public final class ItemPadVisitorVLayoutBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and its ID, kept in id,
     // goes into the exception.
     missingId: {
-      id = R.id_2.pad_visitor_head;
+      id = R.id.pad_visitor_head;
       CircleImageView padVisitorHead = ViewBindings.findChildViewById(rootView, id);
       if (padVisitorHead == null) {
         break missingId;
       }
 
-      id = R.id_2.pad_visitor_name;
+      id = R.id.pad_visitor_name;
       TextView padVisitorName = ViewBindings.findChildViewById(rootView, id);
       if (padVisitorName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pad_memo;
+      id = R.id.tv_pad_memo;
       TextView tvPadMemo = ViewBindings.findChildViewById(rootView, id);
       if (tvPadMemo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pad_visitor_num;
+      id = R.id.tv_pad_visitor_num;
       TextView tvPadVisitorNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPadVisitorNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pad_visitor_Time;
+      id = R.id.tv_pad_visitor_Time;
       TextView tvPadVisitorTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPadVisitorTime == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemPatchCardListLayoutBinding implements ViewBinding {
     missingId: {
       // name_tv comes from com.anlian.saas.R while value_tv uses this package's R. Each must match
       // the ID used in the layout.
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.value_tv;
+      id = R.id.value_tv;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ItemPaymentDetailCostBinding implements ViewBinding {
     // All four TextViews are required. A missing one ends the block, with its ID kept in id for
     // the exception.
     missingId: {
-      id = R.id_2.tv_cost_date;
+      id = R.id.tv_cost_date;
       TextView tvCostDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCostDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost_item;
+      id = R.id.tv_cost_item;
       TextView tvCostItem = ViewBindings.findChildViewById(rootView, id);
       if (tvCostItem == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_dead_date;
+      id = R.id.tv_dead_date;
       TextView tvDeadDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemPaymentPlanLayoutBinding implements ViewBinding {
     missingId: {
       // amount_tv is read from com.anlian.saas.R, while the other four IDs come from this
       // package's R.
-      id = com.anlian.saas.R.id_2.amount_tv;
+      id = com.anlian.saas.R.id.amount_tv;
       TextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
@@ -81,25 +81,25 @@ public final class ItemPaymentPlanLayoutBinding implements ViewBinding {
 
       // Names such as payFeeItemName_tv mix case and underscores, and must match the layout's ID
       // exactly.
-      id = R.id_2.payFeeItemName_tv;
+      id = R.id.payFeeItemName_tv;
       TextView payFeeItemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (payFeeItemNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.planPaymentDate_tv;
+      id = R.id.planPaymentDate_tv;
       TextView planPaymentDateTv = ViewBindings.findChildViewById(rootView, id);
       if (planPaymentDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.rate_tax_tv;
+      id = R.id.rate_tax_tv;
       TextView rateTaxTv = ViewBindings.findChildViewById(rootView, id);
       if (rateTaxTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_tv;
+      id = R.id.tag_tv;
       TextView tagTv = ViewBindings.findChildViewById(rootView, id);
       if (tagTv == null) {
         break missingId;

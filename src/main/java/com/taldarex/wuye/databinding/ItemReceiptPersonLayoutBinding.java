@@ -104,25 +104,25 @@ public final class ItemReceiptPersonLayoutBinding implements ViewBinding {
     // Lookups run in field order and the first missing view breaks out. If several are missing,
     // only the earliest is reported.
     missingId: {
-      id = R.id_2.btn_phone;
+      id = R.id.btn_phone;
       ImageView btnPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id_2.ignore_tv;
+      id = R.id.ignore_tv;
       TextView ignoreTv = ViewBindings.findChildViewById(rootView, id);
       if (ignoreTv == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -130,37 +130,37 @@ public final class ItemReceiptPersonLayoutBinding implements ViewBinding {
 
       // This id is read from com.anlian.saas.R rather than the imported R. The layout's view must
       // carry that exact id or bind fails here.
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.num_tv;
+      id = com.anlian.saas.R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.id_2.refund_tv;
+      id = R.id.refund_tv;
       TextView refundTv = ViewBindings.findChildViewById(rootView, id);
       if (refundTv == null) {
         break missingId;
       }
 
-      id = R.id_2.refuse_tv;
+      id = R.id.refuse_tv;
       TextView refuseTv = ViewBindings.findChildViewById(rootView, id);
       if (refuseTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_in_tv;
+      id = R.id.sign_in_tv;
       TextView signInTv = ViewBindings.findChildViewById(rootView, id);
       if (signInTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;

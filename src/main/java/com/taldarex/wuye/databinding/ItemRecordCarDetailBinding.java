@@ -93,49 +93,49 @@ public final class ItemRecordCarDetailBinding implements ViewBinding {
     // Each failed lookup jumps past the return with id still set. The lookup order decides which
     // id is named when more than one view is missing.
     missingId: {
-      id = R.id_2.ll_des;
+      id = R.id.ll_des;
       LinearLayout llDes = ViewBindings.findChildViewById(rootView, id);
       if (llDes == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_end_time;
+      id = R.id.ll_end_time;
       LinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
       if (llEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_vis_num;
+      id = R.id.tv_vis_num;
       TextView tvVisNum = ViewBindings.findChildViewById(rootView, id);
       if (tvVisNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_visit_name;
+      id = R.id.tv_visit_name;
       TextView tvVisitName = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_visit_time;
+      id = R.id.tv_visit_time;
       TextView tvVisitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitTime == null) {
         break missingId;

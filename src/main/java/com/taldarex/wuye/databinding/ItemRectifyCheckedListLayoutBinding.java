@@ -82,7 +82,7 @@ public final class ItemRectifyCheckedListLayoutBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block, leaving id at the view that was missing.
     missingId: {
-      id = R.id_2.picList;
+      id = R.id.picList;
       RecyclerView picList = ViewBindings.findChildViewById(rootView, id);
       if (picList == null) {
         break missingId;
@@ -90,31 +90,31 @@ public final class ItemRectifyCheckedListLayoutBinding implements ViewBinding {
 
       // This id and the time and title ids come from com.anlian.saas.R, while the others use the
       // imported R. Each must match the id used in the layout.
-      id = com.anlian.saas.R.id_2.result_tv;
+      id = com.anlian.saas.R.id.result_tv;
       TextView resultTv = ViewBindings.findChildViewById(rootView, id);
       if (resultTv == null) {
         break missingId;
       }
 
-      id = R.id_2.situation_tv;
+      id = R.id.situation_tv;
       TextView situationTv = ViewBindings.findChildViewById(rootView, id);
       if (situationTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.title_tv;
+      id = com.anlian.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ItemRectifyDetailHouseInspectionLayoutBinding implements View
     int id;
     // Lookups stop at the first missing view. id then names that view for the message below.
     missingId: {
-      id = R.id_2.picList;
+      id = R.id.picList;
       RecyclerView picList = ViewBindings.findChildViewById(rootView, id);
       if (picList == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ItemRectifyDetailHouseInspectionLayoutBinding implements View
 
       // These ids use com.anlian.saas.R, not the imported R. A layout using a different id for the
       // view fails this lookup.
-      id = com.anlian.saas.R.id_2.result_tv;
+      id = com.anlian.saas.R.id.result_tv;
       TextView resultTv = ViewBindings.findChildViewById(rootView, id);
       if (resultTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.title_tv;
+      id = com.anlian.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

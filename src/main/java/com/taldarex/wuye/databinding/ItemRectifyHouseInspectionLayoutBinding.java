@@ -112,37 +112,37 @@ public final class ItemRectifyHouseInspectionLayoutBinding implements ViewBindin
     missingId: {
       // Some ids here come from com.anlian.saas.R and others from the imported R. Each must match
       // the id the layout gives the view.
-      id = com.anlian.saas.R.id_2.bottom_btn_layout;
+      id = com.anlian.saas.R.id.bottom_btn_layout;
       LinearLayout bottomBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.bottom_btn_left;
+      id = com.anlian.saas.R.id.bottom_btn_left;
       TextView bottomBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnLeft == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.bottom_btn_right;
+      id = com.anlian.saas.R.id.bottom_btn_right;
       TextView bottomBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnRight == null) {
         break missingId;
       }
 
-      id = R.id_2.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id_2.contentName_tv;
+      id = R.id.contentName_tv;
       TextView contentNameTv = ViewBindings.findChildViewById(rootView, id);
       if (contentNameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.degree_tv;
+      id = com.anlian.saas.R.id.degree_tv;
       TextView degreeTv = ViewBindings.findChildViewById(rootView, id);
       if (degreeTv == null) {
         break missingId;
@@ -150,31 +150,31 @@ public final class ItemRectifyHouseInspectionLayoutBinding implements ViewBindin
 
       // This looks up pic_list, a different id from the picList used by the other rectify item
       // bindings.
-      id = com.anlian.saas.R.id_2.pic_list;
+      id = com.anlian.saas.R.id.pic_list;
       RecyclerView picList = ViewBindings.findChildViewById(rootView, id);
       if (picList == null) {
         break missingId;
       }
 
-      id = R.id_2.problemDesc_tv;
+      id = R.id.problemDesc_tv;
       TextView problemDescTv = ViewBindings.findChildViewById(rootView, id);
       if (problemDescTv == null) {
         break missingId;
       }
 
-      id = R.id_2.reformCount_tv;
+      id = R.id.reformCount_tv;
       TextView reformCountTv = ViewBindings.findChildViewById(rootView, id);
       if (reformCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.reformDate_tv;
+      id = R.id.reformDate_tv;
       TextView reformDateTv = ViewBindings.findChildViewById(rootView, id);
       if (reformDateTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.title_layout;
+      id = com.anlian.saas.R.id.title_layout;
       // Found as a plain View because it is only the root of an included layout. Its children are
       // bound in the next step.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);

@@ -91,49 +91,49 @@ public final class LayoutChartViewTwoBinding implements ViewBinding {
     // id always holds the last id tried. A break therefore leaves the first missing view's id for
     // the message, and later lookups are skipped.
     missingId: {
-      id = R.id_2.chart_two;
+      id = R.id.chart_two;
       LineChart chartTwo = ViewBindings.findChildViewById(rootView, id);
       if (chartTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_device_type_two;
+      id = R.id.tv_device_type_two;
       TextView tvDeviceTypeTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTypeTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_two_name_1;
+      id = R.id.tv_two_name_1;
       TextView tvTwoName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_two_name_2;
+      id = R.id.tv_two_name_2;
       TextView tvTwoName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoName2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_two_name_3;
+      id = R.id.tv_two_name_3;
       TextView tvTwoName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoName3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_two_value_1;
+      id = R.id.tv_two_value_1;
       TextView tvTwoValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoValue1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_two_value_2;
+      id = R.id.tv_two_value_2;
       TextView tvTwoValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoValue2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_two_value_3;
+      id = R.id.tv_two_value_3;
       TextView tvTwoValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoValue3 == null) {
         break missingId;

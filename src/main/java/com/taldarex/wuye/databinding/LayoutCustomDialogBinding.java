@@ -94,50 +94,50 @@ public final class LayoutCustomDialogBinding implements ViewBinding {
     missingId: {
       // The button ids come from com.anlian.saas.R while the rest come from R. Each must still
       // match a view inside this layout.
-      id = com.anlian.saas.R.id_2.cancel_btn;
+      id = com.anlian.saas.R.id.cancel_btn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.confirm_btn;
+      id = com.anlian.saas.R.id.confirm_btn;
       Button confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       // neutralBtn is required, so a layout without it fails binding.
-      id = R.id_2.neutral_btn;
+      id = R.id.neutral_btn;
       Button neutralBtn = ViewBindings.findChildViewById(rootView, id);
       if (neutralBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.second_line;
+      id = R.id.second_line;
       LinearLayout secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
-      id = R.id_2.single_line;
+      id = R.id.single_line;
       LinearLayout singleLine = ViewBindings.findChildViewById(rootView, id);
       if (singleLine == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

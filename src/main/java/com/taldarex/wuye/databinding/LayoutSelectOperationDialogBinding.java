@@ -76,25 +76,25 @@ public final class LayoutSelectOperationDialogBinding implements ViewBinding {
     int id;
     // A break leaves id at the failing lookup, so the thrown message names exactly that view.
     missingId: {
-      id = com.anlian.saas.R.id_2.cancel_btn;
+      id = com.anlian.saas.R.id.cancel_btn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.confirm_btn;
+      id = com.anlian.saas.R.id.confirm_btn;
       Button confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       // The found view is cast to EditText on assignment. A plain TextView under this id throws
       // ClassCastException rather than reaching the missing-view path.
       EditText message = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class LayoutSelectOperationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class LayoutUserCodeDialogBinding implements ViewBinding {
     int id;
     // Each lookup overwrites id before searching, so on failure id names the first absent view.
     missingId: {
-      id = com.anlian.saas.R.id_2.cancel_btn;
+      id = com.anlian.saas.R.id.cancel_btn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.confirm_btn;
+      id = com.anlian.saas.R.id.confirm_btn;
       Button confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       // message must be an EditText, or the assignment throws ClassCastException.
       EditText message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
@@ -107,13 +107,13 @@ public final class LayoutUserCodeDialogBinding implements ViewBinding {
       }
 
       // secondLine is required here, so the layout must contain it even if it is empty.
-      id = R.id_2.second_line;
+      id = R.id.second_line;
       LinearLayout secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

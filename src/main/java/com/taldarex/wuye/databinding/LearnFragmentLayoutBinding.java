@@ -82,20 +82,20 @@ public final class LearnFragmentLayoutBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only the root's descendants, never the root itself. That is why
       // fitLayout is taken from rootView directly instead of by id.
-      id = com.anlian.saas.R.id_2.content_layout;
+      id = com.anlian.saas.R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.empty_layout;
+      id = com.anlian.saas.R.id.empty_layout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       // falg must be an ImageView, or the assignment throws ClassCastException.
-      id = R.id_2.falg;
+      id = R.id.falg;
       ImageView falg = ViewBindings.findChildViewById(rootView, id);
       if (falg == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class LearnFragmentLayoutBinding implements ViewBinding {
       // The root layout itself serves as fitLayout.
       LinearLayout fitLayout = (LinearLayout) rootView;
 
-      id = R.id_2.learn_tab_layout;
+      id = R.id.learn_tab_layout;
       TabLayout learnTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (learnTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_view_pager;
+      id = R.id.learn_view_pager;
       ViewPager learnViewPager = ViewBindings.findChildViewById(rootView, id);
       if (learnViewPager == null) {
         break missingId;

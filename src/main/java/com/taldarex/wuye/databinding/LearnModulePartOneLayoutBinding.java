@@ -147,7 +147,7 @@ public final class LearnModulePartOneLayoutBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing only the first in the
     // sequence is named.
     missingId: {
-      id = R.id_2.company_daily;
+      id = R.id.company_daily;
       // findChildViewById searches below rootView, not rootView itself. A view with a matching id
       // but another type fails here with a ClassCastException rather than the missing-view error.
       RelativeLayout companyDaily = ViewBindings.findChildViewById(rootView, id);
@@ -155,103 +155,103 @@ public final class LearnModulePartOneLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.company_user_layout;
+      id = R.id.company_user_layout;
       RelativeLayout companyUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyUserLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewAttention;
+      id = R.id.imageViewAttention;
       ImageView imageViewAttention = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAttention == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewDownLoad;
+      id = R.id.imageViewDownLoad;
       ImageView imageViewDownLoad = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDownLoad == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewsc;
+      id = R.id.imageViewsc;
       ImageView imageViewsc = ViewBindings.findChildViewById(rootView, id);
       if (imageViewsc == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_company_daily;
+      id = R.id.iv_company_daily;
       ImageView ivCompanyDaily = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyDaily == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_company_daily_enter;
+      id = R.id.iv_company_daily_enter;
       ImageView ivCompanyDailyEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyDailyEnter == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_company_user;
+      id = R.id.iv_company_user;
       ImageView ivCompanyUser = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyUser == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_company_user_enter;
+      id = R.id.iv_company_user_enter;
       ImageView ivCompanyUserEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyUserEnter == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_setting_indicator;
+      id = R.id.iv_setting_indicator;
       ImageView ivSettingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_my_attention;
+      id = R.id.rl_my_attention;
       RelativeLayout rlMyAttention = ViewBindings.findChildViewById(rootView, id);
       if (rlMyAttention == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_my_collection;
+      id = R.id.rl_my_collection;
       RelativeLayout rlMyCollection = ViewBindings.findChildViewById(rootView, id);
       if (rlMyCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_my_download;
+      id = R.id.rl_my_download;
       RelativeLayout rlMyDownload = ViewBindings.findChildViewById(rootView, id);
       if (rlMyDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.set_layout;
+      id = R.id.set_layout;
       RelativeLayout setLayout = ViewBindings.findChildViewById(rootView, id);
       if (setLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView16;
+      id = R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ListItemContactGroupLayoutBinding implements ViewBinding {
         // On a missing view, id names it and control breaks to the throw below.
         missingId:
         {
-        id = R.id_2.list_item_contact_group_img;
+        id = R.id.list_item_contact_group_img;
         ImageView listItemContactGroupImg = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactGroupImg == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_group_name;
+        id = R.id.list_item_contact_group_name;
         TextView listItemContactGroupName = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactGroupName == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_group_sum;
+        id = R.id.list_item_contact_group_sum;
         TextView listItemContactGroupSum = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactGroupSum == null) {
             break missingId;

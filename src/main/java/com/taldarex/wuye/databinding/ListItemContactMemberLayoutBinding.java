@@ -102,43 +102,43 @@ public final class ListItemContactMemberLayoutBinding implements ViewBinding {
         {
         // Order matters only for reporting: the first missing ID in this sequence is the one
         // named.
-        id = R.id_2.list_item_contact_member_btn_layout;
+        id = R.id.list_item_contact_member_btn_layout;
         LinearLayout listItemContactMemberBtnLayout = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactMemberBtnLayout == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_member_ivb_msg;
+        id = R.id.list_item_contact_member_ivb_msg;
         ImageButton listItemContactMemberIvbMsg = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactMemberIvbMsg == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_member_ivb_tel;
+        id = R.id.list_item_contact_member_ivb_tel;
         ImageButton listItemContactMemberIvbTel = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactMemberIvbTel == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_member_person_layout;
+        id = R.id.list_item_contact_member_person_layout;
         LinearLayout listItemContactMemberPersonLayout = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactMemberPersonLayout == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_member_person_name;
+        id = R.id.list_item_contact_member_person_name;
         TextView listItemContactMemberPersonName = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactMemberPersonName == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_member_person_post;
+        id = R.id.list_item_contact_member_person_post;
         TextView listItemContactMemberPersonPost = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactMemberPersonPost == null) {
             break missingId;
         }
 
-        id = R.id_2.list_item_contact_member_person_sign;
+        id = R.id.list_item_contact_member_person_sign;
         TextView listItemContactMemberPersonSign = ViewBindings.findChildViewById(rootView, id);
         if (listItemContactMemberPersonSign == null) {
             break missingId;

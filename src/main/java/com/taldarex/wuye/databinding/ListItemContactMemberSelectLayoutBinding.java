@@ -101,43 +101,43 @@ public final class ListItemContactMemberSelectLayoutBinding implements ViewBindi
     // break jumps to the error below. Lookups run in this order, so only the first missing view is
     // reported.
     missingId: {
-      id = R.id_2.bill_count_tv;
+      id = R.id.bill_count_tv;
       TextView billCountTv = ViewBindings.findChildViewById(rootView, id);
       if (billCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_phone;
+      id = R.id.contact_phone;
       ImageView contactPhone = ViewBindings.findChildViewById(rootView, id);
       if (contactPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_contact_member_select_check_box;
+      id = R.id.list_item_contact_member_select_check_box;
       CheckBox listItemContactMemberSelectCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (listItemContactMemberSelectCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_contact_member_select_person_layout;
+      id = R.id.list_item_contact_member_select_person_layout;
       LinearLayout listItemContactMemberSelectPersonLayout = ViewBindings.findChildViewById(rootView, id);
       if (listItemContactMemberSelectPersonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_contact_member_select_person_name;
+      id = R.id.list_item_contact_member_select_person_name;
       TextView listItemContactMemberSelectPersonName = ViewBindings.findChildViewById(rootView, id);
       if (listItemContactMemberSelectPersonName == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_contact_member_select_person_post;
+      id = R.id.list_item_contact_member_select_person_post;
       TextView listItemContactMemberSelectPersonPost = ViewBindings.findChildViewById(rootView, id);
       if (listItemContactMemberSelectPersonPost == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_contact_member_select_person_sign;
+      id = R.id.list_item_contact_member_select_person_sign;
       TextView listItemContactMemberSelectPersonSign = ViewBindings.findChildViewById(rootView, id);
       if (listItemContactMemberSelectPersonSign == null) {
         break missingId;

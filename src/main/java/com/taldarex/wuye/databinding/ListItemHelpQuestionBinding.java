@@ -71,19 +71,19 @@ public final class ListItemHelpQuestionBinding implements ViewBinding {
     // id is assigned before each search, so after a break it holds the first absent view's id, in
     // the order content, icon, title.
     missingId: {
-      id = R.id_2.list_item_help_content;
+      id = R.id.list_item_help_content;
       TextView listItemHelpContent = ViewBindings.findChildViewById(rootView, id);
       if (listItemHelpContent == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_help_icon;
+      id = R.id.list_item_help_icon;
       ImageView listItemHelpIcon = ViewBindings.findChildViewById(rootView, id);
       if (listItemHelpIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_help_title;
+      id = R.id.list_item_help_title;
       TextView listItemHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (listItemHelpTitle == null) {
         break missingId;

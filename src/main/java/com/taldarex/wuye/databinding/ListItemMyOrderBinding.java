@@ -112,61 +112,61 @@ public final class ListItemMyOrderBinding implements ViewBinding {
     // the first failure in this order is reported, e.g. a missing name view hides a missing time
     // view.
     missingId: {
-      id = R.id_2.list_item_my_order_detail;
+      id = R.id.list_item_my_order_detail;
       TextView listItemMyOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_grab_text;
+      id = R.id.list_item_my_order_grab_text;
       TextView listItemMyOrderGrabText = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderGrabText == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_ignore_text;
+      id = R.id.list_item_my_order_ignore_text;
       TextView listItemMyOrderIgnoreText = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderIgnoreText == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_location;
+      id = R.id.list_item_my_order_location;
       TextView listItemMyOrderLocation = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_name;
+      id = R.id.list_item_my_order_name;
       TextView listItemMyOrderName = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderName == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_over_time;
+      id = R.id.list_item_my_order_over_time;
       TextView listItemMyOrderOverTime = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderOverTime == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_time;
+      id = R.id.list_item_my_order_time;
       TextView listItemMyOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderTime == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_time_type;
+      id = R.id.list_item_my_order_time_type;
       TextView listItemMyOrderTimeType = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderTimeType == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_type_image;
+      id = R.id.list_item_my_order_type_image;
       ImageView listItemMyOrderTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderTypeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_order_type_name;
+      id = R.id.list_item_my_order_type_name;
       TextView listItemMyOrderTypeName = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyOrderTypeName == null) {
         break missingId;

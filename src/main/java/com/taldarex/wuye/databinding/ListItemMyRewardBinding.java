@@ -106,13 +106,13 @@ public final class ListItemMyRewardBinding implements ViewBinding {
     // Every lookup stores its id first, so the break leaves id naming the first missing view in
     // this order.
     missingId: {
-      id = R.id_2.list_item_my_reward_add_money;
+      id = R.id.list_item_my_reward_add_money;
       TextView listItemMyRewardAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardAddMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_reward_work_id;
+      id = R.id.list_item_my_reward_work_id;
       TextView listItemMyRewardWorkId = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkId == null) {
         break missingId;
@@ -120,43 +120,43 @@ public final class ListItemMyRewardBinding implements ViewBinding {
 
       // The five Start views are each required. A layout holding fewer than five fails here at the
       // first absent one.
-      id = R.id_2.list_item_my_reward_work_start_1;
+      id = R.id.list_item_my_reward_work_start_1;
       ImageView listItemMyRewardWorkStart1 = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkStart1 == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_reward_work_start_2;
+      id = R.id.list_item_my_reward_work_start_2;
       ImageView listItemMyRewardWorkStart2 = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkStart2 == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_reward_work_start_3;
+      id = R.id.list_item_my_reward_work_start_3;
       ImageView listItemMyRewardWorkStart3 = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkStart3 == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_reward_work_start_4;
+      id = R.id.list_item_my_reward_work_start_4;
       ImageView listItemMyRewardWorkStart4 = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkStart4 == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_reward_work_start_5;
+      id = R.id.list_item_my_reward_work_start_5;
       ImageView listItemMyRewardWorkStart5 = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkStart5 == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_reward_work_type_image;
+      id = R.id.list_item_my_reward_work_type_image;
       ImageView listItemMyRewardWorkTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkTypeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_my_reward_work_type_name;
+      id = R.id.list_item_my_reward_work_type_name;
       TextView listItemMyRewardWorkTypeName = ViewBindings.findChildViewById(rootView, id);
       if (listItemMyRewardWorkTypeName == null) {
         break missingId;

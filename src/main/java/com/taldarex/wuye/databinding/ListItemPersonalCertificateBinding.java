@@ -76,19 +76,19 @@ public final class ListItemPersonalCertificateBinding implements ViewBinding {
     // id is assigned before each search, so after a break it names the first missing view, checked
     // in the order image, info, name.
     missingId: {
-      id = R.id_2.list_item_personal_certificate_image;
+      id = R.id.list_item_personal_certificate_image;
       ImageView listItemPersonalCertificateImage = ViewBindings.findChildViewById(rootView, id);
       if (listItemPersonalCertificateImage == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_personal_certificate_info;
+      id = R.id.list_item_personal_certificate_info;
       TextView listItemPersonalCertificateInfo = ViewBindings.findChildViewById(rootView, id);
       if (listItemPersonalCertificateInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.list_item_personal_certificate_name;
+      id = R.id.list_item_personal_certificate_name;
       TextView listItemPersonalCertificateName = ViewBindings.findChildViewById(rootView, id);
       if (listItemPersonalCertificateName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class MainFragmentTodoListItemOneBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.main_fragment_todo_item_name;
+      id = R.id.main_fragment_todo_item_name;
       TextView mainFragmentTodoItemName = ViewBindings.findChildViewById(rootView, id);
       if (mainFragmentTodoItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.main_fragment_todo_item_num;
+      id = R.id.main_fragment_todo_item_num;
       TextView mainFragmentTodoItemNum = ViewBindings.findChildViewById(rootView, id);
       if (mainFragmentTodoItemNum == null) {
         break missingId;

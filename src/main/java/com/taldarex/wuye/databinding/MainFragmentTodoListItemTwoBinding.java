@@ -54,7 +54,7 @@ public final class MainFragmentTodoListItemTwoBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.main_fragment_todo_name;
+      id = R.id.main_fragment_todo_name;
       TextView mainFragmentTodoName = ViewBindings.findChildViewById(rootView, id);
       if (mainFragmentTodoName == null) {
         break missingId;

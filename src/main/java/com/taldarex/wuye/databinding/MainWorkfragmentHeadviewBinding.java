@@ -120,31 +120,31 @@ public final class MainWorkfragmentHeadviewBinding implements ViewBinding {
     // Views are looked up in field order, and only the first absent one is reported. A layout
     // missing several fails on the earliest one listed here.
     missingId: {
-      id = R.id_2.btn_step_ahead;
+      id = R.id.btn_step_ahead;
       LinearLayout btnStepAhead = ViewBindings.findChildViewById(rootView, id);
       if (btnStepAhead == null) {
         break missingId;
       }
 
-      id = R.id_2.id_content;
+      id = R.id.id_content;
       TextView idContent = ViewBindings.findChildViewById(rootView, id);
       if (idContent == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_default;
+      id = R.id.iv_default;
       ImageView ivDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_sign_in;
+      id = R.id.iv_sign_in;
       ImageView ivSignIn = ViewBindings.findChildViewById(rootView, id);
       if (ivSignIn == null) {
         break missingId;
@@ -152,43 +152,43 @@ public final class MainWorkfragmentHeadviewBinding implements ViewBinding {
 
       // Despite its name, this child must be a LinearLayout. If the layout gives it another view
       // type, the assignment throws ClassCastException instead of taking the missing-id path.
-      id = R.id_2.iv_synchronization;
+      id = R.id.iv_synchronization;
       LinearLayout ivSynchronization = ViewBindings.findChildViewById(rootView, id);
       if (ivSynchronization == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_take_photo;
+      id = R.id.iv_take_photo;
       ImageView ivTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivTakePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_workorder_show;
+      id = R.id.taldarex_workorder_show;
       TextView taldarexWorkorderShow = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkorderShow == null) {
         break missingId;
       }
 
-      id = R.id_2.main_work_1;
+      id = R.id.main_work_1;
       RelativeLayout mainWork1 = ViewBindings.findChildViewById(rootView, id);
       if (mainWork1 == null) {
         break missingId;
       }
 
-      id = R.id_2.main_work_add_image;
+      id = R.id.main_work_add_image;
       ImageView mainWorkAddImage = ViewBindings.findChildViewById(rootView, id);
       if (mainWorkAddImage == null) {
         break missingId;
       }
 
-      id = R.id_2.main_work_order_lp;
+      id = R.id.main_work_order_lp;
       LinearLayout mainWorkOrderLp = ViewBindings.findChildViewById(rootView, id);
       if (mainWorkOrderLp == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_rob;
+      id = R.id.rl_rob;
       RelativeLayout rlRob = ViewBindings.findChildViewById(rootView, id);
       if (rlRob == null) {
         break missingId;
@@ -196,13 +196,13 @@ public final class MainWorkfragmentHeadviewBinding implements ViewBinding {
 
       // This Button and the LinearLayout btnStepAhead above use separate ids. Swapping them breaks
       // the types on both.
-      id = R.id_2.step_ahead_btn;
+      id = R.id.step_ahead_btn;
       Button stepAheadBtn = ViewBindings.findChildViewById(rootView, id);
       if (stepAheadBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_work_num;
+      id = R.id.tv_work_num;
       TextView tvWorkNum = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkNum == null) {
         break missingId;

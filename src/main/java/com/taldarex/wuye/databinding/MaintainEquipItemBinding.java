@@ -116,13 +116,13 @@ public final class MaintainEquipItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only that view's id appears in the
     // exception. Others may also be missing.
     missingId: {
-      id = R.id_2.iv_equipment_status;
+      id = R.id.iv_equipment_status;
       ImageView ivEquipmentStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivEquipmentStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_check;
+      id = R.id.new_maintain_equip_check;
       // The view must be a CheckBox. A different type throws ClassCastException here rather than
       // reaching the missing-id report.
       CheckBox newMaintainEquipCheck = ViewBindings.findChildViewById(rootView, id);
@@ -130,43 +130,43 @@ public final class MaintainEquipItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_code;
+      id = R.id.new_maintain_equip_code;
       TextView newMaintainEquipCode = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipCode == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_end_time;
+      id = R.id.new_maintain_equip_end_time;
       TextView newMaintainEquipEndTime = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_name;
+      id = R.id.new_maintain_equip_name;
       TextView newMaintainEquipName = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipName == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_position;
+      id = R.id.new_maintain_equip_position;
       TextView newMaintainEquipPosition = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipPosition == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_start_time;
+      id = R.id.new_maintain_equip_start_time;
       TextView newMaintainEquipStartTime = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipStartTime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_state;
+      id = R.id.new_maintain_equip_state;
       TextView newMaintainEquipState = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipState == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_state_view;
+      id = R.id.new_maintain_equip_state_view;
       // This LinearLayout and the TextView newMaintainEquipState use separate ids. Each must
       // exist, and each must keep its own type.
       LinearLayout newMaintainEquipStateView = ViewBindings.findChildViewById(rootView, id);
@@ -174,25 +174,25 @@ public final class MaintainEquipItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_task;
+      id = R.id.new_maintain_equip_task;
       TextView newMaintainEquipTask = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipTask == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_type;
+      id = R.id.new_maintain_equip_type;
       TextView newMaintainEquipType = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipType == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_people;
+      id = R.id.new_maintain_people;
       TextView newMaintainPeople = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.textView5;
+      id = R.id.textView5;
       // textView5 is required like every other view here. Removing it from the layout makes every
       // bind of this row throw.
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);

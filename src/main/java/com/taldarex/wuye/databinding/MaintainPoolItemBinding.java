@@ -170,121 +170,121 @@ public final class MaintainPoolItemBinding implements ViewBinding {
     // returning means id names a missing view. Lookups run in field order, so when several views
     // are missing only the first in this order is reported.
     missingId: {
-      id = R.id_2.examine_my_content_name;
+      id = R.id.examine_my_content_name;
       TextView examineMyContentName = ViewBindings.findChildViewById(rootView, id);
       if (examineMyContentName == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_task_executor_layout;
+      id = R.id.ll_task_executor_layout;
       LinearLayout llTaskExecutorLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTaskExecutorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_current_btn;
+      id = R.id.maintain_current_btn;
       RelativeLayout maintainCurrentBtn = ViewBindings.findChildViewById(rootView, id);
       if (maintainCurrentBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_current_btn_agree;
+      id = R.id.maintain_current_btn_agree;
       TextView maintainCurrentBtnAgree = ViewBindings.findChildViewById(rootView, id);
       if (maintainCurrentBtnAgree == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_current_btn_disagree;
+      id = R.id.maintain_current_btn_disagree;
       TextView maintainCurrentBtnDisagree = ViewBindings.findChildViewById(rootView, id);
       if (maintainCurrentBtnDisagree == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_current_people_splite_view;
+      id = R.id.maintain_current_people_splite_view;
       View maintainCurrentPeopleSpliteView = ViewBindings.findChildViewById(rootView, id);
       if (maintainCurrentPeopleSpliteView == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_current_people_view;
+      id = R.id.maintain_current_people_view;
       LinearLayout maintainCurrentPeopleView = ViewBindings.findChildViewById(rootView, id);
       if (maintainCurrentPeopleView == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_current_state;
+      id = R.id.maintain_current_state;
       TextView maintainCurrentState = ViewBindings.findChildViewById(rootView, id);
       if (maintainCurrentState == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_end_date;
+      id = R.id.maintain_end_date;
       TextView maintainEndDate = ViewBindings.findChildViewById(rootView, id);
       if (maintainEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_name;
+      id = R.id.maintain_name;
       TextView maintainName = ViewBindings.findChildViewById(rootView, id);
       if (maintainName == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_norob_sum;
+      id = R.id.maintain_norob_sum;
       TextView maintainNorobSum = ViewBindings.findChildViewById(rootView, id);
       if (maintainNorobSum == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_norob_sum_name;
+      id = R.id.maintain_norob_sum_name;
       TextView maintainNorobSumName = ViewBindings.findChildViewById(rootView, id);
       if (maintainNorobSumName == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_project_name;
+      id = R.id.maintain_project_name;
       TextView maintainProjectName = ViewBindings.findChildViewById(rootView, id);
       if (maintainProjectName == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_start_date;
+      id = R.id.maintain_start_date;
       TextView maintainStartDate = ViewBindings.findChildViewById(rootView, id);
       if (maintainStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_sum;
+      id = R.id.maintain_sum;
       TextView maintainSum = ViewBindings.findChildViewById(rootView, id);
       if (maintainSum == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_sum_name;
+      id = R.id.maintain_sum_name;
       TextView maintainSumName = ViewBindings.findChildViewById(rootView, id);
       if (maintainSumName == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_task_description;
+      id = R.id.maintain_task_description;
       TextView maintainTaskDescription = ViewBindings.findChildViewById(rootView, id);
       if (maintainTaskDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_task_executor;
+      id = R.id.maintain_task_executor;
       TextView maintainTaskExecutor = ViewBindings.findChildViewById(rootView, id);
       if (maintainTaskExecutor == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_type;
+      id = R.id.maintain_type;
       TextView maintainType = ViewBindings.findChildViewById(rootView, id);
       if (maintainType == null) {
         break missingId;
       }
 
-      id = R.id_2.new_maintain_equip_people;
+      id = R.id.new_maintain_equip_people;
       TextView newMaintainEquipPeople = ViewBindings.findChildViewById(rootView, id);
       if (newMaintainEquipPeople == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class MaintainSearchLayoutBinding implements ViewBinding {
     missingId: {
       // Both ids here are read from com.anlian.saas.R rather than the imported R. They must match
       // the ids in the layout or bind() throws.
-      id = com.anlian.saas.R.id_2.search_layout;
+      id = com.anlian.saas.R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.search_tv;
+      id = com.anlian.saas.R.id.search_tv;
       ClearEditText searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;

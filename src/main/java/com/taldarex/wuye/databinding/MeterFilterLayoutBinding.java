@@ -103,7 +103,7 @@ public final class MeterFilterLayoutBinding implements ViewBinding {
     // The first id not found ends the block, and the message below names it. Lookup order decides
     // which one is reported if several are absent.
     missingId: {
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -111,55 +111,55 @@ public final class MeterFilterLayoutBinding implements ViewBinding {
 
       // This id and name_tv are read from com.anlian.saas.R, while the others use the imported R.
       // Each must equal the id on the matching view in meter_filter_layout.
-      id = com.anlian.saas.R.id_2.btn_confirm;
+      id = com.anlian.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_location;
+      id = R.id.btn_select_location;
       LinearLayout btnSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLocation == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_code_tv;
+      id = R.id.search_code_tv;
       ClearEditText searchCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (searchCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_location_tv;
+      id = R.id.search_location_tv;
       ClearEditText searchLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_name_tv;
+      id = R.id.search_name_tv;
       ClearEditText searchNameTv = ViewBindings.findChildViewById(rootView, id);
       if (searchNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_list;
+      id = R.id.state_list;
       RecyclerView stateList = ViewBindings.findChildViewById(rootView, id);
       if (stateList == null) {
         break missingId;
       }
 
-      id = R.id_2.type_list;
+      id = R.id.type_list;
       RecyclerView typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class MeterReadingDetailItemBinding implements ViewBinding {
     // A miss leaves this block with id still set to the failed lookup, so the exception names the
     // first absent view in this order.
     missingId: {
-      id = R.id_2.current_degree_tv;
+      id = R.id.current_degree_tv;
       TextView currentDegreeTv = ViewBindings.findChildViewById(rootView, id);
       if (currentDegreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.current_time_tv;
+      id = R.id.current_time_tv;
       TextView currentTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (currentTimeTv == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class MeterReadingDetailItemBinding implements ViewBinding {
 
       // degree_tv, name_tv, time_tv and type_tv are taken from com.anlian.saas.R and the rest from
       // the imported R. Each must resolve to the id used in this layout.
-      id = com.anlian.saas.R.id_2.degree_tv;
+      id = com.anlian.saas.R.id.degree_tv;
       TextView degreeTv = ViewBindings.findChildViewById(rootView, id);
       if (degreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_reading_img;
+      id = R.id.meter_reading_img;
       ImageView meterReadingImg = ViewBindings.findChildViewById(rootView, id);
       if (meterReadingImg == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_reading_num;
+      id = R.id.meter_reading_num;
       TextView meterReadingNum = ViewBindings.findChildViewById(rootView, id);
       if (meterReadingNum == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.type_tv;
+      id = com.anlian.saas.R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

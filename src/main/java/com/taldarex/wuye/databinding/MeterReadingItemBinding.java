@@ -88,19 +88,19 @@ public final class MeterReadingItemBinding implements ViewBinding {
     // input_degree_tv must be an EditText, since a plain TextView there throws ClassCastException
     // on assignment.
     missingId: {
-      id = R.id_2.add_new_picture;
+      id = R.id.add_new_picture;
       ImageView addNewPicture = ViewBindings.findChildViewById(rootView, id);
       if (addNewPicture == null) {
         break missingId;
       }
 
-      id = R.id_2.input_degree_tv;
+      id = R.id.input_degree_tv;
       EditText inputDegreeTv = ViewBindings.findChildViewById(rootView, id);
       if (inputDegreeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_reading_num;
+      id = R.id.meter_reading_num;
       TextView meterReadingNum = ViewBindings.findChildViewById(rootView, id);
       if (meterReadingNum == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class MeterReadingItemBinding implements ViewBinding {
 
       // name_tv, num_tv, time_tv and type_tv come from com.anlian.saas.R, not the imported R. Each
       // must still match the id in this layout.
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.num_tv;
+      id = com.anlian.saas.R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.time_tv;
+      id = com.anlian.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.type_tv;
+      id = com.anlian.saas.R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

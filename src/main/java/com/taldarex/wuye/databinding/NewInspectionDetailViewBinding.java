@@ -183,133 +183,133 @@ public final class NewInspectionDetailViewBinding implements ViewBinding {
     int id;
     // id always holds the most recent id looked up, so after a break it is the missing one.
     missingId: {
-      id = R.id_2.inspection_count;
+      id = R.id.inspection_count;
       RelativeLayout inspectionCount = ViewBindings.findChildViewById(rootView, id);
       if (inspectionCount == null) {
         break missingId;
       }
 
-      id = R.id_2.inspection_pool_sort_text;
+      id = R.id.inspection_pool_sort_text;
       TextView inspectionPoolSortText = ViewBindings.findChildViewById(rootView, id);
       if (inspectionPoolSortText == null) {
         break missingId;
       }
 
-      id = R.id_2.ljnum_layout;
+      id = R.id.ljnum_layout;
       RelativeLayout ljnumLayout = ViewBindings.findChildViewById(rootView, id);
       if (ljnumLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ljnum_tv;
+      id = R.id.ljnum_tv;
       TextView ljnumTv = ViewBindings.findChildViewById(rootView, id);
       if (ljnumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_all_time;
+      id = R.id.new_inspection_all_time;
       LinearLayout newInspectionAllTime = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionAllTime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_arrows_down;
+      id = R.id.new_inspection_arrows_down;
       ImageView newInspectionArrowsDown = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionArrowsDown == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_people_name;
+      id = R.id.new_inspection_people_name;
       TextView newInspectionPeopleName = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPeopleName == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_earlystarttime;
+      id = R.id.new_inspection_pool_earlystarttime;
       TextView newInspectionPoolEarlystarttime = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolEarlystarttime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_lateuploadtimee;
+      id = R.id.new_inspection_pool_lateuploadtimee;
       TextView newInspectionPoolLateuploadtimee = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolLateuploadtimee == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_planendtime;
+      id = R.id.new_inspection_pool_planendtime;
       TextView newInspectionPoolPlanendtime = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolPlanendtime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_planstarttime;
+      id = R.id.new_inspection_pool_planstarttime;
       TextView newInspectionPoolPlanstarttime = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolPlanstarttime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_std_name;
+      id = R.id.new_inspection_pool_std_name;
       TextView newInspectionPoolStdName = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolStdName == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_sumcount;
+      id = R.id.new_inspection_pool_sumcount;
       TextView newInspectionPoolSumcount = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolSumcount == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_taskbilll_name;
+      id = R.id.new_inspection_pool_taskbilll_name;
       TextView newInspectionPoolTaskbilllName = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolTaskbilllName == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_title_finish;
+      id = R.id.new_inspection_pool_title_finish;
       TextView newInspectionPoolTitleFinish = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolTitleFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_title_finish_sum;
+      id = R.id.new_inspection_pool_title_finish_sum;
       TextView newInspectionPoolTitleFinishSum = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolTitleFinishSum == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_type;
+      id = R.id.new_inspection_pool_type;
       TextView newInspectionPoolType = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolType == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_time_visible_click_view;
+      id = R.id.new_inspection_time_visible_click_view;
       LinearLayout newInspectionTimeVisibleClickView = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionTimeVisibleClickView == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_view_turn_person;
+      id = R.id.new_inspection_view_turn_person;
       RelativeLayout newInspectionViewTurnPerson = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionViewTurnPerson == null) {
         break missingId;
       }
 
-      id = R.id_2.scyctime_layout;
+      id = R.id.scyctime_layout;
       RelativeLayout scyctimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (scyctimeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.scyctime_tv;
+      id = R.id.scyctime_tv;
       TextView scyctimeTv = ViewBindings.findChildViewById(rootView, id);
       if (scyctimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

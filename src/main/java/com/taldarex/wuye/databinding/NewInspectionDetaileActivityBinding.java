@@ -92,19 +92,19 @@ public final class NewInspectionDetaileActivityBinding implements ViewBinding {
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.audit_record;
+      id = R.id.audit_record;
       ImageView auditRecord = ViewBindings.findChildViewById(rootView, id);
       if (auditRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_type;
+      id = R.id.filter_type;
       ImageView filterType = ViewBindings.findChildViewById(rootView, id);
       if (filterType == null) {
         break missingId;
       }
 
-      id = R.id_2.inspection_detail_recyclerview;
+      id = R.id.inspection_detail_recyclerview;
       RecyclerView inspectionDetailRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (inspectionDetailRecyclerview == null) {
         break missingId;
@@ -112,25 +112,25 @@ public final class NewInspectionDetaileActivityBinding implements ViewBinding {
 
       // This id and the next come from another R class rather than the local one. Changing them
       // there changes what this lookup finds.
-      id = com.anlian.saas.R.id_2.taldarex_back;
+      id = com.anlian.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.taldarex_title;
+      id = com.anlian.saas.R.id.taldarex_title;
       TextView taldarexTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_look_map;
+      id = R.id.tv_look_map;
       ImageView tvLookMap = ViewBindings.findChildViewById(rootView, id);
       if (tvLookMap == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class NewInspectionDetaileItemBinding implements ViewBinding {
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.new_inspection_detail_item_abnormal;
+      id = R.id.new_inspection_detail_item_abnormal;
       TextView newInspectionDetailItemAbnormal = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionDetailItemAbnormal == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_detail_item_point;
+      id = R.id.new_inspection_detail_item_point;
       TextView newInspectionDetailItemPoint = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionDetailItemPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_detail_item_time;
+      id = R.id.new_inspection_detail_item_time;
       TextView newInspectionDetailItemTime = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionDetailItemTime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspectionb_detail_item_position;
+      id = R.id.new_inspectionb_detail_item_position;
       TextView newInspectionbDetailItemPosition = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionbDetailItemPosition == null) {
         break missingId;

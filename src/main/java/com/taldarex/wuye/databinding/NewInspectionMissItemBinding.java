@@ -99,43 +99,43 @@ public final class NewInspectionMissItemBinding implements ViewBinding {
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.new_inspection_miss_top_view;
+      id = R.id.new_inspection_miss_top_view;
       View newInspectionMissTopView = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionMissTopView == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_planendtime;
+      id = R.id.new_inspection_pool_planendtime;
       TextView newInspectionPoolPlanendtime = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolPlanendtime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_planstarttime;
+      id = R.id.new_inspection_pool_planstarttime;
       TextView newInspectionPoolPlanstarttime = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolPlanstarttime == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_std_name;
+      id = R.id.new_inspection_pool_std_name;
       TextView newInspectionPoolStdName = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolStdName == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_taskbilll_name;
+      id = R.id.new_inspection_pool_taskbilll_name;
       TextView newInspectionPoolTaskbilllName = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolTaskbilllName == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_pool_type;
+      id = R.id.new_inspection_pool_type;
       TextView newInspectionPoolType = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolType == null) {
         break missingId;
       }
 
-      id = R.id_2.new_inspection_status;
+      id = R.id.new_inspection_status;
       TextView newInspectionStatus = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionStatus == null) {
         break missingId;

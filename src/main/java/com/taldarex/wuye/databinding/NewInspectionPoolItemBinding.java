@@ -60,7 +60,7 @@ public final class NewInspectionPoolItemBinding implements ViewBinding {
     int id;
     // With only one child to find, a break here always reports new_inspection_pool_rob_bill.
     missingId: {
-      id = R.id_2.new_inspection_pool_rob_bill;
+      id = R.id.new_inspection_pool_rob_bill;
       TextView newInspectionPoolRobBill = ViewBindings.findChildViewById(rootView, id);
       if (newInspectionPoolRobBill == null) {
         break missingId;

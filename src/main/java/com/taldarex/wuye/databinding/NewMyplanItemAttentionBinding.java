@@ -120,79 +120,79 @@ public final class NewMyplanItemAttentionBinding implements ViewBinding {
     // id is assigned before every lookup, so after a break it holds the first view not found. The
     // order of the checks decides which id is reported when several are missing.
     missingId: {
-      id = R.id_2.ll_plan_do_name;
+      id = R.id.ll_plan_do_name;
       LinearLayout llPlanDoName = ViewBindings.findChildViewById(rootView, id);
       if (llPlanDoName == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_plan_standard;
+      id = R.id.ll_plan_standard;
       LinearLayout llPlanStandard = ViewBindings.findChildViewById(rootView, id);
       if (llPlanStandard == null) {
         break missingId;
       }
 
-      id = R.id_2.llPlanType;
+      id = R.id.llPlanType;
       LinearLayout llPlanType = ViewBindings.findChildViewById(rootView, id);
       if (llPlanType == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_content;
+      id = R.id.plan_content;
       TextView planContent = ViewBindings.findChildViewById(rootView, id);
       if (planContent == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_do_name;
+      id = R.id.plan_do_name;
       TextView planDoName = ViewBindings.findChildViewById(rootView, id);
       if (planDoName == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_flag;
+      id = R.id.plan_flag;
       TextView planFlag = ViewBindings.findChildViewById(rootView, id);
       if (planFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_source_type;
+      id = R.id.plan_source_type;
       TextView planSourceType = ViewBindings.findChildViewById(rootView, id);
       if (planSourceType == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_standard;
+      id = R.id.plan_standard;
       TextView planStandard = ViewBindings.findChildViewById(rootView, id);
       if (planStandard == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_statue;
+      id = R.id.plan_statue;
       TextView planStatue = ViewBindings.findChildViewById(rootView, id);
       if (planStatue == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_time;
+      id = R.id.plan_time;
       TextView planTime = ViewBindings.findChildViewById(rootView, id);
       if (planTime == null) {
         break missingId;
       }
 
-      id = R.id_2.planTitle;
+      id = R.id.planTitle;
       TextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.planType;
+      id = R.id.planType;
       TextView planType = ViewBindings.findChildViewById(rootView, id);
       if (planType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;

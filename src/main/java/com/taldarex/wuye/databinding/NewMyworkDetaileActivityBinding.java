@@ -154,7 +154,7 @@ public final class NewMyworkDetaileActivityBinding implements ViewBinding {
     missingId: {
       // The view found under back_layout becomes the root of NewHeadLayoutBinding, so this id must
       // sit on the included layout's root view.
-      id = R.id_2.back_layout;
+      id = R.id.back_layout;
       View backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
@@ -163,97 +163,97 @@ public final class NewMyworkDetaileActivityBinding implements ViewBinding {
       // here, before the remaining ids of this layout are looked up.
       NewHeadLayoutBinding binding_backLayout = NewHeadLayoutBinding.bind(backLayout);
 
-      id = R.id_2.close_work_plan;
+      id = R.id.close_work_plan;
       TextView closeWorkPlan = ViewBindings.findChildViewById(rootView, id);
       if (closeWorkPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.complete_statu_content;
+      id = R.id.complete_statu_content;
       TextView completeStatuContent = ViewBindings.findChildViewById(rootView, id);
       if (completeStatuContent == null) {
         break missingId;
       }
 
-      id = R.id_2.complete_time;
+      id = R.id.complete_time;
       TextView completeTime = ViewBindings.findChildViewById(rootView, id);
       if (completeTime == null) {
         break missingId;
       }
 
-      id = R.id_2.complete_work_plan;
+      id = R.id.complete_work_plan;
       TextView completeWorkPlan = ViewBindings.findChildViewById(rootView, id);
       if (completeWorkPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.end_time;
+      id = R.id.end_time;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id_2.mywork_finished;
+      id = R.id.mywork_finished;
       LinearLayout myworkFinished = ViewBindings.findChildViewById(rootView, id);
       if (myworkFinished == null) {
         break missingId;
       }
 
-      id = R.id_2.mywork_unfinished;
+      id = R.id.mywork_unfinished;
       LinearLayout myworkUnfinished = ViewBindings.findChildViewById(rootView, id);
       if (myworkUnfinished == null) {
         break missingId;
       }
 
-      id = R.id_2.not_work_plan;
+      id = R.id.not_work_plan;
       TextView notWorkPlan = ViewBindings.findChildViewById(rootView, id);
       if (notWorkPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_standard;
+      id = R.id.plan_standard;
       TextView planStandard = ViewBindings.findChildViewById(rootView, id);
       if (planStandard == null) {
         break missingId;
       }
 
-      id = R.id_2.planTitle;
+      id = R.id.planTitle;
       TextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.planType;
+      id = R.id.planType;
       TextView planType = ViewBindings.findChildViewById(rootView, id);
       if (planType == null) {
         break missingId;
       }
 
-      id = R.id_2.soure_type;
+      id = R.id.soure_type;
       TextView soureType = ViewBindings.findChildViewById(rootView, id);
       if (soureType == null) {
         break missingId;
       }
 
-      id = R.id_2.work_content;
+      id = R.id.work_content;
       TextView workContent = ViewBindings.findChildViewById(rootView, id);
       if (workContent == null) {
         break missingId;
       }
 
-      id = R.id_2.work_content_layout;
+      id = R.id.work_content_layout;
       LinearLayout workContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (workContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.work_detaile;
+      id = R.id.work_detaile;
       // findChildViewById is generic, so the cast to EditText happens on assignment. A view of
       // another type under this id throws ClassCastException rather than breaking out with a
       // missing-id message.
@@ -262,19 +262,19 @@ public final class NewMyworkDetaileActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.work_end_time;
+      id = R.id.work_end_time;
       LinearLayout workEndTime = ViewBindings.findChildViewById(rootView, id);
       if (workEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.work_finish_target;
+      id = R.id.work_finish_target;
       EditText workFinishTarget = ViewBindings.findChildViewById(rootView, id);
       if (workFinishTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.work_statue;
+      id = R.id.work_statue;
       TextView workStatue = ViewBindings.findChildViewById(rootView, id);
       if (workStatue == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class NewSubordinateWorksActivityBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view. The order of
     // the checks decides which id is reported.
     missingId: {
-      id = R.id_2.all;
+      id = R.id.all;
       TextView all = ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
-      id = R.id_2.audited;
+      id = R.id.audited;
       TextView audited = ViewBindings.findChildViewById(rootView, id);
       if (audited == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_all;
+      id = R.id.frame_all;
       FrameLayout frameAll = ViewBindings.findChildViewById(rootView, id);
       if (frameAll == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_audited;
+      id = R.id.frame_audited;
       FrameLayout frameAudited = ViewBindings.findChildViewById(rootView, id);
       if (frameAudited == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_unaudited;
+      id = R.id.frame_unaudited;
       FrameLayout frameUnaudited = ViewBindings.findChildViewById(rootView, id);
       if (frameUnaudited == null) {
         break missingId;
       }
 
-      id = R.id_2.main_bottom;
+      id = R.id.main_bottom;
       LinearLayout mainBottom = ViewBindings.findChildViewById(rootView, id);
       if (mainBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.unaudited;
+      id = R.id.unaudited;
       TextView unaudited = ViewBindings.findChildViewById(rootView, id);
       if (unaudited == null) {
         break missingId;
       }
 
-      id = R.id_2.week_plan_tab_pager;
+      id = R.id.week_plan_tab_pager;
       // The cast is to androidx ViewPager. A view of another class under this id throws
       // ClassCastException instead of the missing-id message.
       ViewPager weekPlanTabPager = ViewBindings.findChildViewById(rootView, id);

@@ -63,7 +63,7 @@ public final class NewSubordinateWorksFragmentBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class NewSubordinateWorksFragmentBinding implements ViewBinding {
 
       // This id comes from com.anlian.saas.R, not the imported com.taldarex.wuye.R. It must resolve
       // to the id the layout declares, or the lookup returns null.
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

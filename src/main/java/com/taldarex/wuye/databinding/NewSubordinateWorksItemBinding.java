@@ -100,61 +100,61 @@ public final class NewSubordinateWorksItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are missing, only
     // the first is reported: commit_member is named before work_type.
     missingId: {
-      id = R.id_2.commit_member;
+      id = R.id.commit_member;
       TextView commitMember = ViewBindings.findChildViewById(rootView, id);
       if (commitMember == null) {
         break missingId;
       }
 
-      id = R.id_2.commit_name;
+      id = R.id.commit_name;
       TextView commitName = ViewBindings.findChildViewById(rootView, id);
       if (commitName == null) {
         break missingId;
       }
 
-      id = R.id_2.end;
+      id = R.id.end;
       TextView end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R.id_2.end_time;
+      id = R.id.end_time;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.id_2.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.id_2.start;
+      id = R.id.start;
       TextView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.id_2.start_time;
+      id = R.id.start_time;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.id_2.work_cout;
+      id = R.id.work_cout;
       TextView workCout = ViewBindings.findChildViewById(rootView, id);
       if (workCout == null) {
         break missingId;
       }
 
-      id = R.id_2.work_time;
+      id = R.id.work_time;
       TextView workTime = ViewBindings.findChildViewById(rootView, id);
       if (workTime == null) {
         break missingId;
       }
 
-      id = R.id_2.work_type;
+      id = R.id.work_type;
       TextView workType = ViewBindings.findChildViewById(rootView, id);
       if (workType == null) {
         break missingId;

@@ -114,19 +114,19 @@ public final class NewSuborditnateAuditeItemBinding implements ViewBinding {
     // Runs thirteen lookups in field order; the first null ends the block and its id is reported.
     // A later missing view is only reported after every earlier one resolves.
     missingId: {
-      id = R.id_2.delete_workplan;
+      id = R.id.delete_workplan;
       ImageView deleteWorkplan = ViewBindings.findChildViewById(rootView, id);
       if (deleteWorkplan == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_plan_do_name;
+      id = R.id.ll_plan_do_name;
       LinearLayout llPlanDoName = ViewBindings.findChildViewById(rootView, id);
       if (llPlanDoName == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_plan_standard;
+      id = R.id.ll_plan_standard;
       LinearLayout llPlanStandard = ViewBindings.findChildViewById(rootView, id);
       if (llPlanStandard == null) {
         break missingId;
@@ -134,62 +134,62 @@ public final class NewSuborditnateAuditeItemBinding implements ViewBinding {
 
       // This id is written in camelCase while its neighbours use snake_case. The reference must
       // match the id exactly as the layout declares it.
-      id = R.id_2.llPlanType;
+      id = R.id.llPlanType;
       LinearLayout llPlanType = ViewBindings.findChildViewById(rootView, id);
       if (llPlanType == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_content;
+      id = R.id.plan_content;
       TextView planContent = ViewBindings.findChildViewById(rootView, id);
       if (planContent == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_do_name;
+      id = R.id.plan_do_name;
       TextView planDoName = ViewBindings.findChildViewById(rootView, id);
       if (planDoName == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_flag;
+      id = R.id.plan_flag;
       TextView planFlag = ViewBindings.findChildViewById(rootView, id);
       if (planFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_source_type;
+      id = R.id.plan_source_type;
       TextView planSourceType = ViewBindings.findChildViewById(rootView, id);
       if (planSourceType == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_standard;
+      id = R.id.plan_standard;
       TextView planStandard = ViewBindings.findChildViewById(rootView, id);
       if (planStandard == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_statue;
+      id = R.id.plan_statue;
       TextView planStatue = ViewBindings.findChildViewById(rootView, id);
       if (planStatue == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_time;
+      id = R.id.plan_time;
       TextView planTime = ViewBindings.findChildViewById(rootView, id);
       if (planTime == null) {
         break missingId;
       }
 
       // Like llPlanType, this id is camelCase and must match the layout's spelling exactly.
-      id = R.id_2.planType;
+      id = R.id.planType;
       TextView planType = ViewBindings.findChildViewById(rootView, id);
       if (planType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;

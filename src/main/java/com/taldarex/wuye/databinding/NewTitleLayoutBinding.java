@@ -79,31 +79,31 @@ public final class NewTitleLayoutBinding implements ViewBinding {
       // All five ids in this method come from com.anlian.saas.R rather than the imported
       // com.taldarex.wuye.R. Each must equal the id used in new_title_layout, or its lookup returns
       // null.
-      id = com.anlian.saas.R.id_2.taldarex_back;
+      id = com.anlian.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.taldarex_right_icon;
+      id = com.anlian.saas.R.id.taldarex_right_icon;
       ImageView taldarexRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightIcon == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.taldarex_right_icon2;
+      id = com.anlian.saas.R.id.taldarex_right_icon2;
       ImageView taldarexRightIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightIcon2 == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.taldarex_right_title;
+      id = com.anlian.saas.R.id.taldarex_right_title;
       TextView taldarexRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightTitle == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.taldarex_title;
+      id = com.anlian.saas.R.id.taldarex_title;
       TextView taldarexTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTitle == null) {
         break missingId;

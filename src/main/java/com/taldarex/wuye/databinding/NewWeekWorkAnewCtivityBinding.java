@@ -72,7 +72,7 @@ public final class NewWeekWorkAnewCtivityBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.concerns;
+      id = R.id.concerns;
       TextView concerns = ViewBindings.findChildViewById(rootView, id);
       if (concerns == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class NewWeekWorkAnewCtivityBinding implements ViewBinding {
 
       // taldarex_back is the only id here taken from com.anlian.saas.R; the other three come from
       // com.taldarex.wuye.R. Every one must match the id used in new_week_work_anew_ctivity.
-      id = com.anlian.saas.R.id_2.taldarex_back;
+      id = com.anlian.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = R.id_2.my_work_plan;
+      id = R.id.my_work_plan;
       TextView myWorkPlan = ViewBindings.findChildViewById(rootView, id);
       if (myWorkPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.subordinate_plan;
+      id = R.id.subordinate_plan;
       TextView subordinatePlan = ViewBindings.findChildViewById(rootView, id);
       if (subordinatePlan == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class NewWorkActivityBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.new_add_work;
+      id = R.id.new_add_work;
       ImageView newAddWork = ViewBindings.findChildViewById(rootView, id);
       if (newAddWork == null) {
         break missingId;
       }
 
-      id = R.id_2.new_taldarex_head;
+      id = R.id.new_taldarex_head;
       // Fetched as a plain View because only the child's id is checked here; its own views are
       // bound by NewHeadLayoutBinding next.
       View newTaldarexHead = ViewBindings.findChildViewById(rootView, id);
@@ -94,13 +94,13 @@ public final class NewWorkActivityBinding implements ViewBinding {
 
       // This id comes from com.anlian.saas.R, unlike the other ids here. It must match the id in
       // new_work_activity.
-      id = com.anlian.saas.R.id_2.swipeRefreshLayout;
+      id = com.anlian.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.work_recyclerview;
+      id = R.id.work_recyclerview;
       RecyclerView workRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (workRecyclerview == null) {
         break missingId;

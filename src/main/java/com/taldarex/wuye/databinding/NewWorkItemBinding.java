@@ -92,49 +92,49 @@ public final class NewWorkItemBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the first view not found.
     int id;
     missingId: {
-      id = R.id_2.end;
+      id = R.id.end;
       TextView end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R.id_2.end_time;
+      id = R.id.end_time;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.id_2.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.id_2.start;
+      id = R.id.start;
       TextView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.id_2.start_time;
+      id = R.id.start_time;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.id_2.work_cout;
+      id = R.id.work_cout;
       TextView workCout = ViewBindings.findChildViewById(rootView, id);
       if (workCout == null) {
         break missingId;
       }
 
-      id = R.id_2.work_time;
+      id = R.id.work_time;
       TextView workTime = ViewBindings.findChildViewById(rootView, id);
       if (workTime == null) {
         break missingId;
       }
 
-      id = R.id_2.work_week_sount;
+      id = R.id.work_week_sount;
       TextView workWeekSount = ViewBindings.findChildViewById(rootView, id);
       if (workWeekSount == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class NormalInspectionPointsLayoutBinding implements ViewBinding {
       // searched.
       LinearLayout llShowPointsLayout = (LinearLayout) rootView;
 
-      id = R.id_2.radio_group_inspection;
+      id = R.id.radio_group_inspection;
       // The result is cast to the declared type on assignment. A view of another class under this
       // id throws ClassCastException instead of reaching the null check.
       RadioGroup radioGroupInspection = ViewBindings.findChildViewById(rootView, id);
@@ -103,31 +103,31 @@ public final class NormalInspectionPointsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rb_half_hours;
+      id = R.id.rb_half_hours;
       RadioButton rbHalfHours = ViewBindings.findChildViewById(rootView, id);
       if (rbHalfHours == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_not_accept;
+      id = R.id.rb_not_accept;
       RadioButton rbNotAccept = ViewBindings.findChildViewById(rootView, id);
       if (rbNotAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_one_hours;
+      id = R.id.rb_one_hours;
       RadioButton rbOneHours = ViewBindings.findChildViewById(rootView, id);
       if (rbOneHours == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_points_status;
+      id = R.id.tv_points_status;
       TextView tvPointsStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total_points;
+      id = R.id.tv_total_points;
       TextView tvTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoints == null) {
         break missingId;

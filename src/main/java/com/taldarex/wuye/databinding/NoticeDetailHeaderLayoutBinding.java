@@ -79,13 +79,13 @@ public final class NoticeDetailHeaderLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Views after it are never
     // searched.
     missingId: {
-      id = R.id_2.comment_header_layout;
+      id = R.id.comment_header_layout;
       LinearLayout commentHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.coverLink_img;
+      id = R.id.coverLink_img;
       ImageView coverLinkImg = ViewBindings.findChildViewById(rootView, id);
       if (coverLinkImg == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class NoticeDetailHeaderLayoutBinding implements ViewBinding {
 
       // This id, and title_tv below, come from com.anlian.saas.R rather than this package's R. The
       // layout's view must carry that exact id, or the lookup returns null and bind throws.
-      id = com.anlian.saas.R.id_2.mWebView;
+      id = com.anlian.saas.R.id.mWebView;
       WebView mWebView = ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.publishTime_tv;
+      id = R.id.publishTime_tv;
       TextView publishTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (publishTimeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.title_tv;
+      id = com.anlian.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

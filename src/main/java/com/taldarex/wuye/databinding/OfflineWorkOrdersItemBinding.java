@@ -111,7 +111,7 @@ public final class OfflineWorkOrdersItemBinding implements ViewBinding {
     // The first null lookup breaks out to the throw below. Only one missing view is ever reported,
     // even if several are absent.
     missingId: {
-      id = R.id_2.taldarex_my_order_image;
+      id = R.id.taldarex_my_order_image;
       // findChildViewById searches the root's descendants. A view whose class differs from the
       // declared field type throws ClassCastException on assignment.
       ImageView taldarexMyOrderImage = ViewBindings.findChildViewById(rootView, id);
@@ -119,37 +119,37 @@ public final class OfflineWorkOrdersItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_address;
+      id = R.id.taldarex_work_orders_item_address;
       TextView taldarexWorkOrdersItemAddress = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_bill_type;
+      id = R.id.taldarex_work_orders_item_bill_type;
       TextView taldarexWorkOrdersItemBillType = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemBillType == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_billcontent;
+      id = R.id.taldarex_work_orders_item_billcontent;
       TextView taldarexWorkOrdersItemBillcontent = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemBillcontent == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_code;
+      id = R.id.taldarex_work_orders_item_code;
       TextView taldarexWorkOrdersItemCode = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemCode == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_emstate;
+      id = R.id.taldarex_work_orders_item_emstate;
       TextView taldarexWorkOrdersItemEmstate = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemEmstate == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_layout;
+      id = R.id.taldarex_work_orders_item_layout;
       // Found among the root's descendants, so this LinearLayout is a different view from
       // getRoot() even though both share a type.
       LinearLayout taldarexWorkOrdersItemLayout = ViewBindings.findChildViewById(rootView, id);
@@ -157,25 +157,25 @@ public final class OfflineWorkOrdersItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_taskcategory;
+      id = R.id.taldarex_work_orders_item_taskcategory;
       TextView taldarexWorkOrdersItemTaskcategory = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemTaskcategory == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_time;
+      id = R.id.taldarex_work_orders_item_time;
       TextView taldarexWorkOrdersItemTime = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemTime == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_timeout;
+      id = R.id.taldarex_work_orders_item_timeout;
       TextView taldarexWorkOrdersItemTimeout = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemTimeout == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_urgent;
+      id = R.id.taldarex_work_orders_item_urgent;
       TextView taldarexWorkOrdersItemUrgent = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemUrgent == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class OneHomePoolLayoutBinding implements ViewBinding {
     // Left holding the id of the first view that was not found when the block is exited by break.
     int id;
     missingId: {
-      id = R.id_2.one_pool_bg;
+      id = R.id.one_pool_bg;
       // Each lookup's result is cast to its declared type. A view of another class under this id
       // throws ClassCastException rather than breaking.
       FrameLayout onePoolBg = ViewBindings.findChildViewById(rootView, id);
@@ -80,19 +80,19 @@ public final class OneHomePoolLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.one_pool_icon;
+      id = R.id.one_pool_icon;
       ImageView onePoolIcon = ViewBindings.findChildViewById(rootView, id);
       if (onePoolIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.one_pool_number_tv;
+      id = R.id.one_pool_number_tv;
       TextView onePoolNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (onePoolNumberTv == null) {
         break missingId;
       }
 
-      id = R.id_2.one_pool_type_tv;
+      id = R.id.one_pool_type_tv;
       TextView onePoolTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (onePoolTypeTv == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class OperateAppMoudleItemBinding implements ViewBinding {
   public static OperateAppMoudleItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.operate_title;
+      id = R.id.operate_title;
       TextView operateTitle = ViewBindings.findChildViewById(rootView, id);
       if (operateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.opreate_gridview;
+      id = R.id.opreate_gridview;
       // A plain GridView under this id would throw ClassCastException here, since the field
       // requires NoScollGridView.
       NoScollGridView opreateGridview = ViewBindings.findChildViewById(rootView, id);

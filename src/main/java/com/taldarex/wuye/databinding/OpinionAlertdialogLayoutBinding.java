@@ -74,26 +74,26 @@ public final class OpinionAlertdialogLayoutBinding implements ViewBinding {
     missingId: {
       // This id comes from com.anlian.saas.R while the others use this package's R. The layout
       // must use that same id or bind throws.
-      id = com.anlian.saas.R.id_2.confirm_btn;
+      id = com.anlian.saas.R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_btn;
+      id = R.id.delete_btn;
       ImageView deleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       // The view under reason_tv must be an EditText, or the assignment throws ClassCastException.
       EditText reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tip_tv;
+      id = R.id.tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

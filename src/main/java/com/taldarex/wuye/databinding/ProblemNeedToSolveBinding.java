@@ -90,43 +90,43 @@ public final class ProblemNeedToSolveBinding implements ViewBinding {
     // Lookups run in field order and the first null ends the block, so the error names only the
     // first missing id.
     missingId: {
-      id = R.id_2.house_content_isterrible_tv;
+      id = R.id.house_content_isterrible_tv;
       TextView houseContentIsterribleTv = ViewBindings.findChildViewById(rootView, id);
       if (houseContentIsterribleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.house_content_location;
+      id = R.id.house_content_location;
       TextView houseContentLocation = ViewBindings.findChildViewById(rootView, id);
       if (houseContentLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.house_content_organization_tv;
+      id = R.id.house_content_organization_tv;
       TextView houseContentOrganizationTv = ViewBindings.findChildViewById(rootView, id);
       if (houseContentOrganizationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.house_content_room;
+      id = R.id.house_content_room;
       TextView houseContentRoom = ViewBindings.findChildViewById(rootView, id);
       if (houseContentRoom == null) {
         break missingId;
       }
 
-      id = R.id_2.house_content_voice;
+      id = R.id.house_content_voice;
       ImageView houseContentVoice = ViewBindings.findChildViewById(rootView, id);
       if (houseContentVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.house_content_write;
+      id = R.id.house_content_write;
       EditText houseContentWrite = ViewBindings.findChildViewById(rootView, id);
       if (houseContentWrite == null) {
         break missingId;
       }
 
-      id = R.id_2.house_name;
+      id = R.id.house_name;
       TextView houseName = ViewBindings.findChildViewById(rootView, id);
       if (houseName == null) {
         break missingId;

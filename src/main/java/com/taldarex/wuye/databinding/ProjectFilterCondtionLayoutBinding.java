@@ -67,7 +67,7 @@ public final class ProjectFilterCondtionLayoutBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.btn_state_open;
+      id = R.id.btn_state_open;
       TextView btnStateOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnStateOpen == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class ProjectFilterCondtionLayoutBinding implements ViewBinding {
 
       // This id is read from com.anlian.saas.R, not the imported R. It must still name a view
       // inside this layout.
-      id = com.anlian.saas.R.id_2.name_tv;
+      id = com.anlian.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_list;
+      id = R.id.state_list;
       RecyclerView stateList = ViewBindings.findChildViewById(rootView, id);
       if (stateList == null) {
         break missingId;

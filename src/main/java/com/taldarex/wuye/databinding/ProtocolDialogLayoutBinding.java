@@ -91,44 +91,44 @@ public final class ProtocolDialogLayoutBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block, and only its id is reported.
     missingId: {
-      id = R.id_2.agree_btn;
+      id = R.id.agree_btn;
       Button agreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_content;
+      id = R.id.dialog_content;
       TextView dialogContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.id_2.protocol_dialog_title;
+      id = R.id.protocol_dialog_title;
       TextView protocolDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (protocolDialogTitle == null) {
         break missingId;
       }
 
       // This id is read from com.anlian.saas.R while the others come from the imported R.
-      id = com.anlian.saas.R.id_2.refuse_btn;
+      id = com.anlian.saas.R.id.refuse_btn;
       TextView refuseBtn = ViewBindings.findChildViewById(rootView, id);
       if (refuseBtn == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class QpiListSelectorPopupwindowLayoutBinding implements ViewBindin
     int id;
     // findChildViewById searches only below rootView. The first id it cannot find ends the block.
     missingId: {
-      id = R.id_2.taldarex_selector_cancle;
+      id = R.id.taldarex_selector_cancle;
       TextView taldarexSelectorCancle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexSelectorCancle == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_selector_clear;
+      id = R.id.taldarex_selector_clear;
       TextView taldarexSelectorClear = ViewBindings.findChildViewById(rootView, id);
       if (taldarexSelectorClear == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_selector_confirm;
+      id = R.id.taldarex_selector_confirm;
       TextView taldarexSelectorConfirm = ViewBindings.findChildViewById(rootView, id);
       if (taldarexSelectorConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_selector_content_list;
+      id = R.id.taldarex_selector_content_list;
       ListView taldarexSelectorContentList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexSelectorContentList == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_selector_list;
+      id = R.id.taldarex_selector_list;
       ListView taldarexSelectorList = ViewBindings.findChildViewById(rootView, id);
       if (taldarexSelectorList == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class QualityAgencyHistoryActivityBinding implements ViewBinding {
     // With a single view, the labeled block still sends the missing case to the shared error
     // below.
     missingId: {
-      id = R.id_2.my_quality_recyclerview;
+      id = R.id.my_quality_recyclerview;
       RecyclerView myQualityRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (myQualityRecyclerview == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class QualityAgencyHistoryItemBinding implements ViewBinding {
     int id;
     // The checks stop at the first missing view, so only that id appears in the error.
     missingId: {
-      id = R.id_2.quality_check_date;
+      id = R.id.quality_check_date;
       TextView qualityCheckDate = ViewBindings.findChildViewById(rootView, id);
       if (qualityCheckDate == null) {
         break missingId;
       }
 
-      id = R.id_2.quality_checkname;
+      id = R.id.quality_checkname;
       TextView qualityCheckname = ViewBindings.findChildViewById(rootView, id);
       if (qualityCheckname == null) {
         break missingId;
       }
 
-      id = R.id_2.quality_state;
+      id = R.id.quality_state;
       TextView qualityState = ViewBindings.findChildViewById(rootView, id);
       if (qualityState == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class QualityChangePersonLineLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run top to bottom, and the first null ends the block with its id kept for the
       // message.
-      id = com.anlian.saas.R.id_2.tv_quality_change_follow_person_read;
+      id = com.anlian.saas.R.id.tv_quality_change_follow_person_read;
       TextView tvQualityChangeFollowPersonRead = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeFollowPersonRead == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.tv_quality_change_follow_time_read;
+      id = com.anlian.saas.R.id.tv_quality_change_follow_time_read;
       TextView tvQualityChangeFollowTimeRead = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeFollowTimeRead == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.tv_quality_change_head_read;
+      id = com.anlian.saas.R.id.tv_quality_change_head_read;
       TextView tvQualityChangeHeadRead = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeHeadRead == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.tv_quality_change_head_score_hint;
+      id = com.anlian.saas.R.id.tv_quality_change_head_score_hint;
       TextView tvQualityChangeHeadScoreHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeHeadScoreHint == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.tv_quality_change_head_score_read;
+      id = com.anlian.saas.R.id.tv_quality_change_head_score_read;
       TextView tvQualityChangeHeadScoreRead = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeHeadScoreRead == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.tv_quality_change_punish_person_read;
+      id = com.anlian.saas.R.id.tv_quality_change_punish_person_read;
       TextView tvQualityChangePunishPersonRead = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangePunishPersonRead == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.tv_quality_change_punish_score;
+      id = com.anlian.saas.R.id.tv_quality_change_punish_score;
       TextView tvQualityChangePunishScore = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangePunishScore == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.tv_quality_change_punish_score_hint;
+      id = com.anlian.saas.R.id.tv_quality_change_punish_score_hint;
       TextView tvQualityChangePunishScoreHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangePunishScoreHint == null) {
         break missingId;

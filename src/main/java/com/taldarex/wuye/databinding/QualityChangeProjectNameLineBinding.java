@@ -56,9 +56,9 @@ public final class QualityChangeProjectNameLineBinding implements ViewBinding {
   public static QualityChangeProjectNameLineBinding bind(@NonNull View rootView) {
     // With no labeled block, the same com.anlian.saas.R id appears in both the lookup and the
     // message. Change both together.
-    TextView tvQualityChangeProjectName = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id_2.tv_quality_change_project_name);
+    TextView tvQualityChangeProjectName = ViewBindings.findChildViewById(rootView, com.anlian.saas.R.id.tv_quality_change_project_name);
     if (tvQualityChangeProjectName == null) {
-      String missingId = rootView.getResources().getResourceName(com.anlian.saas.R.id_2.tv_quality_change_project_name);
+      String missingId = rootView.getResources().getResourceName(com.anlian.saas.R.id.tv_quality_change_project_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // A root that is not a LinearLayout throws ClassCastException.

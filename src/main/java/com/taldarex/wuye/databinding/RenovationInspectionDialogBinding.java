@@ -110,55 +110,55 @@ public final class RenovationInspectionDialogBinding implements ViewBinding {
     // Every lookup stores its ID before checking, so after a break, id names the first missing
     // view.
     missingId: {
-      id = R.id_2.renovation_dialog_cancle;
+      id = R.id.renovation_dialog_cancle;
       Button renovationDialogCancle = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogCancle == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_false_cause;
+      id = R.id.renovation_dialog_false_cause;
       LinearLayout renovationDialogFalseCause = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogFalseCause == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_false_cause_content;
+      id = R.id.renovation_dialog_false_cause_content;
       EditText renovationDialogFalseCauseContent = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogFalseCauseContent == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_false_cause_content_xunfei;
+      id = R.id.renovation_dialog_false_cause_content_xunfei;
       ImageView renovationDialogFalseCauseContentXunfei = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogFalseCauseContentXunfei == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_finish;
+      id = R.id.renovation_dialog_finish;
       Button renovationDialogFinish = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_radio_btn_false;
+      id = R.id.renovation_dialog_radio_btn_false;
       RadioButton renovationDialogRadioBtnFalse = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogRadioBtnFalse == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_radio_btn_true;
+      id = R.id.renovation_dialog_radio_btn_true;
       RadioButton renovationDialogRadioBtnTrue = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogRadioBtnTrue == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_radio_group;
+      id = R.id.renovation_dialog_radio_group;
       RadioGroup renovationDialogRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogRadioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_dialog_title;
+      id = R.id.renovation_dialog_title;
       TextView renovationDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (renovationDialogTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class RenovationRecordsItemBinding implements ViewBinding {
     // Lookups run in field order, so with several views absent only the first is reported,
     // renovation_bill_number before the others.
     missingId: {
-      id = R.id_2.renovation_bill_number;
+      id = R.id.renovation_bill_number;
       TextView renovationBillNumber = ViewBindings.findChildViewById(rootView, id);
       if (renovationBillNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_biluder;
+      id = R.id.renovation_biluder;
       TextView renovationBiluder = ViewBindings.findChildViewById(rootView, id);
       if (renovationBiluder == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_house_name;
+      id = R.id.renovation_house_name;
       TextView renovationHouseName = ViewBindings.findChildViewById(rootView, id);
       if (renovationHouseName == null) {
         break missingId;
       }
 
-      id = R.id_2.renovation_time;
+      id = R.id.renovation_time;
       TextView renovationTime = ViewBindings.findChildViewById(rootView, id);
       if (renovationTime == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_number;
+      id = R.id.sign_number;
       TextView signNumber = ViewBindings.findChildViewById(rootView, id);
       if (signNumber == null) {
         break missingId;

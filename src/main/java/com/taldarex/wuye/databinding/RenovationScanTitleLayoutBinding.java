@@ -59,7 +59,7 @@ public final class RenovationScanTitleLayoutBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;

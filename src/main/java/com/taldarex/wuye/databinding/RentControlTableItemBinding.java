@@ -56,7 +56,7 @@ public final class RentControlTableItemBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.tv_cell;
+      id = R.id.tv_cell;
       TextView tvCell = ViewBindings.findChildViewById(rootView, id);
       if (tvCell == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class RepairOrderListItemBinding implements ViewBinding {
     // Content is looked up before location, so if both are absent the error names
     // repair_item_content.
     missingId: {
-      id = R.id_2.repair_item_content;
+      id = R.id.repair_item_content;
       TextView repairItemContent = ViewBindings.findChildViewById(rootView, id);
       if (repairItemContent == null) {
         break missingId;
       }
 
-      id = R.id_2.repair_item_location;
+      id = R.id.repair_item_location;
       TextView repairItemLocation = ViewBindings.findChildViewById(rootView, id);
       if (repairItemLocation == null) {
         break missingId;

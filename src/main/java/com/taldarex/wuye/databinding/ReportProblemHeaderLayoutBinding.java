@@ -95,49 +95,49 @@ public final class ReportProblemHeaderLayoutBinding implements ViewBinding {
       // The child IDs come from com.anlian.saas.R while the layout comes from com.taldarex.wuye.R,
       // so each ID here must equal the one the inflated layout assigns, or the lookup returns null
       // and bind throws.
-      id = com.anlian.saas.R.id_2.btn_select_company;
+      id = com.anlian.saas.R.id.btn_select_company;
       LinearLayout btnSelectCompany = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectCompany == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.btn_select_degree;
+      id = com.anlian.saas.R.id.btn_select_degree;
       LinearLayout btnSelectDegree = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectDegree == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.company_name_tv;
+      id = com.anlian.saas.R.id.company_name_tv;
       TextView companyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.degree_tv;
+      id = com.anlian.saas.R.id.degree_tv;
       TextView degreeTv = ViewBindings.findChildViewById(rootView, id);
       if (degreeTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.problem_title_tv;
+      id = com.anlian.saas.R.id.problem_title_tv;
       TextView problemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (problemTitleTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.problem_tv;
+      id = com.anlian.saas.R.id.problem_tv;
       EditText problemTv = ViewBindings.findChildViewById(rootView, id);
       if (problemTv == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.select_company_img;
+      id = com.anlian.saas.R.id.select_company_img;
       ImageView selectCompanyImg = ViewBindings.findChildViewById(rootView, id);
       if (selectCompanyImg == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.select_degree_img;
+      id = com.anlian.saas.R.id.select_degree_img;
       ImageView selectDegreeImg = ViewBindings.findChildViewById(rootView, id);
       if (selectDegreeImg == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ReturnVisitDetailItemBinding implements ViewBinding {
     int id;
     // Checked in field order, so the error names the first of the five IDs absent from the layout.
     missingId: {
-      id = R.id_2.return_visit_detail_item_attitude;
+      id = R.id.return_visit_detail_item_attitude;
       TextView returnVisitDetailItemAttitude = ViewBindings.findChildViewById(rootView, id);
       if (returnVisitDetailItemAttitude == null) {
         break missingId;
       }
 
-      id = R.id_2.return_visit_detail_item_tel;
+      id = R.id.return_visit_detail_item_tel;
       TextView returnVisitDetailItemTel = ViewBindings.findChildViewById(rootView, id);
       if (returnVisitDetailItemTel == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ReturnVisitDetailItemBinding implements ViewBinding {
 
       // This ID is mixed case (inTime); the field name follows it, so renaming the ID renames
       // returnVisitItemInTime.
-      id = R.id_2.return_visit_item_inTime;
+      id = R.id.return_visit_item_inTime;
       TextView returnVisitItemInTime = ViewBindings.findChildViewById(rootView, id);
       if (returnVisitItemInTime == null) {
         break missingId;
       }
 
-      id = R.id_2.return_visit_item_input_content;
+      id = R.id.return_visit_item_input_content;
       TextView returnVisitItemInputContent = ViewBindings.findChildViewById(rootView, id);
       if (returnVisitItemInputContent == null) {
         break missingId;
       }
 
-      id = R.id_2.return_visit_item_satisfaction;
+      id = R.id.return_visit_item_satisfaction;
       TextView returnVisitItemSatisfaction = ViewBindings.findChildViewById(rootView, id);
       if (returnVisitItemSatisfaction == null) {
         break missingId;

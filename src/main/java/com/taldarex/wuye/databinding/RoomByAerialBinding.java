@@ -58,7 +58,7 @@ public final class RoomByAerialBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.room_by_aerial_name;
+      id = R.id.room_by_aerial_name;
       TextView roomByAerialName = ViewBindings.findChildViewById(rootView, id);
       if (roomByAerialName == null) {
         break missingId;

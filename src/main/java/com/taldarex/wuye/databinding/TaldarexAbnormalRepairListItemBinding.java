@@ -77,25 +77,25 @@ public final class TaldarexAbnormalRepairListItemBinding implements ViewBinding 
     int id;
     missingId: {
       // Of several missing views, only the first in this order is reported.
-      id = R.id_2.taldarex_abnormal_repair_cause;
+      id = R.id.taldarex_abnormal_repair_cause;
       TextView taldarexAbnormalRepairCause = ViewBindings.findChildViewById(rootView, id);
       if (taldarexAbnormalRepairCause == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_abnormal_repair_location;
+      id = R.id.taldarex_abnormal_repair_location;
       TextView taldarexAbnormalRepairLocation = ViewBindings.findChildViewById(rootView, id);
       if (taldarexAbnormalRepairLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_abnormal_repair_location_name;
+      id = R.id.taldarex_abnormal_repair_location_name;
       TextView taldarexAbnormalRepairLocationName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexAbnormalRepairLocationName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_abnormal_repair_question;
+      id = R.id.taldarex_abnormal_repair_question;
       TextView taldarexAbnormalRepairQuestion = ViewBindings.findChildViewById(rootView, id);
       if (taldarexAbnormalRepairQuestion == null) {
         break missingId;

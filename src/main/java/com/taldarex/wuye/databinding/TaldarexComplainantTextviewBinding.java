@@ -88,31 +88,31 @@ public final class TaldarexComplainantTextviewBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in this order; the first missing view is the one named.
-      id = R.id_2.taldarex_complaint_floor_name;
+      id = R.id.taldarex_complaint_floor_name;
       TextView taldarexComplaintFloorName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexComplaintFloorName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_conplaint_address;
+      id = R.id.taldarex_conplaint_address;
       TextView taldarexConplaintAddress = ViewBindings.findChildViewById(rootView, id);
       if (taldarexConplaintAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_conplaint_name;
+      id = R.id.taldarex_conplaint_name;
       TextView taldarexConplaintName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexConplaintName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_conplaint_phone_number;
+      id = R.id.taldarex_conplaint_phone_number;
       TextView taldarexConplaintPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (taldarexConplaintPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_conplaint_tel;
+      id = R.id.taldarex_conplaint_tel;
       ImageView taldarexConplaintTel = ViewBindings.findChildViewById(rootView, id);
       if (taldarexConplaintTel == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class TaldarexComplainantTextviewBinding implements ViewBinding {
 
       // Found among the root's descendants like the others; an id on the root itself would not
       // match.
-      id = R.id_2.top;
+      id = R.id.top;
       LinearLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

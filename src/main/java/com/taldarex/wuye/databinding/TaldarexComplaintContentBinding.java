@@ -66,13 +66,13 @@ public final class TaldarexComplaintContentBinding implements ViewBinding {
     int id;
     missingId: {
       // Of two missing views, only this first one is reported.
-      id = R.id_2.taldarex_user_evaluate_content;
+      id = R.id.taldarex_user_evaluate_content;
       TextView taldarexUserEvaluateContent = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateContent == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_evaluate_type;
+      id = R.id.taldarex_user_evaluate_type;
       LinearLayout taldarexUserEvaluateType = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateType == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class TaldarexComplaintProcessBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view in this order is the one named.
-      id = R.id_2.taldarex_complaint_process_speak;
+      id = R.id.taldarex_complaint_process_speak;
       ImageView taldarexComplaintProcessSpeak = ViewBindings.findChildViewById(rootView, id);
       if (taldarexComplaintProcessSpeak == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_evaluate_process;
+      id = R.id.taldarex_user_evaluate_process;
       EditText taldarexUserEvaluateProcess = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateProcess == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_evaluate_title;
+      id = R.id.taldarex_user_evaluate_title;
       TextView taldarexUserEvaluateTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateTitle == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class TaldarexComplaintResultBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the first missing view in this order is reported.
-      id = R.id_2.taldarex_complaint_result_speak;
+      id = R.id.taldarex_complaint_result_speak;
       ImageView taldarexComplaintResultSpeak = ViewBindings.findChildViewById(rootView, id);
       if (taldarexComplaintResultSpeak == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_evaluate_result;
+      id = R.id.taldarex_user_evaluate_result;
       EditText taldarexUserEvaluateResult = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateResult == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_evaluate_title;
+      id = R.id.taldarex_user_evaluate_title;
       TextView taldarexUserEvaluateTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateTitle == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class TaldarexComplaintTypeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.taldarex_user_evaluate_type;
+      id = R.id.taldarex_user_evaluate_type;
       LinearLayout taldarexUserEvaluateType = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateType == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_evaluate_type_content;
+      id = R.id.taldarex_user_evaluate_type_content;
       TextView taldarexUserEvaluateTypeContent = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserEvaluateTypeContent == null) {
         break missingId;

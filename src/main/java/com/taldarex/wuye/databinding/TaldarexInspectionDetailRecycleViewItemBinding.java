@@ -103,49 +103,49 @@ public final class TaldarexInspectionDetailRecycleViewItemBinding implements Vie
     // missing view in lookup order. Reordering the lookups changes which id is reported when
     // several are missing.
     missingId: {
-      id = R.id_2.lesof_inspection_detail_recycler_item_code;
+      id = R.id.lesof_inspection_detail_recycler_item_code;
       TextView lesofInspectionDetailRecyclerItemCode = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionDetailRecyclerItemCode == null) {
         break missingId;
       }
 
-      id = R.id_2.lesof_inspection_detail_recycler_item_inspection_name;
+      id = R.id.lesof_inspection_detail_recycler_item_inspection_name;
       TextView lesofInspectionDetailRecyclerItemInspectionName = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionDetailRecyclerItemInspectionName == null) {
         break missingId;
       }
 
-      id = R.id_2.lesof_inspection_detail_recycler_item_material_name;
+      id = R.id.lesof_inspection_detail_recycler_item_material_name;
       TextView lesofInspectionDetailRecyclerItemMaterialName = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionDetailRecyclerItemMaterialName == null) {
         break missingId;
       }
 
-      id = R.id_2.lesof_inspection_detail_recycler_item_name;
+      id = R.id.lesof_inspection_detail_recycler_item_name;
       TextView lesofInspectionDetailRecyclerItemName = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionDetailRecyclerItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_common_inspection_detail_head;
+      id = R.id.taldarex_common_inspection_detail_head;
       LinearLayout taldarexCommonInspectionDetailHead = ViewBindings.findChildViewById(rootView, id);
       if (taldarexCommonInspectionDetailHead == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_detail_finish_num;
+      id = R.id.taldarex_inspection_detail_finish_num;
       TextView taldarexInspectionDetailFinishNum = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionDetailFinishNum == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_detail_num;
+      id = R.id.taldarex_inspection_detail_num;
       TextView taldarexInspectionDetailNum = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionDetailNum == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_detail_position;
+      id = R.id.taldarex_inspection_detail_position;
       TextView taldarexInspectionDetailPosition = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionDetailPosition == null) {
         break missingId;

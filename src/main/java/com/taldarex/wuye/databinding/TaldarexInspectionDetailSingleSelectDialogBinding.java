@@ -116,7 +116,7 @@ public final class TaldarexInspectionDetailSingleSelectDialogBinding implements 
     // view in this order. Keep each id assignment before its lookup, or the message names the
     // wrong view.
     missingId: {
-      id = R.id_2.taldarex_inspection_sing_dialog_edit_text;
+      id = R.id.taldarex_inspection_sing_dialog_edit_text;
       // The result is checked against the declared type on assignment. A view with this id that is
       // not an EditText throws ClassCastException rather than reaching the null check; the same
       // holds for each typed lookup below.
@@ -125,55 +125,55 @@ public final class TaldarexInspectionDetailSingleSelectDialogBinding implements 
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_sing_dialog_method;
+      id = R.id.taldarex_inspection_sing_dialog_method;
       TextView taldarexInspectionSingDialogMethod = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingDialogMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_sing_dialog_method_layout;
+      id = R.id.taldarex_inspection_sing_dialog_method_layout;
       LinearLayout taldarexInspectionSingDialogMethodLayout = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingDialogMethodLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_sing_dialog_name;
+      id = R.id.taldarex_inspection_sing_dialog_name;
       TextView taldarexInspectionSingDialogName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingDialogName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_sing_dialog_radio_group;
+      id = R.id.taldarex_inspection_sing_dialog_radio_group;
       RadioGroup taldarexInspectionSingDialogRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingDialogRadioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_sing_dialog_request;
+      id = R.id.taldarex_inspection_sing_dialog_request;
       TextView taldarexInspectionSingDialogRequest = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingDialogRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_sing_dialog_request_layout;
+      id = R.id.taldarex_inspection_sing_dialog_request_layout;
       LinearLayout taldarexInspectionSingDialogRequestLayout = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingDialogRequestLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_single_dialog_btn_cancle;
+      id = R.id.taldarex_inspection_single_dialog_btn_cancle;
       Button taldarexInspectionSingleDialogBtnCancle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingleDialogBtnCancle == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_single_dialog_btn_confirm;
+      id = R.id.taldarex_inspection_single_dialog_btn_confirm;
       Button taldarexInspectionSingleDialogBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingleDialogBtnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_single_dialog_edit_explain;
+      id = R.id.taldarex_inspection_single_dialog_edit_explain;
       EditText taldarexInspectionSingleDialogEditExplain = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionSingleDialogEditExplain == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class TaldarexInspectionItemBinding implements ViewBinding {
     int id;
     // A missing child breaks to the throw with id naming the first one missing in this order.
     missingId: {
-      id = R.id_2.taldarex_inspection_detail_item_id;
+      id = R.id.taldarex_inspection_detail_item_id;
       TextView taldarexInspectionDetailItemId = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionDetailItemId == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class TaldarexInspectionItemBinding implements ViewBinding {
       // needs no id and can never be the missing view.
       LinearLayout taldarexInspectionDetailItemLayout = (LinearLayout) rootView;
 
-      id = R.id_2.taldarex_inspection_detail_item_name;
+      id = R.id.taldarex_inspection_detail_item_name;
       TextView taldarexInspectionDetailItemName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionDetailItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_detail_item_success_number;
+      id = R.id.taldarex_inspection_detail_item_success_number;
       TextView taldarexInspectionDetailItemSuccessNumber = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionDetailItemSuccessNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_detail_item_unsubmit_number;
+      id = R.id.taldarex_inspection_detail_item_unsubmit_number;
       TextView taldarexInspectionDetailItemUnsubmitNumber = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionDetailItemUnsubmitNumber == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class TaldarexInspectionLineBinding implements ViewBinding {
     // A failed lookup skips the return and reaches the throw with id set to the first missing
     // view.
     missingId: {
-      id = R.id_2.taldarex_inspection_date;
+      id = R.id.taldarex_inspection_date;
       // The view with this id must be a MyListView; any other class throws ClassCastException on
       // assignment.
       MyListView taldarexInspectionDate = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class TaldarexInspectionLineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_line_detail;
+      id = R.id.taldarex_inspection_line_detail;
       TextView taldarexInspectionLineDetail = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionLineDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_inspection_line_name;
+      id = R.id.taldarex_inspection_line_name;
       TextView taldarexInspectionLineName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexInspectionLineName == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class TaldarexInspectionLineListViewBinding implements ViewBinding 
     // The first lookup that returns null breaks here, leaving id on that view. Only the first
     // missing view in this order is reported, even if later ones are missing too.
     missingId: {
-      id = R.id_2.lesof_inspection_line_list_name;
+      id = R.id.lesof_inspection_line_list_name;
       TextView lesofInspectionLineListName = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionLineListName == null) {
         break missingId;
       }
 
-      id = R.id_2.lesof_inspection_line_list_name_after;
+      id = R.id.lesof_inspection_line_list_name_after;
       TextView lesofInspectionLineListNameAfter = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionLineListNameAfter == null) {
         break missingId;
       }
 
-      id = R.id_2.lesof_inspection_line_list_name_begin;
+      id = R.id.lesof_inspection_line_list_name_begin;
       TextView lesofInspectionLineListNameBegin = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionLineListNameBegin == null) {
         break missingId;
       }
 
-      id = R.id_2.lesof_inspection_line_list_name_end;
+      id = R.id.lesof_inspection_line_list_name_end;
       TextView lesofInspectionLineListNameEnd = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionLineListNameEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.lesof_inspection_line_list_name_finish;
+      id = R.id.lesof_inspection_line_list_name_finish;
       TextView lesofInspectionLineListNameFinish = ViewBindings.findChildViewById(rootView, id);
       if (lesofInspectionLineListNameFinish == null) {
         break missingId;

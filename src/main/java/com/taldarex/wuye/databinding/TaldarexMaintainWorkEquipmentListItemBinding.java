@@ -84,31 +84,31 @@ public final class TaldarexMaintainWorkEquipmentListItemBinding implements ViewB
     missingId: {
       // Views are looked up in field order, and only the first missing ID is reported even if
       // later ones are also absent.
-      id = R.id_2.taldarex_maintain_equipment_item_content;
+      id = R.id.taldarex_maintain_equipment_item_content;
       TextView taldarexMaintainEquipmentItemContent = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemContent == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_equipment_item_finish;
+      id = R.id.taldarex_maintain_equipment_item_finish;
       CheckBox taldarexMaintainEquipmentItemFinish = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_equipment_item_finish_text;
+      id = R.id.taldarex_maintain_equipment_item_finish_text;
       TextView taldarexMaintainEquipmentItemFinishText = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemFinishText == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_equipment_item_num;
+      id = R.id.taldarex_maintain_equipment_item_num;
       TextView taldarexMaintainEquipmentItemNum = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemNum == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_equipment_item_view;
+      id = R.id.taldarex_maintain_equipment_item_view;
       LinearLayout taldarexMaintainEquipmentItemView = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemView == null) {
         break missingId;

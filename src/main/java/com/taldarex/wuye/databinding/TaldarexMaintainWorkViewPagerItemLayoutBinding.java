@@ -70,19 +70,19 @@ public final class TaldarexMaintainWorkViewPagerItemLayoutBinding implements Vie
     missingId: {
       // Each ID is searched under rootView in turn, so a layout missing several views names only
       // the first of them in the exception.
-      id = R.id_2.mine_maintain_detail_code;
+      id = R.id.mine_maintain_detail_code;
       TextView mineMaintainDetailCode = ViewBindings.findChildViewById(rootView, id);
       if (mineMaintainDetailCode == null) {
         break missingId;
       }
 
-      id = R.id_2.mine_maintain_detail_name;
+      id = R.id.mine_maintain_detail_name;
       TextView mineMaintainDetailName = ViewBindings.findChildViewById(rootView, id);
       if (mineMaintainDetailName == null) {
         break missingId;
       }
 
-      id = R.id_2.mine_maintain_detail_position;
+      id = R.id.mine_maintain_detail_position;
       TextView mineMaintainDetailPosition = ViewBindings.findChildViewById(rootView, id);
       if (mineMaintainDetailPosition == null) {
         break missingId;

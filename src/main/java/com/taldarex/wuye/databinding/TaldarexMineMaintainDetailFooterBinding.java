@@ -83,31 +83,31 @@ public final class TaldarexMineMaintainDetailFooterBinding implements ViewBindin
     missingId: {
       // Lookups run after-photo, before-photo, content, finish, then repair, and the exception
       // names the first one that is absent.
-      id = R.id_2.taldarex_maintain_work_after_photo;
+      id = R.id.taldarex_maintain_work_after_photo;
       RecyclerView taldarexMaintainWorkAfterPhoto = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainWorkAfterPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_work_before_photo;
+      id = R.id.taldarex_maintain_work_before_photo;
       RecyclerView taldarexMaintainWorkBeforePhoto = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainWorkBeforePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_work_content;
+      id = R.id.taldarex_maintain_work_content;
       EditText taldarexMaintainWorkContent = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainWorkContent == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_work_finish;
+      id = R.id.taldarex_maintain_work_finish;
       Button taldarexMaintainWorkFinish = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainWorkFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_work_repair;
+      id = R.id.taldarex_maintain_work_repair;
       Button taldarexMaintainWorkRepair = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainWorkRepair == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class TaldarexMineMaintainDetailHeadBinding implements ViewBinding 
     missingId: {
       // IDs are checked in field order. The first absent view stops the search, and only its name
       // reaches the exception.
-      id = R.id_2.taldarex_maintain_equipment_item_content;
+      id = R.id.taldarex_maintain_equipment_item_content;
       TextView taldarexMaintainEquipmentItemContent = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemContent == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_equipment_item_finish_text;
+      id = R.id.taldarex_maintain_equipment_item_finish_text;
       TextView taldarexMaintainEquipmentItemFinishText = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemFinishText == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_equipment_item_num;
+      id = R.id.taldarex_maintain_equipment_item_num;
       TextView taldarexMaintainEquipmentItemNum = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainEquipmentItemNum == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_work_image_left;
+      id = R.id.taldarex_maintain_work_image_left;
       ImageView taldarexMaintainWorkImageLeft = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainWorkImageLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_work_image_right;
+      id = R.id.taldarex_maintain_work_image_right;
       ImageView taldarexMaintainWorkImageRight = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainWorkImageRight == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_work_view_pager;
+      id = R.id.taldarex_maintain_work_view_pager;
       // The view under this ID must be a ViewPager or a subclass. The assignment has no check of
       // its own, so any other type fails here with ClassCastException.
       ViewPager taldarexMaintainWorkViewPager = ViewBindings.findChildViewById(rootView, id);

@@ -76,25 +76,25 @@ public final class TaldarexMonthPlanListItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, and the thrown message carries only the first missing
       // ID.
-      id = R.id_2.taldarex_maintain_comission_name;
+      id = R.id.taldarex_maintain_comission_name;
       TextView taldarexMaintainComissionName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainComissionName == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_comission_people;
+      id = R.id.taldarex_maintain_comission_people;
       TextView taldarexMaintainComissionPeople = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainComissionPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_maintain_comission_time;
+      id = R.id.taldarex_maintain_comission_time;
       TextView taldarexMaintainComissionTime = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMaintainComissionTime == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_mission_list_item_img;
+      id = R.id.maintain_mission_list_item_img;
       ImageView maintainMissionListItemImg = ViewBindings.findChildViewById(rootView, id);
       if (maintainMissionListItemImg == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class TaldarexPersonalItemHeaderBinding implements ViewBinding {
     // Leaves the block when the child view is missing and reports its ID below.
     int id;
     missingId: {
-      id = R.id_2.taldarex_personal_average_bonus_bar_chart;
+      id = R.id.taldarex_personal_average_bonus_bar_chart;
       // The view under this ID must be a BarChart or the assignment fails with ClassCastException.
       BarChart taldarexPersonalAverageBonusBarChart = ViewBindings.findChildViewById(rootView, id);
       if (taldarexPersonalAverageBonusBarChart == null) {

@@ -63,13 +63,13 @@ public final class TaldarexPersonalNtificationViewBinding implements ViewBinding
     missingId: {
       // test_content is checked before test_name, so if both are absent only test_content is
       // named.
-      id = R.id_2.test_content;
+      id = R.id.test_content;
       TextView testContent = ViewBindings.findChildViewById(rootView, id);
       if (testContent == null) {
         break missingId;
       }
 
-      id = R.id_2.test_name;
+      id = R.id.test_name;
       TextView testName = ViewBindings.findChildViewById(rootView, id);
       if (testName == null) {
         break missingId;

@@ -163,103 +163,103 @@ public final class TaldarexWorkOrdersItemBinding implements ViewBinding {
         {
         // Lookups run in this order. When several views are missing, only the first in this order
         // is reported.
-        id = R.id_2.taldarex_my_order_image;
+        id = R.id.taldarex_my_order_image;
         ImageView taldarexMyOrderImage = ViewBindings.findChildViewById(rootView, id);
         if (taldarexMyOrderImage == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_address;
+        id = R.id.taldarex_work_orders_item_address;
         TextView taldarexWorkOrdersItemAddress = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemAddress == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_bill_type;
+        id = R.id.taldarex_work_orders_item_bill_type;
         TextView taldarexWorkOrdersItemBillType = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemBillType == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_billcontent;
+        id = R.id.taldarex_work_orders_item_billcontent;
         TextView taldarexWorkOrdersItemBillcontent = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemBillcontent == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_btn_double;
+        id = R.id.taldarex_work_orders_item_btn_double;
         RelativeLayout taldarexWorkOrdersItemBtnDouble = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemBtnDouble == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_btn_sign;
+        id = R.id.taldarex_work_orders_item_btn_sign;
         LinearLayout taldarexWorkOrdersItemBtnSign = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemBtnSign == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_code;
+        id = R.id.taldarex_work_orders_item_code;
         TextView taldarexWorkOrdersItemCode = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemCode == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_dispath;
+        id = R.id.taldarex_work_orders_item_dispath;
         TextView taldarexWorkOrdersItemDispath = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemDispath == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_emstate;
+        id = R.id.taldarex_work_orders_item_emstate;
         TextView taldarexWorkOrdersItemEmstate = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemEmstate == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_ignore;
+        id = R.id.taldarex_work_orders_item_ignore;
         TextView taldarexWorkOrdersItemIgnore = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemIgnore == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_layout;
+        id = R.id.taldarex_work_orders_item_layout;
         LinearLayout taldarexWorkOrdersItemLayout = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemLayout == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_rob;
+        id = R.id.taldarex_work_orders_item_rob;
         TextView taldarexWorkOrdersItemRob = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemRob == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_sign;
+        id = R.id.taldarex_work_orders_item_sign;
         TextView taldarexWorkOrdersItemSign = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemSign == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_taskcategory;
+        id = R.id.taldarex_work_orders_item_taskcategory;
         TextView taldarexWorkOrdersItemTaskcategory = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemTaskcategory == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_time;
+        id = R.id.taldarex_work_orders_item_time;
         TextView taldarexWorkOrdersItemTime = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemTime == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_timeout;
+        id = R.id.taldarex_work_orders_item_timeout;
         TextView taldarexWorkOrdersItemTimeout = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemTimeout == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_urgent;
+        id = R.id.taldarex_work_orders_item_urgent;
         TextView taldarexWorkOrdersItemUrgent = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemUrgent == null) {
             break missingId;

@@ -64,13 +64,13 @@ public final class TaldarexWorkOrdersItemCenterBinding implements ViewBinding {
         // A missing view breaks to the throw below, with id naming the view that was not found.
         missingId:
         {
-        id = R.id_2.taldarex_work_orders_item_address;
+        id = R.id.taldarex_work_orders_item_address;
         TextView taldarexWorkOrdersItemAddress = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemAddress == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_billcontent;
+        id = R.id.taldarex_work_orders_item_billcontent;
         TextView taldarexWorkOrdersItemBillcontent = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemBillcontent == null) {
             break missingId;

@@ -102,49 +102,49 @@ public final class TaldarexWorkOrdersItemTopBinding implements ViewBinding {
         missingId:
         {
         // The lookup order decides which ID is reported when several are missing.
-        id = R.id_2.taldarex_my_order_image;
+        id = R.id.taldarex_my_order_image;
         ImageView taldarexMyOrderImage = ViewBindings.findChildViewById(rootView, id);
         if (taldarexMyOrderImage == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_bill_type;
+        id = R.id.taldarex_work_orders_item_bill_type;
         TextView taldarexWorkOrdersItemBillType = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemBillType == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_code;
+        id = R.id.taldarex_work_orders_item_code;
         TextView taldarexWorkOrdersItemCode = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemCode == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_emstate;
+        id = R.id.taldarex_work_orders_item_emstate;
         TextView taldarexWorkOrdersItemEmstate = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemEmstate == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_taskcategory;
+        id = R.id.taldarex_work_orders_item_taskcategory;
         TextView taldarexWorkOrdersItemTaskcategory = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemTaskcategory == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_time;
+        id = R.id.taldarex_work_orders_item_time;
         TextView taldarexWorkOrdersItemTime = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemTime == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_timeout;
+        id = R.id.taldarex_work_orders_item_timeout;
         TextView taldarexWorkOrdersItemTimeout = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemTimeout == null) {
             break missingId;
         }
 
-        id = R.id_2.taldarex_work_orders_item_urgent;
+        id = R.id.taldarex_work_orders_item_urgent;
         TextView taldarexWorkOrdersItemUrgent = ViewBindings.findChildViewById(rootView, id);
         if (taldarexWorkOrdersItemUrgent == null) {
             break missingId;

@@ -67,19 +67,19 @@ public final class TypeSelectAlertDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is set before its lookup, so a break leaves the id that failed in id.
-      id = com.anlian.saas.R.id_2.cancel_btn;
+      id = com.anlian.saas.R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.confirm_btn;
+      id = com.anlian.saas.R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.mWheelView;
+      id = R.id.mWheelView;
       // Must be the V2.query.wheelview WheelView, or the assignment throws ClassCastException.
       WheelView mWheelView = ViewBindings.findChildViewById(rootView, id);
       if (mWheelView == null) {

@@ -72,19 +72,19 @@ public final class UnitSelectAlertDialogBinding implements ViewBinding {
     missingId: {
       // The button ids come from com.anlian.saas.R, while the wheel ids come from this package's
       // R.
-      id = com.anlian.saas.R.id_2.cancel_btn;
+      id = com.anlian.saas.R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.anlian.saas.R.id_2.confirm_btn;
+      id = com.anlian.saas.R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.left_wheelview;
+      id = R.id.left_wheelview;
       // Typed as com.contrarywind.view.WheelView; a view of another class under this id throws
       // ClassCastException.
       WheelView leftWheelview = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class UnitSelectAlertDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.right_wheelview;
+      id = R.id.right_wheelview;
       WheelView rightWheelview = ViewBindings.findChildViewById(rootView, id);
       if (rightWheelview == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class VisitCarInfoLayoutBinding implements ViewBinding {
     // decides which one is reported.
     int id;
     missingId: {
-      id = R.id_2.et_input_car_brand;
+      id = R.id.et_input_car_brand;
       EditText etInputCarBrand = ViewBindings.findChildViewById(rootView, id);
       if (etInputCarBrand == null) {
         break missingId;
       }
 
-      id = R.id_2.et_input_car_license_plate;
+      id = R.id.et_input_car_license_plate;
       EditText etInputCarLicensePlate = ViewBindings.findChildViewById(rootView, id);
       if (etInputCarLicensePlate == null) {
         break missingId;
       }
 
-      id = R.id_2.et_input_visitor_num;
+      id = R.id.et_input_visitor_num;
       EditText etInputVisitorNum = ViewBindings.findChildViewById(rootView, id);
       if (etInputVisitorNum == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_end_time;
+      id = R.id.ll_end_time;
       // The time rows are LinearLayouts; a different container type under these ids throws
       // ClassCastException on assignment.
       LinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class VisitCarInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_start_time;
+      id = R.id.ll_start_time;
       LinearLayout llStartTime = ViewBindings.findChildViewById(rootView, id);
       if (llStartTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_visit_end_time;
+      id = R.id.tv_visit_end_time;
       TextView tvVisitEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_visit_start_time;
+      id = R.id.tv_visit_start_time;
       TextView tvVisitStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitStartTime == null) {
         break missingId;

@@ -93,25 +93,25 @@ public final class WaitCheckBeanItemBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.id_2.tv_flag_supplier;
+      id = R.id.tv_flag_supplier;
       TextView tvFlagSupplier = ViewBindings.findChildViewById(rootView, id);
       if (tvFlagSupplier == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_check_item_code;
+      id = R.id.wait_check_item_code;
       TextView waitCheckItemCode = ViewBindings.findChildViewById(rootView, id);
       if (waitCheckItemCode == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_check_item_contract;
+      id = R.id.wait_check_item_contract;
       TextView waitCheckItemContract = ViewBindings.findChildViewById(rootView, id);
       if (waitCheckItemContract == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_check_item_iv;
+      id = R.id.wait_check_item_iv;
       // The only ImageView here; the layout's view under this id must be an ImageView or the
       // assignment throws ClassCastException.
       ImageView waitCheckItemIv = ViewBindings.findChildViewById(rootView, id);
@@ -119,25 +119,25 @@ public final class WaitCheckBeanItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.wait_check_item_name;
+      id = R.id.wait_check_item_name;
       TextView waitCheckItemName = ViewBindings.findChildViewById(rootView, id);
       if (waitCheckItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_check_item_order_name;
+      id = R.id.wait_check_item_order_name;
       TextView waitCheckItemOrderName = ViewBindings.findChildViewById(rootView, id);
       if (waitCheckItemOrderName == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_check_item_subject;
+      id = R.id.wait_check_item_subject;
       TextView waitCheckItemSubject = ViewBindings.findChildViewById(rootView, id);
       if (waitCheckItemSubject == null) {
         break missingId;
       }
 
-      id = R.id_2.wait_check_item_subject_layout;
+      id = R.id.wait_check_item_subject_layout;
       LinearLayout waitCheckItemSubjectLayout = ViewBindings.findChildViewById(rootView, id);
       if (waitCheckItemSubjectLayout == null) {
         break missingId;

@@ -125,25 +125,25 @@ public final class WorkDetailHeadBinding implements ViewBinding {
     // are absent.
     int id;
     missingId: {
-      id = R.id_2.taldarex_lister;
+      id = R.id.taldarex_lister;
       TextView taldarexLister = ViewBindings.findChildViewById(rootView, id);
       if (taldarexLister == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_make_table;
+      id = R.id.taldarex_make_table;
       LinearLayout taldarexMakeTable = ViewBindings.findChildViewById(rootView, id);
       if (taldarexMakeTable == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_repair_man;
+      id = R.id.taldarex_repair_man;
       TextView taldarexRepairMan = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRepairMan == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_reportpsn_telephone;
+      id = R.id.taldarex_reportpsn_telephone;
       // Typed as ImageView, as is taldarexWorkorderDetailTopBack; a view of another class under
       // either id throws ClassCastException here.
       ImageView taldarexReportpsnTelephone = ViewBindings.findChildViewById(rootView, id);
@@ -152,61 +152,61 @@ public final class WorkDetailHeadBinding implements ViewBinding {
       }
 
       // taldarexTopImage1 through taldarexTopImage5 are all typed as TextView and are each required.
-      id = R.id_2.taldarex_top_image_1;
+      id = R.id.taldarex_top_image_1;
       TextView taldarexTopImage1 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTopImage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_top_image_2;
+      id = R.id.taldarex_top_image_2;
       TextView taldarexTopImage2 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTopImage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_top_image_3;
+      id = R.id.taldarex_top_image_3;
       TextView taldarexTopImage3 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTopImage3 == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_top_image_4;
+      id = R.id.taldarex_top_image_4;
       TextView taldarexTopImage4 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTopImage4 == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_top_image_5;
+      id = R.id.taldarex_top_image_5;
       TextView taldarexTopImage5 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTopImage5 == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_performance_bonus;
+      id = R.id.taldarex_work_performance_bonus;
       TextView taldarexWorkPerformanceBonus = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkPerformanceBonus == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_use_time;
+      id = R.id.taldarex_work_use_time;
       TextView taldarexWorkUseTime = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkUseTime == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_workorder_detail_top_back;
+      id = R.id.taldarex_workorder_detail_top_back;
       ImageView taldarexWorkorderDetailTopBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkorderDetailTopBack == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_workorder_detail_top_money;
+      id = R.id.taldarex_workorder_detail_top_money;
       TextView taldarexWorkorderDetailTopMoney = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkorderDetailTopMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_workorder_detail_top_name;
+      id = R.id.taldarex_workorder_detail_top_name;
       TextView taldarexWorkorderDetailTopName = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkorderDetailTopName == null) {
         break missingId;

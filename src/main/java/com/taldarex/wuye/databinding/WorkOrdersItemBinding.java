@@ -89,43 +89,43 @@ public final class WorkOrdersItemBinding implements ViewBinding {
     // id is set before each lookup, so after any break it names the first missing view for the
     // message below. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.id_2.taldarex_work_orders_item_btn_sign;
+      id = R.id.taldarex_work_orders_item_btn_sign;
       TextView taldarexWorkOrdersItemBtnSign = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemBtnSign == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_work_orders_item_layout;
+      id = R.id.taldarex_work_orders_item_layout;
       LinearLayout taldarexWorkOrdersItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (taldarexWorkOrdersItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.work_orders_flag;
+      id = R.id.work_orders_flag;
       TextView workOrdersFlag = ViewBindings.findChildViewById(rootView, id);
       if (workOrdersFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.work_orders_ignore;
+      id = R.id.work_orders_ignore;
       TextView workOrdersIgnore = ViewBindings.findChildViewById(rootView, id);
       if (workOrdersIgnore == null) {
         break missingId;
       }
 
-      id = R.id_2.work_orders_number;
+      id = R.id.work_orders_number;
       TextView workOrdersNumber = ViewBindings.findChildViewById(rootView, id);
       if (workOrdersNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.work_orders_rob;
+      id = R.id.work_orders_rob;
       TextView workOrdersRob = ViewBindings.findChildViewById(rootView, id);
       if (workOrdersRob == null) {
         break missingId;
       }
 
-      id = R.id_2.work_orders_type;
+      id = R.id.work_orders_type;
       TextView workOrdersType = ViewBindings.findChildViewById(rootView, id);
       if (workOrdersType == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class WorkTimeSelectLayoutBinding implements ViewBinding {
     int id;
     // id is updated before every lookup so the exception below names the view that was not found.
     missingId: {
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class WorkTimeSelectLayoutBinding implements ViewBinding {
 
       // btn_confirm is taken from the com.anlian.saas R class, unlike its neighbours. The lookup
       // still searches under rootView, so this id must match the one used in the layout.
-      id = com.anlian.saas.R.id_2.btn_confirm;
+      id = com.anlian.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

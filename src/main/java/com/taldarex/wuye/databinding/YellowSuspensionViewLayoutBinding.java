@@ -68,7 +68,7 @@ public final class YellowSuspensionViewLayoutBinding implements ViewBinding {
 
     // There is only one child lookup, so the error is raised inline instead of through a labelled
     // block.
-    int id = com.anlian.saas.R.id_2.yellow_suspension_hint;
+    int id = com.anlian.saas.R.id.yellow_suspension_hint;
     TextView yellowSuspensionHint = ViewBindings.findChildViewById(rootView, id);
     if (yellowSuspensionHint == null) {
       String missingId = rootView.getResources().getResourceName(id);

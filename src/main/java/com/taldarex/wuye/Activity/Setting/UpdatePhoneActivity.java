@@ -26,11 +26,11 @@ import java.util.Observer;
  */
 
 public class UpdatePhoneActivity extends BaseActivity implements Observer {
-    @BindView(R.id_2.phone_edit_tv)
+    @BindView(R.id.phone_edit_tv)
     EditText phone_edit_tv;
-    @BindView(com.anlian.saas.R.id_2.code_tv)
+    @BindView(com.anlian.saas.R.id.code_tv)
     EditText code_tv;
-    @BindView(R.id_2.code_btn)
+    @BindView(R.id.code_btn)
     TextView code_btn;
     private UpdatePhoneManager updatePhoneManager;
     private CountDownTimeUtil countDownTimeUtil;
@@ -100,7 +100,7 @@ public class UpdatePhoneActivity extends BaseActivity implements Observer {
         }).showDialog();
     }
 
-    @OnClick({R.id_2.code_btn, com.anlian.saas.R.id_2.confirm_btn})
+    @OnClick({R.id.code_btn, com.anlian.saas.R.id.confirm_btn})
     public void onClick(View view) {
         // The phone is checked for both buttons before the switch. The only rules are non-empty
         // and exactly 11 characters after trimming.
@@ -113,13 +113,13 @@ public class UpdatePhoneActivity extends BaseActivity implements Observer {
             return;
         }
         switch (view.getId()) {
-            case R.id_2.code_btn:
+            case R.id.code_btn:
                 mloadingDialog.show();
                 // The countdown starts as soon as the request is sent, whatever its result.
                 countDownTimeUtil.start();
                 updatePhoneManager.getVerificationCode(phone);
                 break;
-            case com.anlian.saas.R.id_2.confirm_btn:
+            case com.anlian.saas.R.id.confirm_btn:
                 code = code_tv.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
                     CommonToast.getInstance("请输入验证码").show();

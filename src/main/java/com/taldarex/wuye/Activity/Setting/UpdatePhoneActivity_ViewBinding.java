@@ -30,10 +30,10 @@ public class UpdatePhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phone_edit_tv = Utils.findRequiredViewAsType(source, R.id_2.phone_edit_tv, "field 'phone_edit_tv'", EditText.class);
-    target.code_tv = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.code_tv, "field 'code_tv'", EditText.class);
-    view = Utils.findRequiredView(source, R.id_2.code_btn, "field 'code_btn' and method 'onClick'");
-    target.code_btn = Utils.castView(view, R.id_2.code_btn, "field 'code_btn'", TextView.class);
+    target.phone_edit_tv = Utils.findRequiredViewAsType(source, R.id.phone_edit_tv, "field 'phone_edit_tv'", EditText.class);
+    target.code_tv = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.code_tv, "field 'code_tv'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.code_btn, "field 'code_btn' and method 'onClick'");
+    target.code_btn = Utils.castView(view, R.id.code_btn, "field 'code_btn'", TextView.class);
     codeBtnView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not send two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class UpdatePhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.anlian.saas.R.id_2.confirm_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.anlian.saas.R.id.confirm_btn, "method 'onClick'");
     confirmBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

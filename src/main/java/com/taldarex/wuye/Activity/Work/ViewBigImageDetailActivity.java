@@ -43,9 +43,9 @@ public class ViewBigImageDetailActivity extends BaseActivity<FileDocPresenter> i
 
     @Override
     public void initView() {
-        btn_download = findViewById(R.id_2.btn_download);
+        btn_download = findViewById(R.id.btn_download);
         photoViewList = new ArrayList<>();
-        viewpager = findViewById(R.id_2.viewpager);
+        viewpager = findViewById(R.id.viewpager);
         Intent intent = getIntent();
         // These keys must match the ones written in startAction.
         imgList = intent.getStringArrayListExtra("user_sign_bitmap_list_url");

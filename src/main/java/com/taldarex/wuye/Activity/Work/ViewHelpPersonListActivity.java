@@ -31,12 +31,12 @@ public class ViewHelpPersonListActivity extends TaldarexBaseActivity implements 
     }
 
     private void initView() {
-        ListView listView = findViewById(R.id_2.taldarex_view_help_person_list);
+        ListView listView = findViewById(R.id.taldarex_view_help_person_list);
         ArrayList<Waitpsns> arrayList = new ArrayList<>();
         mViewHelpPersonnelAdapter = new ViewHelpPersonnelListAdapter(arrayList, this);
         listView.setAdapter(mViewHelpPersonnelAdapter);
 
-        findViewById(com.anlian.saas.R.id_2.taldarex_back).setOnClickListener(this);
+        findViewById(com.anlian.saas.R.id.taldarex_back).setOnClickListener(this);
     }
 
     private void initData() {
@@ -51,7 +51,7 @@ public class ViewHelpPersonListActivity extends TaldarexBaseActivity implements 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == com.anlian.saas.R.id_2.taldarex_back) {
+        if (id == com.anlian.saas.R.id.taldarex_back) {
             finish();
         }
     }

@@ -41,14 +41,14 @@ public class ViewMaintenancePersonnelActivity extends TaldarexBaseActivity imple
     }
 
     private void initView() {
-        ((ImageView) findViewById(com.anlian.saas.R.id_2.taldarex_back)).setOnClickListener(this);
-        personalListView = findViewById(R.id_2.taldarex_view_personal);
+        ((ImageView) findViewById(com.anlian.saas.R.id.taldarex_back)).setOnClickListener(this);
+        personalListView = findViewById(R.id.taldarex_view_personal);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == com.anlian.saas.R.id_2.taldarex_back) {
+        if (id == com.anlian.saas.R.id.taldarex_back) {
             finish();
         }
     }

@@ -28,8 +28,8 @@ public class ViewMaterialRequistionActivity extends TaldarexBaseActivity impleme
     }
 
     private void initView() {
-        ((ImageView) findViewById(com.anlian.saas.R.id_2.taldarex_back)).setOnClickListener(this);
-        ListView listView = findViewById(R.id_2.taldarex_view_material_list);
+        ((ImageView) findViewById(com.anlian.saas.R.id.taldarex_back)).setOnClickListener(this);
+        ListView listView = findViewById(R.id.taldarex_view_material_list);
         ArrayList<MaterialItem> arrayList = new ArrayList<>();
         ViewMaterialRequistionAdapter adapter = new ViewMaterialRequistionAdapter(arrayList, this);
         listView.setAdapter(adapter);
@@ -71,7 +71,7 @@ public class ViewMaterialRequistionActivity extends TaldarexBaseActivity impleme
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == com.anlian.saas.R.id_2.taldarex_back) {
+        if (id == com.anlian.saas.R.id.taldarex_back) {
             finish();
         }
     }

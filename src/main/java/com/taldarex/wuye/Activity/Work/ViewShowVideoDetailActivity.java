@@ -21,7 +21,7 @@ public class ViewShowVideoDetailActivity extends TaldarexBaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_show_video_detail);
         
-        video_view = findViewById(R.id_2.video_view);
+        video_view = findViewById(R.id.video_view);
         video_view.setOnClickListener(this);
         
         Intent intent = getIntent();

@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EquipmentTransferActivity extends BaseActivity<NormalInspectionPresenter> implements DictionaryListView, TextDeleteView.TextClickListener, ContactListView,
   ItemOnclickObjectListener, SatveTraView {
-    @BindView(R.id_2.receipt_person_list)
+    @BindView(R.id.receipt_person_list)
     RecyclerView receipt_person_list;
-    @BindView(R.id_2.reason_tv)
+    @BindView(R.id.reason_tv)
     TextDeleteView reason_tv;
     private SelectContactAdapter contactAdapter;
     private String mChoiceStaffId;
@@ -122,7 +122,7 @@ public class EquipmentTransferActivity extends BaseActivity<NormalInspectionPres
           .build();
     }
 
-    @OnClick(com.anlian.saas.R.id_2.btn_confirm)
+    @OnClick(com.anlian.saas.R.id.btn_confirm)
     public void OnClick(View view) {
         String charSequence = reason_tv.getTextStr();
         // The receiver is checked before the reason, so only one prompt shows per tap.

@@ -27,9 +27,9 @@ public class EquipmentTransferActivity_ViewBinding implements Unbinder {
     public EquipmentTransferActivity_ViewBinding(final EquipmentTransferActivity target, View source) {
         this.target = target;
 
-        target.receipt_person_list = Utils.findRequiredViewAsType(source, R.id_2.receipt_person_list, "field \'receipt_person_list\'", RecyclerView.class);
-        target.reason_tv = Utils.findRequiredViewAsType(source,R.id_2.reason_tv, "field \'reason_tv\'", TextDeleteView.class);
-        view7f090186 = Utils.findRequiredView(source, com.anlian.saas.R.id_2.btn_confirm, "method 'OnClick'");
+        target.receipt_person_list = Utils.findRequiredViewAsType(source, R.id.receipt_person_list, "field \'receipt_person_list\'", RecyclerView.class);
+        target.reason_tv = Utils.findRequiredViewAsType(source,R.id.reason_tv, "field \'reason_tv\'", TextDeleteView.class);
+        view7f090186 = Utils.findRequiredView(source, com.anlian.saas.R.id.btn_confirm, "method 'OnClick'");
         // Debouncing drops rapid repeat taps, so a quick double tap doesn't submit the transfer
         // twice.
         view7f090186.setOnClickListener(new DebouncingOnClickListener() {

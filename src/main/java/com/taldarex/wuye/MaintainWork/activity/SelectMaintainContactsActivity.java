@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class SelectMaintainContactsActivity extends BaseActivity<NormalInspectionPresenter> implements ContactListView {
 
-  @BindView(R.id_2.recycler_view_inspection_contact)
+  @BindView(R.id.recycler_view_inspection_contact)
   RecyclerView mRecyclerView;
-  @BindView(R.id_2.tv_inspection_contact_con)
+  @BindView(R.id.tv_inspection_contact_con)
   TextView mTvInspectionContactCon;
   SelectContactAdapter contactAdapter;
   private String roleId;
@@ -87,10 +87,10 @@ public class SelectMaintainContactsActivity extends BaseActivity<NormalInspectio
     mPresenter.requestContacts(roleId);
   }
 
-  @OnClick(R.id_2.tv_inspection_contact_con)
+  @OnClick(R.id.tv_inspection_contact_con)
   public void choiceView(View view) {
     switch (view.getId()) {
-      case R.id_2.tv_inspection_contact_con:
+      case R.id.tv_inspection_contact_con:
         // Returns without a result if no contact is chosen, leaving the screen open.
         if (!hasChoiceContact()) return;
         Intent intent = new Intent();

@@ -23,10 +23,10 @@ public class SelectMaintainContactsActivity_ViewBinding implements Unbinder {
     public SelectMaintainContactsActivity_ViewBinding(final SelectMaintainContactsActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view_inspection_contact, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_inspection_contact, "field 'mRecyclerView'", RecyclerView.class);
         // One view is both a field and the click target, so it is looked up once and then cast.
-        View view = Utils.findRequiredView(source, R.id_2.tv_inspection_contact_con, "field 'mTvInspectionContactCon' and method 'choiceView'");
-        target.mTvInspectionContactCon = Utils.castView(view, R.id_2.tv_inspection_contact_con, "field 'mTvInspectionContactCon'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_inspection_contact_con, "field 'mTvInspectionContactCon' and method 'choiceView'");
+        target.mTvInspectionContactCon = Utils.castView(view, R.id.tv_inspection_contact_con, "field 'mTvInspectionContactCon'", TextView.class);
         view7f091307 = view;
         // Debouncing drops rapid repeat taps, so setResult and finish run only once for a quick
         // double tap.

@@ -31,37 +31,37 @@ public class ChangeSpecialWorkActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the inflated layout or the view is
     // not of the given class. The quoted string names the field in that error message.
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    target.taldarex_back = Utils.findRequiredViewAsType(source, R.id_2.taldarex_back, "field 'taldarex_back'", ImageView.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.taldarex_back = Utils.findRequiredViewAsType(source, R.id.taldarex_back, "field 'taldarex_back'", ImageView.class);
     // Ids come from two resource classes, com.anlian.saas.R and com.taldarex.wuye.R. Each id must
     // resolve to a view in this one layout, whichever class it is taken from.
-    target.personRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.personRecyclerView, "field 'personRecyclerView'", RecyclerView.class);
-    target.btn_worktype = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_worktype, "field 'btn_worktype'", LinearLayout.class);
-    target.worktype_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.worktype_name, "field 'worktype_name'", TextView.class);
-    target.btn_safetyduty = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_safetyduty, "field 'btn_safetyduty'", LinearLayout.class);
-    target.safetyduty_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.safetyduty_name, "field 'safetyduty_name'", TextView.class);
-    target.btn_application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_application_time, "field 'btn_application_time'", LinearLayout.class);
-    target.application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.application_time, "field 'application_time'", TextView.class);
+    target.personRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.personRecyclerView, "field 'personRecyclerView'", RecyclerView.class);
+    target.btn_worktype = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_worktype, "field 'btn_worktype'", LinearLayout.class);
+    target.worktype_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.worktype_name, "field 'worktype_name'", TextView.class);
+    target.btn_safetyduty = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_safetyduty, "field 'btn_safetyduty'", LinearLayout.class);
+    target.safetyduty_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.safetyduty_name, "field 'safetyduty_name'", TextView.class);
+    target.btn_application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_application_time, "field 'btn_application_time'", LinearLayout.class);
+    target.application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.application_time, "field 'application_time'", TextView.class);
     // Field names differ from the ids here (ll_proposer to llProposer, and further down
     // tv_add_accident_submit to mSubmit). Renaming a field means changing both the assignment and
     // its quoted name.
-    target.llProposer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.ll_proposer, "field 'llProposer'", LinearLayout.class);
-    target.llPrincipal = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.ll_principal, "field 'llPrincipal'", LinearLayout.class);
-    target.btn_work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_work_time, "field 'btn_work_time'", LinearLayout.class);
-    target.work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_time, "field 'work_time'", TextView.class);
-    target.btn_apply_department = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_apply_department, "field 'btn_apply_department'", LinearLayout.class);
-    target.apply_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.apply_department_name, "field 'apply_department_name'", TextView.class);
-    target.btn_proposer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_proposer, "field 'btn_proposer'", LinearLayout.class);
-    target.proposer_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.proposer_name, "field 'proposer_name'", TextView.class);
-    target.btn_safety_guardian = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_safety_guardian, "field 'btn_safety_guardian'", LinearLayout.class);
-    target.safety_guardian_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.safety_guardian_name, "field 'safety_guardian_name'", TextView.class);
-    target.btn_work_department = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_work_department, "field 'btn_work_department'", LinearLayout.class);
-    target.work_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_department_name, "field 'work_department_name'", TextView.class);
-    target.btn_work_principal = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.btn_work_principal, "field 'btn_work_principal'", LinearLayout.class);
-    target.work_principal_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_principal_name, "field 'work_principal_name'", TextView.class);
-    target.mSubmit = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_add_accident_submit, "field 'mSubmit'", TextView.class);
-    target.mHappened = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.et_happened, "field 'mHappened'", EditText.class);
-    target.mReason = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.et_reason, "field 'mReason'", EditText.class);
+    target.llProposer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.ll_proposer, "field 'llProposer'", LinearLayout.class);
+    target.llPrincipal = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.ll_principal, "field 'llPrincipal'", LinearLayout.class);
+    target.btn_work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_work_time, "field 'btn_work_time'", LinearLayout.class);
+    target.work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_time, "field 'work_time'", TextView.class);
+    target.btn_apply_department = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_apply_department, "field 'btn_apply_department'", LinearLayout.class);
+    target.apply_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.apply_department_name, "field 'apply_department_name'", TextView.class);
+    target.btn_proposer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_proposer, "field 'btn_proposer'", LinearLayout.class);
+    target.proposer_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.proposer_name, "field 'proposer_name'", TextView.class);
+    target.btn_safety_guardian = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_safety_guardian, "field 'btn_safety_guardian'", LinearLayout.class);
+    target.safety_guardian_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.safety_guardian_name, "field 'safety_guardian_name'", TextView.class);
+    target.btn_work_department = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_work_department, "field 'btn_work_department'", LinearLayout.class);
+    target.work_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_department_name, "field 'work_department_name'", TextView.class);
+    target.btn_work_principal = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.btn_work_principal, "field 'btn_work_principal'", LinearLayout.class);
+    target.work_principal_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_principal_name, "field 'work_principal_name'", TextView.class);
+    target.mSubmit = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_add_accident_submit, "field 'mSubmit'", TextView.class);
+    target.mHappened = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.et_happened, "field 'mHappened'", EditText.class);
+    target.mReason = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.et_reason, "field 'mReason'", EditText.class);
   }
 
   @Override

@@ -31,12 +31,12 @@ import org.litepal.LitePal;
  * in place; tapping a node with no children returns its UserOrgsData with RESULT_OK.
  */
 public class ChoiceDepartmentActivity extends TaldarexBaseActivity {
-    @BindView(com.taldarex.wuye.R.id_2.contacts_people_list)
+    @BindView(com.taldarex.wuye.R.id.contacts_people_list)
     ListView orgList;
     private List<UserOrgsItem> mUserOrgsItems = new ArrayList<>();
     private SelectBussinessUnitAdapter mBussinessUnitAdapter;
     String pk_org;
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView mTitle;
 
     @Override
@@ -47,10 +47,10 @@ public class ChoiceDepartmentActivity extends TaldarexBaseActivity {
         initView();
     }
 
-    @OnClick({R.id_2.taldarex_back})
+    @OnClick({R.id.taldarex_back})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.taldarex_back:
+            case R.id.taldarex_back:
                 finish();
                 break;
         }

@@ -26,9 +26,9 @@ public class ChoiceDepartmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'mTitle'", TextView.class);
-    target.orgList = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.contacts_people_list, "field 'orgList'", ListView.class);
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'OnClick'");
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'mTitle'", TextView.class);
+    target.orgList = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.contacts_people_list, "field 'orgList'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'OnClick'");
     taldarexBackView = view;
     // The debouncing listener suppresses repeated clicks in quick succession, so a double tap on
     // back calls OnClick once.

@@ -33,9 +33,9 @@ import java.util.Observer;
  * pk_project. The chosen CommonSelectorBean is returned under the key "CommonSelectorBean".
  */
 public class CommonSelectorActivity extends TaldarexBaseActivity implements Observer, BaseQuickAdapter.OnItemClickListener {
-    @BindView(R.id_2.common_selector_recyclerview)
+    @BindView(R.id.common_selector_recyclerview)
     RecyclerView common_selector_recyclerview;
-    @BindView(com.anlian.saas.R.id_2.taldarex_title)
+    @BindView(com.anlian.saas.R.id.taldarex_title)
     TextView taldarex_title;
     private CommonSelectorAdapter mAdapter;
     private List<CommonSelectorBean> mdatas;
@@ -125,10 +125,10 @@ public class CommonSelectorActivity extends TaldarexBaseActivity implements Obse
         }
     }
 
-    @OnClick({com.anlian.saas.R.id_2.taldarex_back})
+    @OnClick({com.anlian.saas.R.id.taldarex_back})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case com.anlian.saas.R.id_2.taldarex_back:
+            case com.anlian.saas.R.id.taldarex_back:
                 finish();
                 break;
         }

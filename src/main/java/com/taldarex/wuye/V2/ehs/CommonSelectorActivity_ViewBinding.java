@@ -31,9 +31,9 @@ public class CommonSelectorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.common_selector_recyclerview = Utils.findRequiredViewAsType(source, R.id_2.common_selector_recyclerview, "field 'common_selector_recyclerview'", RecyclerView.class);
-    target.taldarex_title = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    view = Utils.findRequiredView(source, com.anlian.saas.R.id_2.taldarex_back, "method 'OnClick'");
+    target.common_selector_recyclerview = Utils.findRequiredViewAsType(source, R.id.common_selector_recyclerview, "field 'common_selector_recyclerview'", RecyclerView.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    view = Utils.findRequiredView(source, com.anlian.saas.R.id.taldarex_back, "method 'OnClick'");
     taldarexBackView = view;
     // Debouncing keeps a rapid double tap from calling OnClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,13 +34,13 @@ import java.util.Observer;
  */
 public class ContingencyFilterTypeActivity extends TaldarexBaseActivity implements Observer {
 
-    @BindView(com.anlian.saas.R.id_2.taldarex_title)
+    @BindView(com.anlian.saas.R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(com.anlian.saas.R.id_2.taldarex_right_title)
+    @BindView(com.anlian.saas.R.id.taldarex_right_title)
     TextView taldarex_right_title;
-    @BindView(R.id_2.item_contingency_type01)
+    @BindView(R.id.item_contingency_type01)
     RecyclerView item_contingency_type01;
-    @BindView(R.id_2.item_contingency_type02)
+    @BindView(R.id.item_contingency_type02)
     RecyclerView item_contingency_type02;
     private List<ContingencyTypeBean> mdatas01 = new ArrayList<>();
     private List<ContingencyTypeBean> mdatas02 = new ArrayList<>();
@@ -91,14 +91,14 @@ public class ContingencyFilterTypeActivity extends TaldarexBaseActivity implemen
         item_contingency_type02.setAdapter(typeAdapter02);
     }
 
-    @OnClick({com.anlian.saas.R.id_2.taldarex_back, com.anlian.saas.R.id_2.taldarex_right_title})
+    @OnClick({com.anlian.saas.R.id.taldarex_back, com.anlian.saas.R.id.taldarex_right_title})
     public void onClick(View view) {
         switch (view.getId()) {
-            case com.anlian.saas.R.id_2.taldarex_back:
+            case com.anlian.saas.R.id.taldarex_back:
 
                 finish();
                 break;
-            case com.anlian.saas.R.id_2.taldarex_right_title:
+            case com.anlian.saas.R.id.taldarex_right_title:
                 // The last checked bean wins, although the adapter keeps at most one checked.
                 // pk_accidenttype starts as the top-level key so that a type without children
                 // returns it in both keys.
@@ -185,8 +185,8 @@ public class ContingencyFilterTypeActivity extends TaldarexBaseActivity implemen
             String onetype = item.getOnetype();
             String type_name = item.getType_name();
             boolean isChecked = item.isChecked();
-            TextView typeTv = helper.getView(R.id_2.contingency_type_tv);
-            View clickView = helper.getView(R.id_2.item_onclick);
+            TextView typeTv = helper.getView(R.id.contingency_type_tv);
+            View clickView = helper.getView(R.id.item_onclick);
             switch (index) {
                 case 1:
                     typeTv.setText(onetype);

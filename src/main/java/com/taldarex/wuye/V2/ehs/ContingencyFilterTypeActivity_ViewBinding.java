@@ -34,9 +34,9 @@ public class ContingencyFilterTypeActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws an exception naming the field if the layout lacks this view.
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.taldarex_right_title, "field 'taldarex_right_title' and method 'onClick'");
-    target.taldarex_right_title = Utils.castView(view, R.id_2.taldarex_right_title, "field 'taldarex_right_title'", TextView.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_right_title, "field 'taldarex_right_title' and method 'onClick'");
+    target.taldarex_right_title = Utils.castView(view, R.id.taldarex_right_title, "field 'taldarex_right_title'", TextView.class);
     view2131298572 = view;
     // The debouncing listener drops a second click in quick succession, so a double tap delivers
     // one onClick.
@@ -46,9 +46,9 @@ public class ContingencyFilterTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.item_contingency_type01 = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.item_contingency_type01, "field 'item_contingency_type01'", RecyclerView.class);
-    target.item_contingency_type02 = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.item_contingency_type02, "field 'item_contingency_type02'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'onClick'");
+    target.item_contingency_type01 = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.item_contingency_type01, "field 'item_contingency_type01'", RecyclerView.class);
+    target.item_contingency_type02 = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.item_contingency_type02, "field 'item_contingency_type02'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'onClick'");
     view2131298184 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

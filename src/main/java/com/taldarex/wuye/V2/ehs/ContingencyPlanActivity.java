@@ -44,9 +44,9 @@ public class ContingencyPlanActivity extends TaldarexBaseActivity implements Obs
         AdapterView.OnItemClickListener {
 
     private ContingencyPlanAdapter mAdapter;
-    @BindView(R.id_2.mRecyclerView)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.id_2.mSwipeRefreshLayout)
+    @BindView(R.id.mSwipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
     /**
      * mPageNum is the next page to request. putData advances it only after a non-empty page.
@@ -54,7 +54,7 @@ public class ContingencyPlanActivity extends TaldarexBaseActivity implements Obs
     private int mPageSize;
     private int mPageNum;
     private ContingencyPlanManager contingencyPlanManager;
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView taldarex_title;
     private CommonPopupWindow mCommonPopupWindow;
     private ListView mPopListView;
@@ -107,7 +107,7 @@ public class ContingencyPlanActivity extends TaldarexBaseActivity implements Obs
 
     private void initPopWindow(TextView title, List<ContingencyPlanBean.ProjectDetailBean> projectDetails) {
         mCommonPopupWindow = new CommonPopupWindow(this, title, com.taldarex.wuye.R.layout.examine_pop_wait, false, true);
-        mPopListView = (ListView) mCommonPopupWindow.popView.findViewById(com.taldarex.wuye.R.id_2.examine_pop_waitList);
+        mPopListView = (ListView) mCommonPopupWindow.popView.findViewById(com.taldarex.wuye.R.id.examine_pop_waitList);
         myProjectAdapter = new MyProjectAdapter(projectDetails, this);
         mPopListView.setOnItemClickListener(this);
         mPopListView.setAdapter(myProjectAdapter);
@@ -213,20 +213,20 @@ public class ContingencyPlanActivity extends TaldarexBaseActivity implements Obs
         startActivity(intent);
     }
 
-    @OnClick({R.id_2.taldarex_back, R.id_2.taldarex_right_title, R.id_2.taldarex_title})
+    @OnClick({R.id.taldarex_back, R.id.taldarex_right_title, R.id.taldarex_title})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.taldarex_back:
+            case R.id.taldarex_back:
 
                 finish();
                 break;
-            case R.id_2.taldarex_title:
+            case R.id.taldarex_title:
                 // The popup opens only after projects have loaded.
                 if (mCommonPopupWindow != null && projectDetails.size() > 0) {
                     mCommonPopupWindow.popupWindowShow(this, taldarex_title);
                 }
                 break;
-            case R.id_2.taldarex_right_title:
+            case R.id.taldarex_right_title:
 
                 // A null bean, a null list and an empty list all get the same message.
                 if (planTypeBean == null) {

@@ -36,11 +36,11 @@ public class ContingencyPlanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id_2.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     // Required lookups throw with the field name if the layout lacks the view.
-    view = Utils.findRequiredView(source, R.id_2.taldarex_title, "field 'taldarex_title' and method 'onClick'");
-    target.taldarex_title = Utils.castView(view, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_title, "field 'taldarex_title' and method 'onClick'");
+    target.taldarex_title = Utils.castView(view, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
     view2131298631 = view;
     // Debounced, so a rapid double tap yields a single onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class ContingencyPlanActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'onClick'");
     view2131298184 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class ContingencyPlanActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.taldarex_right_title, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.taldarex_right_title, "method 'onClick'");
     view2131298572 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,40 +39,40 @@ import org.salient.artplayer.MediaPlayerManager;
  * Observer.
  */
 public class SpecialWorkDetailActivity extends TaldarexBaseActivity implements View.OnClickListener, Observer {
-    @BindView(com.anlian.saas.R.id_2.taldarex_title)
+    @BindView(com.anlian.saas.R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(com.anlian.saas.R.id_2.taldarex_back)
+    @BindView(com.anlian.saas.R.id.taldarex_back)
     ImageView taldarex_back;
-    @BindView(R.id_2.work_detail_tv)
+    @BindView(R.id.work_detail_tv)
     TextView work_detail_tv;
-    @BindView(R.id_2.personRecyclerView)
+    @BindView(R.id.personRecyclerView)
     RecyclerView personRecyclerView;
-    @BindView(R.id_2.worktype_name)
+    @BindView(R.id.worktype_name)
     TextView worktype_name;
-    @BindView(R.id_2.safetyduty_name)
+    @BindView(R.id.safetyduty_name)
     TextView safetyduty_name;
-    @BindView(R.id_2.application_time)
+    @BindView(R.id.application_time)
     TextView application_time;
-    @BindView(R.id_2.work_time)
+    @BindView(R.id.work_time)
     TextView work_time;
-    @BindView(R.id_2.apply_department_name)
+    @BindView(R.id.apply_department_name)
     TextView apply_department_name;
-    @BindView(R.id_2.proposer_name)
+    @BindView(R.id.proposer_name)
     TextView proposer_name;
-    @BindView(R.id_2.safety_guardian_name)
+    @BindView(R.id.safety_guardian_name)
     TextView safety_guardian_name;
-    @BindView(R.id_2.work_reason_tv)
+    @BindView(R.id.work_reason_tv)
     TextView work_reason_tv;
-    @BindView(R.id_2.work_department_name)
+    @BindView(R.id.work_department_name)
     TextView work_department_name;
-    @BindView(R.id_2.work_principal_name)
+    @BindView(R.id.work_principal_name)
     TextView work_principal_name;
     private JobPersonAdapter jobPersonAdapter;
     private List<JobPersonBean> persons;
     private AccessoryShowFragment fragment;
-    @BindView(com.anlian.saas.R.id_2.btn_confirm)
+    @BindView(com.anlian.saas.R.id.btn_confirm)
     Button btn_confirm;
-    @BindView(R.id_2.btn_confirm_line)
+    @BindView(R.id.btn_confirm_line)
     View btn_confirm_line;
     private SpecialWorkManager specialWorkManager;
 
@@ -109,13 +109,13 @@ public class SpecialWorkDetailActivity extends TaldarexBaseActivity implements V
         // After recreation the fragment manager may already hold this fragment. Reusing it instead
         // of always creating one avoids adding a second copy to accessory_layout.
         fragment = (AccessoryShowFragment) supportFragmentManager
-                .findFragmentById(R.id_2.accessory_layout);
+                .findFragmentById(R.id.accessory_layout);
         if (fragment == null) {
             fragment = new AccessoryShowFragment();
         }
         if (!fragment.isAdded()) {
             supportFragmentManager.beginTransaction()
-                    .add(R.id_2.accessory_layout, fragment)
+                    .add(R.id.accessory_layout, fragment)
                     .commit();
         }
     }
@@ -134,7 +134,7 @@ public class SpecialWorkDetailActivity extends TaldarexBaseActivity implements V
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == com.anlian.saas.R.id_2.taldarex_back) {
+        if (view.getId() == com.anlian.saas.R.id.taldarex_back) {
             finish();
         }
     }
@@ -219,7 +219,7 @@ public class SpecialWorkDetailActivity extends TaldarexBaseActivity implements V
         }
     }
 
-    @OnClick(com.anlian.saas.R.id_2.btn_confirm)
+    @OnClick(com.anlian.saas.R.id.btn_confirm)
     public void btn_confirm(View view) {
         Intent intent = new Intent(this, FinishSpecialWorkActivity.class);
         intent.putExtra("finishState", finishState).putExtra("pk_specialwork", pk_specialwork);

@@ -32,24 +32,24 @@ public class SpecialWorkDetailActivity_ViewBinding implements Unbinder {
     public SpecialWorkDetailActivity_ViewBinding(final SpecialWorkDetailActivity target, View source) {
         this.target = target;
 
-        target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-        target.taldarex_back = Utils.findRequiredViewAsType(source, R.id_2.taldarex_back, "field 'taldarex_back'", ImageView.class);
-        target.work_detail_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_detail_tv, "field 'work_detail_tv'", TextView.class);
-        target.personRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.personRecyclerView, "field 'personRecyclerView'", RecyclerView.class);
-        target.worktype_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.worktype_name, "field 'worktype_name'", TextView.class);
-        target.safetyduty_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.safetyduty_name, "field 'safetyduty_name'", TextView.class);
-        target.application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.application_time, "field 'application_time'", TextView.class);
-        target.work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_time, "field 'work_time'", TextView.class);
-        target.apply_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.apply_department_name, "field 'apply_department_name'", TextView.class);
-        target.proposer_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.proposer_name, "field 'proposer_name'", TextView.class);
-        target.safety_guardian_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.safety_guardian_name, "field 'safety_guardian_name'", TextView.class);
-        target.work_reason_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_reason_tv, "field 'work_reason_tv'", TextView.class);
-        target.work_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_department_name, "field 'work_department_name'", TextView.class);
-        target.work_principal_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.work_principal_name, "field 'work_principal_name'", TextView.class);
+        target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+        target.taldarex_back = Utils.findRequiredViewAsType(source, R.id.taldarex_back, "field 'taldarex_back'", ImageView.class);
+        target.work_detail_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_detail_tv, "field 'work_detail_tv'", TextView.class);
+        target.personRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.personRecyclerView, "field 'personRecyclerView'", RecyclerView.class);
+        target.worktype_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.worktype_name, "field 'worktype_name'", TextView.class);
+        target.safetyduty_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.safetyduty_name, "field 'safetyduty_name'", TextView.class);
+        target.application_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.application_time, "field 'application_time'", TextView.class);
+        target.work_time = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_time, "field 'work_time'", TextView.class);
+        target.apply_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.apply_department_name, "field 'apply_department_name'", TextView.class);
+        target.proposer_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.proposer_name, "field 'proposer_name'", TextView.class);
+        target.safety_guardian_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.safety_guardian_name, "field 'safety_guardian_name'", TextView.class);
+        target.work_reason_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_reason_tv, "field 'work_reason_tv'", TextView.class);
+        target.work_department_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_department_name, "field 'work_department_name'", TextView.class);
+        target.work_principal_name = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.work_principal_name, "field 'work_principal_name'", TextView.class);
         // One lookup serves both the field and the click binding, so the error description names
         // both.
-        View view = Utils.findRequiredView(source, R.id_2.btn_confirm, "field 'btn_confirm' and method 'btn_confirm'");
-        target.btn_confirm = Utils.castView(view, R.id_2.btn_confirm, "field 'btn_confirm'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btn_confirm' and method 'btn_confirm'");
+        target.btn_confirm = Utils.castView(view, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
         btn_confirm_view = view;
         // DebouncingOnClickListener ignores a click that follows another before the main thread
         // has run again. A fast double tap therefore starts the finish screen only once.
@@ -60,7 +60,7 @@ public class SpecialWorkDetailActivity_ViewBinding implements Unbinder {
             }
         });
         // Bound as a plain View, because only its visibility is changed.
-        target.btn_confirm_line = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.btn_confirm_line, "field 'btn_confirm_line'");
+        target.btn_confirm_line = Utils.findRequiredView(source, com.taldarex.wuye.R.id.btn_confirm_line, "field 'btn_confirm_line'");
     }
 
     @Override

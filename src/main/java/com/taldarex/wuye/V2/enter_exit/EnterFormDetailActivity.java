@@ -47,30 +47,30 @@ import org.salient.artplayer.MediaPlayerManager;
 public class EnterFormDetailActivity extends TaldarexBaseActivity implements Observer, OpinionAlertDialog.OpinionListener {
 
     private static final String TAG = "AddEnterFormActivity";
-    @BindView(com.anlian.saas.R.id_2.mMagicIndicator)
+    @BindView(com.anlian.saas.R.id.mMagicIndicator)
     MagicIndicator magicIndicator;
     private CommonNavigator commonNavigator;
     private List<String> titles;
     private EnterExitManager enterExitManager;
-    @BindView(R.id_2.device_list)
+    @BindView(R.id.device_list)
     RecyclerView device_list;
-    @BindView(R.id_2.weakCurrent_list)
+    @BindView(R.id.weakCurrent_list)
     RecyclerView weakCurrent_list;
-    @BindView(R.id_2.attachDevice_list)
+    @BindView(R.id.attachDevice_list)
     RecyclerView attachDevice_list;
-    @BindView(R.id_2.fireControl_list)
+    @BindView(R.id.fireControl_list)
     RecyclerView fireControl_list;
 
-    @BindView(R.id_2.water_list)
+    @BindView(R.id.water_list)
     RecyclerView water_list;
-    @BindView(R.id_2.electric_list)
+    @BindView(R.id.electric_list)
     RecyclerView electric_list;
-    @BindView(R.id_2.gas_list)
+    @BindView(R.id.gas_list)
     RecyclerView gas_list;
 
-    @BindView(R.id_2.assets_info)
+    @BindView(R.id.assets_info)
     TextView assets_info;
-    @BindView(R.id_2.mScrollview)
+    @BindView(R.id.mScrollview)
     NestedScrollView mScrollview;
     private int assets_info_location;
     private EnterFormDetailAdapter deviceListAdapter;
@@ -85,36 +85,36 @@ public class EnterFormDetailActivity extends TaldarexBaseActivity implements Obs
     private AuditorAdapter auditorAdapter;
     private FileShowFragment showFragment;
 
-    @BindView(com.anlian.saas.R.id_2.project_name_tv)
+    @BindView(com.anlian.saas.R.id.project_name_tv)
     TextView project_name_tv;
-    @BindView(R.id_2.contract_code_tv)
+    @BindView(R.id.contract_code_tv)
     TextView contract_name_tv;
-    @BindView(R.id_2.merchant_name_tv)
+    @BindView(R.id.merchant_name_tv)
     TextView merchant_name_tv;
-    @BindView(R.id_2.merchant_num_tv)
+    @BindView(R.id.merchant_num_tv)
     TextView merchant_num_tv;
-    @BindView(R.id_2.enter_time_tv)
+    @BindView(R.id.enter_time_tv)
     TextView enter_time_tv;
-    @BindView(R.id_2.area_tv)
+    @BindView(R.id.area_tv)
     TextView area_tv;
-    @BindView(R.id_2.signatory_tv)
+    @BindView(R.id.signatory_tv)
     TextView signatory_tv;
-    @BindView(R.id_2.deposit_tv)
+    @BindView(R.id.deposit_tv)
     TextView deposit_tv;
-    @BindView(R.id_2.operator_tv)
+    @BindView(R.id.operator_tv)
     TextView operator_tv;
 
-    @BindView(R.id_2.auditor_list)
+    @BindView(R.id.auditor_list)
     RecyclerView auditor_list;
 
-    @BindView(R.id_2.auditor_layout)
+    @BindView(R.id.auditor_layout)
     LinearLayout auditor_layout;
 
-    @BindView(R.id_2.audit_layout)
+    @BindView(R.id.audit_layout)
     LinearLayout audit_layout;
 
 
-    @BindView(com.anlian.saas.R.id_2.taldarex_title)
+    @BindView(com.anlian.saas.R.id.taldarex_title)
     TextView taldarex_title;
 
     /**
@@ -210,7 +210,7 @@ public class EnterFormDetailActivity extends TaldarexBaseActivity implements Obs
         showFragment = new FileShowFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.replace(R.id_2.accessory_layout, showFragment);
+        beginTransaction.replace(R.id.accessory_layout, showFragment);
         beginTransaction.commit();
 
         Intent intent = getIntent();
@@ -239,18 +239,18 @@ public class EnterFormDetailActivity extends TaldarexBaseActivity implements Obs
      * Pass and reject open the same dialog and differ only in setPass. setIsEnter(true) marks the
      * bill as an entry bill.
      */
-    @OnClick({com.anlian.saas.R.id_2.taldarex_back, com.anlian.saas.R.id_2.pass_btn, R.id_2.unpass_btn})
+    @OnClick({com.anlian.saas.R.id.taldarex_back, com.anlian.saas.R.id.pass_btn, R.id.unpass_btn})
     public void onClick(View view) {
         switch (view.getId()) {
-            case com.anlian.saas.R.id_2.taldarex_back:
+            case com.anlian.saas.R.id.taldarex_back:
                 finish();
                 break;
-            case com.anlian.saas.R.id_2.pass_btn:
+            case com.anlian.saas.R.id.pass_btn:
                 opinionAlertDialog.setPass(true);
                 opinionAlertDialog.setIsEnter(true);
                 opinionAlertDialog.show();
                 break;
-            case R.id_2.unpass_btn:
+            case R.id.unpass_btn:
                 opinionAlertDialog.setPass(false);
                 opinionAlertDialog.setIsEnter(true);
                 opinionAlertDialog.show();

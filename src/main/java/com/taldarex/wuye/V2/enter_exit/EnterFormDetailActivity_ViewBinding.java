@@ -42,30 +42,30 @@ public class EnterFormDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id_2.mMagicIndicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.device_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.device_list, "field 'device_list'", RecyclerView.class);
-    target.weakCurrent_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.weakCurrent_list, "field 'weakCurrent_list'", RecyclerView.class);
-    target.attachDevice_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.attachDevice_list, "field 'attachDevice_list'", RecyclerView.class);
-    target.fireControl_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.fireControl_list, "field 'fireControl_list'", RecyclerView.class);
-    target.electric_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.electric_list, "field 'electric_list'", RecyclerView.class);
-    target.water_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.water_list, "field 'water_list'", RecyclerView.class);
-    target.gas_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.gas_list, "field 'gas_list'", RecyclerView.class);
-    target.auditor_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.auditor_list, "field 'auditor_list'", RecyclerView.class);
-    target.assets_info = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.assets_info, "field 'assets_info'", TextView.class);
-    target.mScrollview = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.mScrollview, "field 'mScrollview'", NestedScrollView.class);
-    target.project_name_tv = Utils.findRequiredViewAsType(source, R.id_2.project_name_tv, "field 'project_name_tv'", TextView.class);
-    target.contract_name_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.contract_code_tv, "field 'contract_name_tv'", TextView.class);
-    target.merchant_name_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.merchant_name_tv, "field 'merchant_name_tv'", TextView.class);
-    target.merchant_num_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.merchant_num_tv, "field 'merchant_num_tv'", TextView.class);
-    target.enter_time_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.enter_time_tv, "field 'enter_time_tv'", TextView.class);
-    target.area_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.area_tv, "field 'area_tv'", TextView.class);
-    target.signatory_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.signatory_tv, "field 'signatory_tv'", TextView.class);
-    target.deposit_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.deposit_tv, "field 'deposit_tv'", TextView.class);
-    target.operator_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.operator_tv, "field 'operator_tv'", TextView.class);
-    target.auditor_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.auditor_layout, "field 'auditor_layout'", LinearLayout.class);
-    target.audit_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.audit_layout, "field 'audit_layout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'onClick'");
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.mMagicIndicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.device_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.device_list, "field 'device_list'", RecyclerView.class);
+    target.weakCurrent_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.weakCurrent_list, "field 'weakCurrent_list'", RecyclerView.class);
+    target.attachDevice_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.attachDevice_list, "field 'attachDevice_list'", RecyclerView.class);
+    target.fireControl_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.fireControl_list, "field 'fireControl_list'", RecyclerView.class);
+    target.electric_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.electric_list, "field 'electric_list'", RecyclerView.class);
+    target.water_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.water_list, "field 'water_list'", RecyclerView.class);
+    target.gas_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.gas_list, "field 'gas_list'", RecyclerView.class);
+    target.auditor_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.auditor_list, "field 'auditor_list'", RecyclerView.class);
+    target.assets_info = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.assets_info, "field 'assets_info'", TextView.class);
+    target.mScrollview = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.mScrollview, "field 'mScrollview'", NestedScrollView.class);
+    target.project_name_tv = Utils.findRequiredViewAsType(source, R.id.project_name_tv, "field 'project_name_tv'", TextView.class);
+    target.contract_name_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.contract_code_tv, "field 'contract_name_tv'", TextView.class);
+    target.merchant_name_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.merchant_name_tv, "field 'merchant_name_tv'", TextView.class);
+    target.merchant_num_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.merchant_num_tv, "field 'merchant_num_tv'", TextView.class);
+    target.enter_time_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.enter_time_tv, "field 'enter_time_tv'", TextView.class);
+    target.area_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.area_tv, "field 'area_tv'", TextView.class);
+    target.signatory_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.signatory_tv, "field 'signatory_tv'", TextView.class);
+    target.deposit_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.deposit_tv, "field 'deposit_tv'", TextView.class);
+    target.operator_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.operator_tv, "field 'operator_tv'", TextView.class);
+    target.auditor_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.auditor_layout, "field 'auditor_layout'", LinearLayout.class);
+    target.audit_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.audit_layout, "field 'audit_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'onClick'");
     view7f090788 = view;
     // The debouncing listener ignores further clicks until the current one has been handled on the
     // main thread, so a double tap opens the dialog once.
@@ -76,7 +76,7 @@ public class EnterFormDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // All three views share one onClick, which dispatches on the view id.
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.unpass_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.unpass_btn, "method 'onClick'");
     view7f091443 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class EnterFormDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.pass_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pass_btn, "method 'onClick'");
     view7f090d0c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,33 +39,33 @@ public class ExitFormDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the id is absent from source or the view has another type;
     // the quoted string names the field in that error.
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id_2.mMagicIndicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.mMagicIndicator, "field 'magicIndicator'", MagicIndicator.class);
     // Ids come from two R classes, a few from the imported R and the rest from com.taldarex.wuye.R,
     // so moving a field between them changes which id is looked up.
-    target.device_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.device_list, "field 'device_list'", RecyclerView.class);
-    target.weakCurrent_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.weakCurrent_list, "field 'weakCurrent_list'", RecyclerView.class);
-    target.attachDevice_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.attachDevice_list, "field 'attachDevice_list'", RecyclerView.class);
-    target.fireControl_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.fireControl_list, "field 'fireControl_list'", RecyclerView.class);
-    target.electric_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.electric_list, "field 'electric_list'", RecyclerView.class);
-    target.water_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.water_list, "field 'water_list'", RecyclerView.class);
-    target.gas_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.gas_list, "field 'gas_list'", RecyclerView.class);
-    target.enter_auditor_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.enter_auditor_list, "field 'enter_auditor_list'", RecyclerView.class);
-    target.exit_auditor_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.exit_auditor_list, "field 'exit_auditor_list'", RecyclerView.class);
-    target.assets_info = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.assets_info, "field 'assets_info'", TextView.class);
-    target.mScrollview = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.mScrollview, "field 'mScrollview'", NestedScrollView.class);
-    target.merchant_name_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.merchant_name_tv, "field 'merchant_name_tv'", TextView.class);
-    target.merchant_num_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.merchant_num_tv, "field 'merchant_num_tv'", TextView.class);
-    target.enter_time_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.enter_time_tv, "field 'enter_time_tv'", TextView.class);
-    target.exit_time_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.exit_time_tv, "field 'exit_time_tv'", TextView.class);
-    target.area_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.area_tv, "field 'area_tv'", TextView.class);
-    target.signatory_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.signatory_tv, "field 'signatory_tv'", TextView.class);
-    target.deposit_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.deposit_tv, "field 'deposit_tv'", TextView.class);
-    target.operator_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.operator_tv, "field 'operator_tv'", TextView.class);
-    target.total_money_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.total_money_tv, "field 'total_money_tv'", TextView.class);
-    target.audit_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.audit_layout, "field 'audit_layout'", LinearLayout.class);
-    target.enter_auditor_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.enter_auditor_tv, "field 'enter_auditor_tv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'onClick'");
+    target.device_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.device_list, "field 'device_list'", RecyclerView.class);
+    target.weakCurrent_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.weakCurrent_list, "field 'weakCurrent_list'", RecyclerView.class);
+    target.attachDevice_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.attachDevice_list, "field 'attachDevice_list'", RecyclerView.class);
+    target.fireControl_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.fireControl_list, "field 'fireControl_list'", RecyclerView.class);
+    target.electric_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.electric_list, "field 'electric_list'", RecyclerView.class);
+    target.water_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.water_list, "field 'water_list'", RecyclerView.class);
+    target.gas_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.gas_list, "field 'gas_list'", RecyclerView.class);
+    target.enter_auditor_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.enter_auditor_list, "field 'enter_auditor_list'", RecyclerView.class);
+    target.exit_auditor_list = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.exit_auditor_list, "field 'exit_auditor_list'", RecyclerView.class);
+    target.assets_info = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.assets_info, "field 'assets_info'", TextView.class);
+    target.mScrollview = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.mScrollview, "field 'mScrollview'", NestedScrollView.class);
+    target.merchant_name_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.merchant_name_tv, "field 'merchant_name_tv'", TextView.class);
+    target.merchant_num_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.merchant_num_tv, "field 'merchant_num_tv'", TextView.class);
+    target.enter_time_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.enter_time_tv, "field 'enter_time_tv'", TextView.class);
+    target.exit_time_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.exit_time_tv, "field 'exit_time_tv'", TextView.class);
+    target.area_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.area_tv, "field 'area_tv'", TextView.class);
+    target.signatory_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.signatory_tv, "field 'signatory_tv'", TextView.class);
+    target.deposit_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.deposit_tv, "field 'deposit_tv'", TextView.class);
+    target.operator_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.operator_tv, "field 'operator_tv'", TextView.class);
+    target.total_money_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.total_money_tv, "field 'total_money_tv'", TextView.class);
+    target.audit_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.audit_layout, "field 'audit_layout'", LinearLayout.class);
+    target.enter_auditor_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.enter_auditor_tv, "field 'enter_auditor_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'onClick'");
     view7f090788 = view;
     // DebouncingOnClickListener ignores further clicks until the main thread has finished the
     // current one, so a fast double tap on back, pass or unpass reaches onClick once.
@@ -75,7 +75,7 @@ public class ExitFormDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.pass_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pass_btn, "method 'onClick'");
     view7f090d0c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class ExitFormDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.unpass_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.unpass_btn, "method 'onClick'");
     view7f091443 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

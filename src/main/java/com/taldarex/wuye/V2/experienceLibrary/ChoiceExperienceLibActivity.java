@@ -27,11 +27,11 @@ import java.util.Observer;
 public class ChoiceExperienceLibActivity extends TaldarexBaseActivity implements Observer {
 
 
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(com.taldarex.wuye.R.id_2.recycler_ex_lib)
+    @BindView(com.taldarex.wuye.R.id.recycler_ex_lib)
     RecyclerView mRecyclerView;
-    @BindView(com.taldarex.wuye.R.id_2.tv_choice_ex_lib_type)
+    @BindView(com.taldarex.wuye.R.id.tv_choice_ex_lib_type)
     TextView mTvTypeName;
 
     ExpLibAdapter mAdapter;
@@ -66,9 +66,9 @@ public class ChoiceExperienceLibActivity extends TaldarexBaseActivity implements
         // The header reuses the row layout, recoloured, so its columns line up with the rows
         // beneath.
         View headView = LayoutInflater.from(this).inflate(com.taldarex.wuye.R.layout.item_exp_lib, null);
-        setBg(headView.findViewById(com.taldarex.wuye.R.id_2.tv_exp_lib_type));
-        setBg(headView.findViewById(com.taldarex.wuye.R.id_2.tv_exp_lib_name));
-        setBg(headView.findViewById(com.taldarex.wuye.R.id_2.tv_exp_lib_time));
+        setBg(headView.findViewById(com.taldarex.wuye.R.id.tv_exp_lib_type));
+        setBg(headView.findViewById(com.taldarex.wuye.R.id.tv_exp_lib_name));
+        setBg(headView.findViewById(com.taldarex.wuye.R.id.tv_exp_lib_time));
         mAdapter.setHeaderView(headView);
         mRecyclerView.setAdapter(mAdapter);
     }
@@ -96,13 +96,13 @@ public class ChoiceExperienceLibActivity extends TaldarexBaseActivity implements
         mAdapter.setNewData(data);
     }
 
-    @OnClick({R.id_2.taldarex_back, com.taldarex.wuye.R.id_2.tv_choice_ex_lib_type})
+    @OnClick({R.id.taldarex_back, com.taldarex.wuye.R.id.tv_choice_ex_lib_type})
     public void choiceView(View view) {
         switch (view.getId()) {
-            case R.id_2.taldarex_back:
+            case R.id.taldarex_back:
                 finish();
                 break;
-            case com.taldarex.wuye.R.id_2.tv_choice_ex_lib_type:
+            case com.taldarex.wuye.R.id.tv_choice_ex_lib_type:
                // 19875 must match the request-code check in onActivityResult.
                startActivityForResult(new Intent(this,ExperienceTypeActivity.class),19875);
                 break;

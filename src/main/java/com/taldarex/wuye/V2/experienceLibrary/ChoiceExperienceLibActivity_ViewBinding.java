@@ -31,11 +31,11 @@ public class ChoiceExperienceLibActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.recycler_ex_lib, "field 'mRecyclerView'", RecyclerView.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.recycler_ex_lib, "field 'mRecyclerView'", RecyclerView.class);
     // One lookup serves both the mTvTypeName field and its click handler.
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.tv_choice_ex_lib_type, "field 'mTvTypeName' and method 'choiceView'");
-    target.mTvTypeName = Utils.castView(view, com.taldarex.wuye.R.id_2.tv_choice_ex_lib_type, "field 'mTvTypeName'", TextView.class);
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.tv_choice_ex_lib_type, "field 'mTvTypeName' and method 'choiceView'");
+    target.mTvTypeName = Utils.castView(view, com.taldarex.wuye.R.id.tv_choice_ex_lib_type, "field 'mTvTypeName'", TextView.class);
     view7f0912a9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class ChoiceExperienceLibActivity_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'choiceView'");
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'choiceView'");
     view7f090788 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

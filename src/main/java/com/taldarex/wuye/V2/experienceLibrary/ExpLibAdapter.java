@@ -18,9 +18,9 @@ public class ExpLibAdapter extends BaseQuickAdapter<ExpLibItem, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, final ExpLibItem item) {
-        helper.setText(R.id_2.tv_exp_lib_type, item.getTypeName());
-        helper.setText(R.id_2.tv_exp_lib_name, item.getName());
-        helper.setText(R.id_2.tv_exp_lib_time, item.getTime());
+        helper.setText(R.id.tv_exp_lib_type, item.getTypeName());
+        helper.setText(R.id.tv_exp_lib_name, item.getName());
+        helper.setText(R.id.tv_exp_lib_time, item.getTime());
         // A tap opens ExpListActivity with this entry's documents under "files". The Serializable
         // cast throws if the list instance is not Serializable, and ExpListActivity reads it back
         // as List<ExperienceFile>.

@@ -30,10 +30,10 @@ import org.salient.artplayer.MediaPlayerManager;
 public class ExpListActivity extends TaldarexBaseActivity {
 
 
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView taldarex_title;
 
-    @BindView(com.taldarex.wuye.R.id_2.fl_files)
+    @BindView(com.taldarex.wuye.R.id.fl_files)
     FrameLayout mFrameLayout;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -48,7 +48,7 @@ public class ExpListActivity extends TaldarexBaseActivity {
         final FileShowFragment showFragment = new FileShowFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fresh = fragmentManager.beginTransaction();
-        fresh.replace(com.taldarex.wuye.R.id_2.fl_files, showFragment);
+        fresh.replace(com.taldarex.wuye.R.id.fl_files, showFragment);
         // commit is asynchronous, so the fragment is not attached yet here. The data is handed
         // over 1000 ms later instead of directly.
         fresh.commit();
@@ -78,10 +78,10 @@ public class ExpListActivity extends TaldarexBaseActivity {
     }
 
 
-    @OnClick({R.id_2.taldarex_back})
+    @OnClick({R.id.taldarex_back})
     public void choiceView(View view) {
         switch (view.getId()) {
-            case R.id_2.taldarex_back:
+            case R.id.taldarex_back:
                 finish();
                 break;
         }

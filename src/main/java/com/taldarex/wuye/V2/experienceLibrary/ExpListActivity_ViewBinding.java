@@ -27,9 +27,9 @@ public class ExpListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id_2.fl_files, "field 'mFrameLayout'", FrameLayout.class);
-    target.taldarex_title = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    view = Utils.findRequiredView(source, com.anlian.saas.R.id_2.taldarex_back, "method 'choiceView'");
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.fl_files, "field 'mFrameLayout'", FrameLayout.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    view = Utils.findRequiredView(source, com.anlian.saas.R.id.taldarex_back, "method 'choiceView'");
     view7f090788 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

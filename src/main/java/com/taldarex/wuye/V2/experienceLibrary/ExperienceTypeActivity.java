@@ -25,9 +25,9 @@ import java.util.Observer;
 public class ExperienceTypeActivity extends TaldarexBaseActivity implements Observer {
 
 
-    @BindView(com.anlian.saas.R.id_2.taldarex_title)
+    @BindView(com.anlian.saas.R.id.taldarex_title)
     TextView tvTitle;
-    @BindView(R.id_2.recycler_type)
+    @BindView(R.id.recycler_type)
     RecyclerView mRecyclerView;
     ExperienceTypeAdapter mTypeAdapter;
 
@@ -57,10 +57,10 @@ public class ExperienceTypeActivity extends TaldarexBaseActivity implements Obse
     }
 
 
-    @OnClick({com.anlian.saas.R.id_2.taldarex_back,})
+    @OnClick({com.anlian.saas.R.id.taldarex_back,})
     public void choiceView(View view) {
         switch (view.getId()) {
-            case com.anlian.saas.R.id_2.taldarex_back:
+            case com.anlian.saas.R.id.taldarex_back:
                 finish();
                 break;
         }

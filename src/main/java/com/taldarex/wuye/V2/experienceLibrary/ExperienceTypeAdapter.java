@@ -16,7 +16,7 @@ public class ExperienceTypeAdapter extends BaseQuickAdapter<ExperienceType, Base
 
     @Override
     protected void convert(BaseViewHolder helper, final ExperienceType item) {
-        helper.setText(R.id_2.tv_type_name, item.getName());
+        helper.setText(R.id.tv_type_name, item.getName());
         // mContext must be the hosting Activity for these casts. The keys pk_type and pk_name must
         // match what ChoiceExperienceLibActivity reads in onActivityResult.
         helper.itemView.setOnClickListener(new View.OnClickListener() {

@@ -26,19 +26,19 @@ import java.util.Observer;
 public class KnowledgeDetailActivity extends TaldarexBaseActivity implements Observer {
 
 
-    @BindView(com.anlian.saas.R.id_2.taldarex_title)
+    @BindView(com.anlian.saas.R.id.taldarex_title)
     TextView tvTitle;
-    @BindView(R.id_2.tv_type_knowledge)
+    @BindView(R.id.tv_type_knowledge)
     TextView tvType;
-    @BindView(R.id_2.tv_content_knowledge)
+    @BindView(R.id.tv_content_knowledge)
     TextView tvContent;
-    @BindView(R.id_2.tv_show_time)
+    @BindView(R.id.tv_show_time)
     TextView tvShowTime;
-    @BindView(R.id_2.tv_answer)
+    @BindView(R.id.tv_answer)
     TextView tvAnswer;
-    @BindView(R.id_2.ll_has_down_file)
+    @BindView(R.id.ll_has_down_file)
     LinearLayout llDownFile;
-    @BindView(R.id_2.recycler_detail_down_files)
+    @BindView(R.id.recycler_detail_down_files)
     RecyclerView mRecyclerView;
 
     @Override
@@ -67,10 +67,10 @@ public class KnowledgeDetailActivity extends TaldarexBaseActivity implements Obs
     }
 
 
-    @OnClick(com.anlian.saas.R.id_2.taldarex_back)
+    @OnClick(com.anlian.saas.R.id.taldarex_back)
     public void choiceView(View v) {
         switch (v.getId()) {
-            case com.anlian.saas.R.id_2.taldarex_back:
+            case com.anlian.saas.R.id.taldarex_back:
                 finish();
                 break;
             default:

@@ -33,14 +33,14 @@ public class KnowledgeDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'tvTitle'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_type_knowledge, "field 'tvType'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_content_knowledge, "field 'tvContent'", TextView.class);
-    target.tvShowTime = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_show_time, "field 'tvShowTime'", TextView.class);
-    target.tvAnswer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_answer, "field 'tvAnswer'", TextView.class);
-    target.llDownFile = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.ll_has_down_file, "field 'llDownFile'", LinearLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.recycler_detail_down_files, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'choiceView'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'tvTitle'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_type_knowledge, "field 'tvType'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_content_knowledge, "field 'tvContent'", TextView.class);
+    target.tvShowTime = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_show_time, "field 'tvShowTime'", TextView.class);
+    target.tvAnswer = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_answer, "field 'tvAnswer'", TextView.class);
+    target.llDownFile = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.ll_has_down_file, "field 'llDownFile'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.recycler_detail_down_files, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'choiceView'");
     view2131298184 = view;
     // The debouncing listener drops clicks that follow too closely, so one tap finishes the screen
     // once.

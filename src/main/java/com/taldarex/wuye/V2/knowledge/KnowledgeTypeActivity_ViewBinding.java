@@ -31,9 +31,9 @@ public class KnowledgeTypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'tvTitle'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.recycler_type, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'choiceView'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'tvTitle'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.recycler_type, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'choiceView'");
     view2131298184 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,7 @@ public class KnowledgeTypeAdapter extends BaseQuickAdapter<KnowledgeType, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, final KnowledgeType item) {
-        helper.setText(R.id_2.tv_type_name, item.getTypeName());
+        helper.setText(R.id.tv_type_name, item.getTypeName());
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,21 +41,21 @@ public class BudgetAdjustmentActivity_ViewBinding implements Unbinder {
         // Each lookup throws if the id is absent or the view is not of the given class; the quoted
         // text names the field in that message. taldarex_title uses a com.anlian.saas id, the rest
         // com.taldarex.wuye ids.
-        target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-        target.tv_original_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_original_subject, "field 'tv_original_subject'", TextView.class);
-        target.tv_amount_spent = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_amount_spent, "field 'tv_amount_spent'", TextView.class);
-        target.tv_month = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_month, "field 'tv_month'", TextView.class);
-        target.tv_commercial_activities = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_commercial_activities, "field 'tv_commercial_activities'", TextView.class);
-        target.rlv_single_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.rlv_single_subject, "field 'rlv_single_subject'", RecyclerView.class);
-        target.rlv_cross_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.rlv_cross_subject, "field 'rlv_cross_subject'", RecyclerView.class);
-        target.rlv_adjustment = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.rlv_adjustment, "field 'rlv_adjustment'", RecyclerView.class);
-        target.shadeLayout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.shadeLayout, "field 'shadeLayout'", TextView.class);
-        target.ll_button = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.ll_button, "field 'll_button'", LinearLayout.class);
+        target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+        target.tv_original_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_original_subject, "field 'tv_original_subject'", TextView.class);
+        target.tv_amount_spent = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_amount_spent, "field 'tv_amount_spent'", TextView.class);
+        target.tv_month = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_month, "field 'tv_month'", TextView.class);
+        target.tv_commercial_activities = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_commercial_activities, "field 'tv_commercial_activities'", TextView.class);
+        target.rlv_single_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.rlv_single_subject, "field 'rlv_single_subject'", RecyclerView.class);
+        target.rlv_cross_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.rlv_cross_subject, "field 'rlv_cross_subject'", RecyclerView.class);
+        target.rlv_adjustment = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.rlv_adjustment, "field 'rlv_adjustment'", RecyclerView.class);
+        target.shadeLayout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.shadeLayout, "field 'shadeLayout'", TextView.class);
+        target.ll_button = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.ll_button, "field 'll_button'", LinearLayout.class);
         
         // Both views share one handler, and onClickView tells them apart by view id. The
         // debouncing listener ignores further clicks until the current one is done, so a fast
         // double tap calls onClickView once.
-        view7f090788 = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'onClickView'");
+        view7f090788 = Utils.findRequiredView(source, R.id.taldarex_back, "method 'onClickView'");
         view7f090788.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -63,7 +63,7 @@ public class BudgetAdjustmentActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view7f091343 = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.tv_ok, "method 'onClickView'");
+        view7f091343 = Utils.findRequiredView(source, com.taldarex.wuye.R.id.tv_ok, "method 'onClickView'");
         view7f091343.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

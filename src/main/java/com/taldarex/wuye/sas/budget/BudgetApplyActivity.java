@@ -29,13 +29,13 @@ import java.util.Observer;
  */
 public class BudgetApplyActivity extends TaldarexBaseActivity implements Observer {
 
-    @BindView(com.anlian.saas.R.id_2.taldarex_title)
+    @BindView(com.anlian.saas.R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(R.id_2.tv_original_subject)
+    @BindView(R.id.tv_original_subject)
     TextView tv_original_subject;
-    @BindView(R.id_2.tv_amount_spent)
+    @BindView(R.id.tv_amount_spent)
     TextView tv_amount_spent;
-    @BindView(R.id_2.et_money)
+    @BindView(R.id.et_money)
     EditText et_money;
 
     private float mMaxCost;
@@ -80,14 +80,14 @@ public class BudgetApplyActivity extends TaldarexBaseActivity implements Observe
         }
     }
 
-    @OnClick({com.anlian.saas.R.id_2.taldarex_back, R.id_2.tv_ok})
+    @OnClick({com.anlian.saas.R.id.taldarex_back, R.id.tv_ok})
     public void onClickView(View v) {
         switch (v.getId()) {
-        case com.anlian.saas.R.id_2.taldarex_back:
+        case com.anlian.saas.R.id.taldarex_back:
             finish();
             break;
 
-        case R.id_2.tv_ok:
+        case R.id.tv_ok:
             submitData();
             break;
 

@@ -32,14 +32,14 @@ public class BudgetApplyActivity_ViewBinding implements Unbinder {
     public BudgetApplyActivity_ViewBinding(final BudgetApplyActivity target, View source) {
         this.target = target;
 
-        target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-        target.tv_original_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_original_subject, "field 'tv_original_subject'", TextView.class);
-        target.tv_amount_spent = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.tv_amount_spent, "field 'tv_amount_spent'", TextView.class);
+        target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+        target.tv_original_subject = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_original_subject, "field 'tv_original_subject'", TextView.class);
+        target.tv_amount_spent = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.tv_amount_spent, "field 'tv_amount_spent'", TextView.class);
         // The view must be an EditText in the layout, or this throws.
-        target.et_money = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.et_money, "field 'et_money'", EditText.class);
+        target.et_money = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.et_money, "field 'et_money'", EditText.class);
 
         // The listeners are debounced, so a quick double tap on tv_ok does not submit twice.
-        view7f090788 = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'onClickView'");
+        view7f090788 = Utils.findRequiredView(source, R.id.taldarex_back, "method 'onClickView'");
         view7f090788.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -47,7 +47,7 @@ public class BudgetApplyActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view7f091343 = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.tv_ok, "method 'onClickView'");
+        view7f091343 = Utils.findRequiredView(source, com.taldarex.wuye.R.id.tv_ok, "method 'onClickView'");
         view7f091343.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -23,13 +23,13 @@ import com.taldarex.wuye.widget.CommonToast;
  */
 public class InputPointActivity extends TaldarexBaseActivity {
 
-    @BindView(R.id_2.taldarex_back)
+    @BindView(R.id.taldarex_back)
     ImageView mBack;
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView mTitle;
-    @BindView(R.id_2.taldarex_right_title)
+    @BindView(R.id.taldarex_right_title)
     TextView mRightTitle;
-    @BindView(com.taldarex.wuye.R.id_2.et_evaluation_point)
+    @BindView(com.taldarex.wuye.R.id.et_evaluation_point)
     EditText mInputPoint;
 
     @Override

@@ -21,10 +21,10 @@ public class InputPointActivity_ViewBinding implements Unbinder {
   public InputPointActivity_ViewBinding(InputPointActivity target, View source) {
     this.target = target;
 
-    target.mBack = Utils.findRequiredViewAsType(source, R.id_2.taldarex_back, "field 'mBack'", ImageView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'mTitle'", TextView.class);
-    target.mRightTitle = Utils.findRequiredViewAsType(source, R.id_2.taldarex_right_title, "field 'mRightTitle'", TextView.class);
-    target.mInputPoint = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.et_evaluation_point, "field 'mInputPoint'", EditText.class);
+    target.mBack = Utils.findRequiredViewAsType(source, R.id.taldarex_back, "field 'mBack'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'mTitle'", TextView.class);
+    target.mRightTitle = Utils.findRequiredViewAsType(source, R.id.taldarex_right_title, "field 'mRightTitle'", TextView.class);
+    target.mInputPoint = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.et_evaluation_point, "field 'mInputPoint'", EditText.class);
   }
 
   @Override

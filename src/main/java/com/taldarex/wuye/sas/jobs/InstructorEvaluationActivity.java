@@ -30,19 +30,19 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class InstructorEvaluationActivity extends TaldarexBaseActivity implements Observer {
 
-    @BindView(com.taldarex.wuye.R.id_2.tv_point_hint)
+    @BindView(com.taldarex.wuye.R.id.tv_point_hint)
     TextView mPointHint;
-    @BindView(R.id_2.taldarex_back)
+    @BindView(R.id.taldarex_back)
     ImageView mBack;
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView mTitle;
-    @BindView(R.id_2.taldarex_right_title)
+    @BindView(R.id.taldarex_right_title)
     TextView mRightTitle;
-    @BindView(com.taldarex.wuye.R.id_2.et_evaluation)
+    @BindView(com.taldarex.wuye.R.id.et_evaluation)
     EditText mInputEvaluation;
-    @BindView(com.taldarex.wuye.R.id_2.et_evaluation_point)
+    @BindView(com.taldarex.wuye.R.id.et_evaluation_point)
     EditText mInputPoint;
-    @BindView(com.taldarex.wuye.R.id_2.tv_task_score)
+    @BindView(com.taldarex.wuye.R.id.tv_task_score)
     TextView mTaskScore;
 
     @Override

@@ -22,13 +22,13 @@ public class InstructorEvaluationActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is absent or of another type, naming the field in the
     // message.
-    target.mPointHint = Utils.findRequiredViewAsType(source, R.id_2.tv_point_hint, "field 'mPointHint'", TextView.class);
-    target.mBack = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.taldarex_back, "field 'mBack'", ImageView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.taldarex_title, "field 'mTitle'", TextView.class);
-    target.mRightTitle = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.taldarex_right_title, "field 'mRightTitle'", TextView.class);
-    target.mInputEvaluation = Utils.findRequiredViewAsType(source, R.id_2.et_evaluation, "field 'mInputEvaluation'", EditText.class);
-    target.mInputPoint = Utils.findRequiredViewAsType(source, R.id_2.et_evaluation_point, "field 'mInputPoint'", EditText.class);
-    target.mTaskScore = Utils.findRequiredViewAsType(source, R.id_2.tv_task_score, "field 'mTaskScore'", TextView.class);
+    target.mPointHint = Utils.findRequiredViewAsType(source, R.id.tv_point_hint, "field 'mPointHint'", TextView.class);
+    target.mBack = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.taldarex_back, "field 'mBack'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.taldarex_title, "field 'mTitle'", TextView.class);
+    target.mRightTitle = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.taldarex_right_title, "field 'mRightTitle'", TextView.class);
+    target.mInputEvaluation = Utils.findRequiredViewAsType(source, R.id.et_evaluation, "field 'mInputEvaluation'", EditText.class);
+    target.mInputPoint = Utils.findRequiredViewAsType(source, R.id.et_evaluation_point, "field 'mInputPoint'", EditText.class);
+    target.mTaskScore = Utils.findRequiredViewAsType(source, R.id.tv_task_score, "field 'mTaskScore'", TextView.class);
   }
 
   @Override

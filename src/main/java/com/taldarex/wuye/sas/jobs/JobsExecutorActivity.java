@@ -30,11 +30,11 @@ import java.util.Observer;
  */
 public class JobsExecutorActivity extends TaldarexBaseActivity implements Observer {
 
-    @BindView(R.id_2.taldarex_back)
+    @BindView(R.id.taldarex_back)
     ImageView mBack;
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView mTitle;
-    @BindView(com.taldarex.wuye.R.id_2.recycler_executor)
+    @BindView(com.taldarex.wuye.R.id.recycler_executor)
     RecyclerView mRecyclerView;
 
     private List<JobsExecutor> mJobsExecutors;

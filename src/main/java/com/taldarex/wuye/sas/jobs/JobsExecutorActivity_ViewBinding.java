@@ -21,9 +21,9 @@ public class JobsExecutorActivity_ViewBinding implements Unbinder {
   public JobsExecutorActivity_ViewBinding(JobsExecutorActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_executor, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.taldarex_title, "field 'mTitle'", TextView.class);
-    target.mBack = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.taldarex_back, "field 'mBack'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_executor, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.taldarex_title, "field 'mTitle'", TextView.class);
+    target.mBack = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.taldarex_back, "field 'mBack'", ImageView.class);
   }
 
   @Override

@@ -32,12 +32,12 @@ import java.util.Observer;
  */
 public class SelectBudgetProjectActivity extends TaldarexBaseActivity implements Observer {
 
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(R.id_2.taldarex_back)
+    @BindView(R.id.taldarex_back)
     ImageView taldarex_back;
 
-    @BindView(com.taldarex.wuye.R.id_2.recyclerView)
+    @BindView(com.taldarex.wuye.R.id.recyclerView)
     RecyclerView mRecyclerView;
     private SelectAdapter adapter;
     /**
@@ -122,7 +122,7 @@ public class SelectBudgetProjectActivity extends TaldarexBaseActivity implements
 
         @Override
         protected void convert(BaseViewHolder helper, BudgetProjectBean item) {
-            helper.setText(com.taldarex.wuye.R.id_2.item_string_name, item.project_name);
+            helper.setText(com.taldarex.wuye.R.id.item_string_name, item.project_name);
         }
     }
 

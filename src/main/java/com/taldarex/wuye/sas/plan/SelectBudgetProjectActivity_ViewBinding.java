@@ -26,9 +26,9 @@ public class SelectBudgetProjectActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    target.taldarex_back = Utils.findRequiredViewAsType(source, R.id_2.taldarex_back, "field 'taldarex_back'", ImageView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.taldarex_back = Utils.findRequiredViewAsType(source, R.id.taldarex_back, "field 'taldarex_back'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

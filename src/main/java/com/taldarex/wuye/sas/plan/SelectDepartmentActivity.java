@@ -33,9 +33,9 @@ import java.util.Observer;
  */
 public class SelectDepartmentActivity extends TaldarexBaseActivity implements Observer {
 
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(com.taldarex.wuye.R.id_2.recyclerView)
+    @BindView(com.taldarex.wuye.R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     private SelectDepartmentAdapter adapter;
@@ -113,13 +113,13 @@ public class SelectDepartmentActivity extends TaldarexBaseActivity implements Ob
         }
     }
 
-    @OnClick({com.taldarex.wuye.R.id_2.tv_save, R.id_2.taldarex_back})
+    @OnClick({com.taldarex.wuye.R.id.tv_save, R.id.taldarex_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.taldarex_back:
+            case R.id.taldarex_back:
                 finish();
                 break;
-            case com.taldarex.wuye.R.id_2.tv_save:
+            case com.taldarex.wuye.R.id.tv_save:
                 // An empty selection keeps the screen open with a toast. Otherwise the whole list
                 // goes back under "SELECT_DEPARTMENT_PATH", so its runtime type must be
                 // Serializable.

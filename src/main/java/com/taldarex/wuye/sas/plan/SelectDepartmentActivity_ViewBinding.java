@@ -34,9 +34,9 @@ public class SelectDepartmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.tv_save, "method 'onViewClicked'");
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.tv_save, "method 'onViewClicked'");
     view7f0913c6 = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so a double tap on save does not call
     // onViewClicked twice in a row.
@@ -46,7 +46,7 @@ public class SelectDepartmentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.taldarex_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.taldarex_back, "method 'onViewClicked'");
     view7f090788 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,9 +32,9 @@ import java.util.Observer;
  */
 public class SelectOneDepartmentActivity extends TaldarexBaseActivity implements Observer {
 
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(com.taldarex.wuye.R.id_2.recyclerView)
+    @BindView(com.taldarex.wuye.R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     private OneDepartmentAdapter adapter;
@@ -112,13 +112,13 @@ public class SelectOneDepartmentActivity extends TaldarexBaseActivity implements
         }
     }
 
-    @OnClick({com.taldarex.wuye.R.id_2.tv_save, R.id_2.taldarex_back})
+    @OnClick({com.taldarex.wuye.R.id.tv_save, R.id.taldarex_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.taldarex_back:
+            case R.id.taldarex_back:
                 finish();
                 break;
-            case com.taldarex.wuye.R.id_2.tv_save:
+            case com.taldarex.wuye.R.id.tv_save:
                 // With nothing selected the screen stays open with a toast. Otherwise only the
                 // first selected item is returned, and any others are ignored.
                 List<LevelItem> selectList = adapter.getSelectList();

@@ -32,11 +32,11 @@ import java.util.Observer;
  * the tapped user under "PRINCIPAL_DATA".
  */
 public class SelectPrincipalActivity extends TaldarexBaseActivity implements Observer {
-    @BindView(R.id_2.taldarex_back)
+    @BindView(R.id.taldarex_back)
     ImageView taldarex_back;
-    @BindView(R.id_2.taldarex_title)
+    @BindView(R.id.taldarex_title)
     TextView taldarex_title;
-    @BindView(com.taldarex.wuye.R.id_2.recyclerView)
+    @BindView(com.taldarex.wuye.R.id.recyclerView)
     RecyclerView recyclerView;
     private List<UserInfoBean> list;
     private SelectPrincipalAdapter mAdapter;

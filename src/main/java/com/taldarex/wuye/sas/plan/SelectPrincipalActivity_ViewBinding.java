@@ -25,9 +25,9 @@ public class SelectPrincipalActivity_ViewBinding implements Unbinder {
   public SelectPrincipalActivity_ViewBinding(SelectPrincipalActivity target, View source) {
     this.target = target;
 
-    target.taldarex_back = Utils.findRequiredViewAsType(source, R.id_2.taldarex_back, "field 'taldarex_back'", ImageView.class);
-    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id_2.taldarex_title, "field 'taldarex_title'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.taldarex_back = Utils.findRequiredViewAsType(source, R.id.taldarex_back, "field 'taldarex_back'", ImageView.class);
+    target.taldarex_title = Utils.findRequiredViewAsType(source, R.id.taldarex_title, "field 'taldarex_title'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -54,9 +54,9 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
         weekWheel.setViewAdapter(mWeekWheelAdapter);
     }
     private void initView(View view){
-        yearWheel=view.findViewById(R.id_2.yearWheel);
-        monthWheel=view.findViewById(R.id_2.monthWheel);
-        weekWheel=view.findViewById(R.id_2.weekWheel);
+        yearWheel=view.findViewById(R.id.yearWheel);
+        monthWheel=view.findViewById(R.id.monthWheel);
+        weekWheel=view.findViewById(R.id.weekWheel);
 
         // Year wheel index 0 is 1900, hence the -1900 and +1900 conversions. The wheel is cyclic,
         // so scrolling past 2100 wraps to 1900.
@@ -83,8 +83,8 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
         yearWheel.setCurrentItem(Utils.getCurrentYear()-1900);
         monthWheel.setCurrentItem(Utils.getCurrentMonth()-1);
 
-        view.findViewById(R.id_2.timeOk).setOnClickListener(this);
-        view.findViewById(R.id_2.timeCancel).setOnClickListener(this);
+        view.findViewById(R.id.timeOk).setOnClickListener(this);
+        view.findViewById(R.id.timeCancel).setOnClickListener(this);
     }
 
     OnWheelScrollListener scrollListener = new OnWheelScrollListener() {
@@ -116,11 +116,11 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.timeCancel:
+            case R.id.timeCancel:
                 if (clickListener!=null)
                     clickListener.clickCancelListener();
                 break;
-            case R.id_2.timeOk:
+            case R.id.timeOk:
                 clickTimeOk();
                 break;
         }

@@ -45,19 +45,19 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.EventBus;
 
 public class ExamStartActivity extends BaseActivity implements Observer {
-    @BindView(R.id_2.readerViewPager)
+    @BindView(R.id.readerViewPager)
     ReaderViewPager readerViewPager;
-    @BindView(R.id_2.questions_info_layout)
+    @BindView(R.id.questions_info_layout)
     LinearLayout questions_info_layout;
-    @BindView(R.id_2.tvRemainingTime)
+    @BindView(R.id.tvRemainingTime)
     TextView tvRemainingTime;
-    @BindView(R.id_2.tvCurrentQues)
+    @BindView(R.id.tvCurrentQues)
     TextView tvCurrentQues;
-    @BindView(R.id_2.tvQuesNum)
+    @BindView(R.id.tvQuesNum)
     TextView tvQuesNum;
-    @BindView(R.id_2.tvPre)
+    @BindView(R.id.tvPre)
     TextView tvPre;
-    @BindView(R.id_2.tvNext)
+    @BindView(R.id.tvNext)
     TextView tvNext;
 
     private LearnEvaluationManager mManager;

@@ -25,13 +25,13 @@ public class ExamStartActivity_ViewBinding implements Unbinder {
   public ExamStartActivity_ViewBinding(ExamStartActivity target, View source) {
     this.target = target;
 
-    target.readerViewPager = Utils.findRequiredViewAsType(source, R.id_2.readerViewPager, "field 'readerViewPager'", ReaderViewPager.class);
-    target.questions_info_layout = Utils.findRequiredViewAsType(source, R.id_2.questions_info_layout, "field 'questions_info_layout'", LinearLayout.class);
-    target.tvRemainingTime = Utils.findRequiredViewAsType(source, R.id_2.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
-    target.tvCurrentQues = Utils.findRequiredViewAsType(source, R.id_2.tvCurrentQues, "field 'tvCurrentQues'", TextView.class);
-    target.tvQuesNum = Utils.findRequiredViewAsType(source, R.id_2.tvQuesNum, "field 'tvQuesNum'", TextView.class);
-    target.tvPre = Utils.findRequiredViewAsType(source, R.id_2.tvPre, "field 'tvPre'", TextView.class);
-    target.tvNext = Utils.findRequiredViewAsType(source, R.id_2.tvNext, "field 'tvNext'", TextView.class);
+    target.readerViewPager = Utils.findRequiredViewAsType(source, R.id.readerViewPager, "field 'readerViewPager'", ReaderViewPager.class);
+    target.questions_info_layout = Utils.findRequiredViewAsType(source, R.id.questions_info_layout, "field 'questions_info_layout'", LinearLayout.class);
+    target.tvRemainingTime = Utils.findRequiredViewAsType(source, R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
+    target.tvCurrentQues = Utils.findRequiredViewAsType(source, R.id.tvCurrentQues, "field 'tvCurrentQues'", TextView.class);
+    target.tvQuesNum = Utils.findRequiredViewAsType(source, R.id.tvQuesNum, "field 'tvQuesNum'", TextView.class);
+    target.tvPre = Utils.findRequiredViewAsType(source, R.id.tvPre, "field 'tvPre'", TextView.class);
+    target.tvNext = Utils.findRequiredViewAsType(source, R.id.tvNext, "field 'tvNext'", TextView.class);
   }
 
   @Override

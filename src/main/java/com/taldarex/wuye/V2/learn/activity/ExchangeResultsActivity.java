@@ -18,15 +18,15 @@ import org.greenrobot.eventbus.EventBus;
  * 兑换成功/失败页面
  */
 public class ExchangeResultsActivity extends BaseActivity {
-    @BindView(R.id_2.exchange_results_img)
+    @BindView(R.id.exchange_results_img)
     ImageView exchange_results_img;
-    @BindView(R.id_2.exchange_results_tv)
+    @BindView(R.id.exchange_results_tv)
     TextView exchange_results_tv;
-    @BindView(R.id_2.exchange_btn)
+    @BindView(R.id.exchange_btn)
     TextView exchange_btn;
-    @BindView(R.id_2.order_and_exchange_btn)
+    @BindView(R.id.order_and_exchange_btn)
     TextView order_and_exchange_btn;
-    @BindView(R.id_2.exchange_tips)
+    @BindView(R.id.exchange_tips)
     TextView exchange_tips;
 
     @Override
@@ -57,10 +57,10 @@ public class ExchangeResultsActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id_2.order_and_exchange_btn, R.id_2.exchange_btn})
+    @OnClick({R.id.order_and_exchange_btn, R.id.exchange_btn})
     public void order_and_exchange_btn(View view) {
         switch (view.getId()) {
-            case R.id_2.order_and_exchange_btn:
+            case R.id.order_and_exchange_btn:
                 String order_and_exchange_btn_text = order_and_exchange_btn.getText().toString();
                 if (order_and_exchange_btn_text.equals("继续兑换")) {
                     finish();
@@ -69,7 +69,7 @@ public class ExchangeResultsActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case R.id_2.exchange_btn:
+            case R.id.exchange_btn:
                 finish();
                 break;
         }

@@ -87,18 +87,18 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
     private String issueId;
     private CommentAdoptAdapter commentAdoptAdapter;
     private LinearLayout tvSendComment;
-    @BindView(R.id_2.ivCollection)
+    @BindView(R.id.ivCollection)
     ImageView ivCollection;
-    @BindView(R.id_2.tvCollection)
+    @BindView(R.id.tvCollection)
     TextView tvCollection;
-    @BindView(R.id_2.collection_layout)
+    @BindView(R.id.collection_layout)
     LinearLayout collection_layout;
     private int collectionNum = 0;
-    @BindView(R.id_2.iv_like)
+    @BindView(R.id.iv_like)
     ImageView iv_like;
-    @BindView(R.id_2.ll_like)
+    @BindView(R.id.ll_like)
     LinearLayout ll_like;
-    @BindView(R.id_2.tv_like)
+    @BindView(R.id.tv_like)
     TextView tv_like;
     private int commentNum = 0;
 
@@ -115,16 +115,16 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         //提问的咨询
         View headView = LayoutInflater.from(this).inflate(R.layout.activity_question_detail_head, null);
         //提问者信息
-        iv_question_owner_photo = headView.findViewById(R.id_2.iv_question_owner_photo);
-        tv_question_owner = headView.findViewById(R.id_2.tv_question_owner);
-        tv_question_time = headView.findViewById(R.id_2.tv_question_time);
-        tv_question_ear = headView.findViewById(R.id_2.tv_question_ear);
-        tv_question_more = headView.findViewById(R.id_2.tv_question_more);
-        comment_num = headView.findViewById(R.id_2.comment_num);
-        ear_img = headView.findViewById(R.id_2.ear_img);
+        iv_question_owner_photo = headView.findViewById(R.id.iv_question_owner_photo);
+        tv_question_owner = headView.findViewById(R.id.tv_question_owner);
+        tv_question_time = headView.findViewById(R.id.tv_question_time);
+        tv_question_ear = headView.findViewById(R.id.tv_question_ear);
+        tv_question_more = headView.findViewById(R.id.tv_question_more);
+        comment_num = headView.findViewById(R.id.comment_num);
+        ear_img = headView.findViewById(R.id.ear_img);
 
-        adopt_layout = headView.findViewById(R.id_2.adopt_layout);
-        adpot_num = headView.findViewById(R.id_2.adpot_num);
+        adopt_layout = headView.findViewById(R.id.adopt_layout);
+        adpot_num = headView.findViewById(R.id.adpot_num);
         tv_question_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,18 +132,18 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
             }
         });
         //提问的信息内容
-        tv_question_title = headView.findViewById(R.id_2.tv_question_title);
-        tv_question_content = headView.findViewById(R.id_2.tv_question_content);
-        rlv_question_photo = headView.findViewById(R.id_2.rlv_question_photo);
+        tv_question_title = headView.findViewById(R.id.tv_question_title);
+        tv_question_content = headView.findViewById(R.id.tv_question_content);
+        rlv_question_photo = headView.findViewById(R.id.rlv_question_photo);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         rlv_question_photo.setLayoutManager(gridLayoutManager);
 
-        RecyclerView adopt_recyclerView = headView.findViewById(R.id_2.adopt_recyclerView);
+        RecyclerView adopt_recyclerView = headView.findViewById(R.id.adopt_recyclerView);
         adopt_recyclerView.setLayoutManager(new LinearLayoutManager(this));
         commentAdoptAdapter = new CommentAdoptAdapter(R.layout.adopt_comment_item);
         adopt_recyclerView.setAdapter(commentAdoptAdapter);
         //回复内容和adpter都放在一个recycleview中
-        rlv_question_comment = findViewById(R.id_2.rlv_question_comment);
+        rlv_question_comment = findViewById(R.id.rlv_question_comment);
         rlv_question_comment.setLayoutManager(new LinearLayoutManager(this));
         mCommentBeans = new ArrayList<>();
         commentAdapter = new QuestionCommentAdapter(R.layout.question_comment_item, mCommentBeans);
@@ -164,7 +164,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         commentAdapter.setOnItemChildClickListener(this);
         commentAdapter.setOnItemLongClickListener(this);
 
-        mSwipRefreshLayout = findViewById(R.id_2.refresh);
+        mSwipRefreshLayout = findViewById(R.id.refresh);
         mSwipRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -177,7 +177,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         });
 
         collection_layout.setOnClickListener(this);
-        tvSendComment = findViewById(R.id_2.tvSendComment);
+        tvSendComment = findViewById(R.id.tvSendComment);
         tvSendComment.setOnClickListener(this);
         dialog = new MyKeyMapDialog("请输入评论", new MyKeyMapDialog.SendBackListener() {
             @Override
@@ -199,7 +199,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
                 String userId = qusetionCommentBean.getReplyUser().getUserId();
                 switch (view.getId()) {
 
-                    case R.id_2.tv_attention://关注
+                    case R.id.tv_attention://关注
                         // Every reply by the same user is flipped, so all of that user's entries
                         // show one follow state.
                         for (QusetionCommentBean questionsAndAnswerBean : data) {
@@ -217,7 +217,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
                         break;
                     // The like is applied locally first and then requestReplyClickLike sends the
                     // new state. For example, 5 likes and not liked becomes 6, and true is sent.
-                    case R.id_2.ll_like: {
+                    case R.id.ll_like: {
                         QusetionCommentBean.HeatStatBean.HeatRulesBean heatRules = qusetionCommentBean.getHeatStat().getHeatRules();
                         QusetionCommentBean.HeatStatBean.HeatOperationBean heatOperation = qusetionCommentBean.getHeatStat().getHeatOperation();
                         int praiseNum = heatRules.getPraiseNum();
@@ -234,7 +234,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
                         break;
                     }
 
-                    case R.id_2.tv_browse://查看全部评论
+                    case R.id.tv_browse://查看全部评论
                         Intent intent = new Intent(QuestionDetailActivity.this, QuestionComment2Activity.class);
                         intent.putExtra("issueId", qusetionCommentBean.getIssueId());
                         intent.putExtra("replyId", qusetionCommentBean.getReplyId());
@@ -518,7 +518,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.collection_layout:
+            case R.id.collection_layout:
                 // The collection is toggled locally first, then requestCollection sends the new
                 // state.
                 if (collectionStatus) {
@@ -532,7 +532,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
                 }
                 mManager.requestCollection(issueId, collectionStatus);
                 break;
-            case R.id_2.tvSendComment:
+            case R.id.tvSendComment:
                 dialog.show(getSupportFragmentManager(), "MyKeyMapDialog");
                 break;
         }
@@ -545,7 +545,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         QusetionCommentBean questionsAndAnswerBean = data.get(position);
         String userId = questionsAndAnswerBean.getReplyUser().getUserId();
         switch (view.getId()) {
-            case R.id_2.adopt_tv:
+            case R.id.adopt_tv:
                 // The adopt flag flips only locally. requestAccept sends just the replyId, not the
                 // new state.
                 if (questionsAndAnswerBean.isAdopt()) {
@@ -558,7 +558,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
                 //请求网络
                 mManager.requestAccept(questionsAndAnswerBean.getReplyId());
                 break;
-            case R.id_2.ll_like: {
+            case R.id.ll_like: {
                 QusetionCommentBean.HeatStatBean.HeatRulesBean heatRules = questionsAndAnswerBean.getHeatStat().getHeatRules();
                 QusetionCommentBean.HeatStatBean.HeatOperationBean heatOperation = questionsAndAnswerBean.getHeatStat().getHeatOperation();
                 int praiseNum = heatRules.getPraiseNum();
@@ -575,7 +575,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
                 mManager.requestReplyClickLike(questionsAndAnswerBean.getReplyId(), heatOperation.isPraiseStatus());
                 break;
             }
-            case R.id_2.tv_attention:
+            case R.id.tv_attention:
                 // Every reply by the same user is flipped, so all of them show one follow state.
                 for (QusetionCommentBean questionsAndAnswerBean1 : data) {
                     QusetionCommentBean.ReplyUserBean replyUser = questionsAndAnswerBean1.getReplyUser();
@@ -592,7 +592,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
                 mManager.concernLecturer(userId);
                 commentAdapter.notifyDataSetChanged();
                 break;
-            case R.id_2.tv_browse:
+            case R.id.tv_browse:
                 Intent intent = new Intent(this, QuestionComment2Activity.class);
                 intent.putExtra("issueId", questionsAndAnswerBean.getIssueId());
                 intent.putExtra("replyId", questionsAndAnswerBean.getReplyId());

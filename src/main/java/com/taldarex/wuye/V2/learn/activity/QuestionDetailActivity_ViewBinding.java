@@ -22,12 +22,12 @@ public class QuestionDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredViewAsType throws if a view is missing or has a different type, so all six
         // ids must exist in the layout.
-        target.ll_like  = Utils.findRequiredViewAsType(source, R.id_2.ll_like, "field 'll_like'", LinearLayout.class);
-        target.tv_like = Utils.findRequiredViewAsType(source, R.id_2.tv_like, "field 'tv_like'", TextView.class);
-        target.iv_like = Utils.findRequiredViewAsType(source, R.id_2.iv_like, "field 'iv_like'", ImageView.class);
-        target.collection_layout = Utils.findRequiredViewAsType(source, R.id_2.collection_layout, "field 'collection_layout'", LinearLayout.class);
-        target.tvCollection = Utils.findRequiredViewAsType(source, R.id_2.tvCollection, "field 'tvCollection'", TextView.class);
-        target.ivCollection = Utils.findRequiredViewAsType(source, R.id_2.ivCollection, "field 'ivCollection'", ImageView.class);
+        target.ll_like  = Utils.findRequiredViewAsType(source, R.id.ll_like, "field 'll_like'", LinearLayout.class);
+        target.tv_like = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'tv_like'", TextView.class);
+        target.iv_like = Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'iv_like'", ImageView.class);
+        target.collection_layout = Utils.findRequiredViewAsType(source, R.id.collection_layout, "field 'collection_layout'", LinearLayout.class);
+        target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tvCollection, "field 'tvCollection'", TextView.class);
+        target.ivCollection = Utils.findRequiredViewAsType(source, R.id.ivCollection, "field 'ivCollection'", ImageView.class);
     }
 
     @Override

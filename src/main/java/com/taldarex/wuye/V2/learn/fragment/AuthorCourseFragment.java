@@ -31,9 +31,9 @@ public class AuthorCourseFragment extends NetFragment implements Observer {
      * Lists one lecturer's courses page by page and observes the shared CourseLecturerManger for
      * the results.
      */
-    @BindView(R.id_2.rlvGoodLesson)
+    @BindView(R.id.rlvGoodLesson)
     RecyclerView rlvGoodLesson;
-    @BindView(com.anlian.saas.R.id_2.swipeRefreshLayout)
+    @BindView(com.anlian.saas.R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     private List<LecturerCourseBean> listBeen;
     private AuthorCourseAdapter mAdapter;

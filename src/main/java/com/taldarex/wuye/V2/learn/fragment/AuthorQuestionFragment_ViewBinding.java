@@ -19,8 +19,8 @@ public class AuthorQuestionFragment_ViewBinding implements Unbinder {
   public AuthorQuestionFragment_ViewBinding(AuthorQuestionFragment target, View source) {
     this.target = target;
 
-    target.rlvGoodLesson = Utils.findRequiredViewAsType(source, R.id_2.rlvGoodLesson, "field 'rlvGoodLesson'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rlvGoodLesson = Utils.findRequiredViewAsType(source, R.id.rlvGoodLesson, "field 'rlvGoodLesson'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -65,23 +65,23 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
      * CourseFragment_ViewBinding resolves each id through the same class.
      */
     private static final String TAG = "CourseFragment";
-    @BindView(com.anlian.saas.R.id_2.magic_indicator)
+    @BindView(com.anlian.saas.R.id.magic_indicator)
     MagicIndicator magic_indicator;
-    @BindView(com.anlian.saas.R.id_2.mSwipeRefreshLayout)
+    @BindView(com.anlian.saas.R.id.mSwipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(R.id_2.online_gridView)
+    @BindView(R.id.online_gridView)
     GridView online_gridView;
-    @BindView(R.id_2.recommend_gridView)
+    @BindView(R.id.recommend_gridView)
     GridView recommend_gridView;
-    @BindView(R.id_2.lecturer_recyclerView)
+    @BindView(R.id.lecturer_recyclerView)
     RecyclerView lecturer_recyclerView;//特色讲师
-    @BindView(R.id_2.mBanner)
+    @BindView(R.id.mBanner)
     Banner banner;
-    @BindView(R.id_2.course_layout)
+    @BindView(R.id.course_layout)
     LinearLayout course_layout;//课程布局
-    @BindView(R.id_2.hot_course_layout)
+    @BindView(R.id.hot_course_layout)
     LinearLayout hot_course_layout;//热门课程布局
-    @BindView(R.id_2.lecturer_layout)
+    @BindView(R.id.lecturer_layout)
     LinearLayout lecturer_layout;//特色讲师布局
     private CourseGridViewAdapter online_adapter;
     private HotCourseGridViewAdapter recommend_adapter;
@@ -292,54 +292,54 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
         }
     }
 
-    @OnClick({R.id_2.course_more_btn,//全部课程
-            R.id_2.course_btn,//课程
-            R.id_2.lecturer_btn,//讲师
-            R.id_2.learn_btn,//学习
-            R.id_2.ll_exam_module,//考试
-            R.id_2.hot_course_more_btn,//热门课程
-            R.id_2.lecturer_more_btn,//人气讲师
-            R.id_2.course_packs_btn})//课程大礼包
+    @OnClick({R.id.course_more_btn,//全部课程
+            R.id.course_btn,//课程
+            R.id.lecturer_btn,//讲师
+            R.id.learn_btn,//学习
+            R.id.ll_exam_module,//考试
+            R.id.hot_course_more_btn,//热门课程
+            R.id.lecturer_more_btn,//人气讲师
+            R.id.course_packs_btn})//课程大礼包
     public void choiceView(View view) {
         switch (view.getId()) {
-            case R.id_2.course_more_btn://全部课程
+            case R.id.course_more_btn://全部课程
                 Intent online_more_intent = new Intent(mContext, CourseMoreActivity.class);
                 online_more_intent.putExtra("visibilityType", visibilityType);
                 online_more_intent.putExtra("type", "最新上线");
                 startActivity(online_more_intent);
                 break;
-            case R.id_2.course_btn://课程
+            case R.id.course_btn://课程
                 Intent course_intent = new Intent(mContext, CourseFilterActivity.class);
                 course_intent.putExtra("visibilityType",visibilityType);
                 startActivity(course_intent);
                 break;
-            case R.id_2.lecturer_btn://讲师
+            case R.id.lecturer_btn://讲师
                 Intent lecturer_intent = new Intent(mContext, CourseLecturerMoreActivity.class);
                 lecturer_intent.putExtra("visibilityType",visibilityType);
                 lecturer_intent.putExtra("lecturerType","专业讲师");
                 startActivity(lecturer_intent);
                 break;
-            case R.id_2.learn_btn://学习
+            case R.id.learn_btn://学习
                 Intent learn_intent = new Intent(mContext, MineCourseActivity.class);
                 learn_intent.putExtra("mineCourseType","我的学习");
                 startActivity(learn_intent);
                 break;
-            case R.id_2.ll_exam_module://考试
+            case R.id.ll_exam_module://考试
                 startActivity(new Intent(mContext, ExamListActivity.class));
                 break;
-            case R.id_2.hot_course_more_btn://热门推荐
+            case R.id.hot_course_more_btn://热门推荐
                 Intent recommend_more_intent = new Intent(mContext, CourseMoreActivity.class);
                 recommend_more_intent.putExtra("visibilityType", visibilityType);
                 recommend_more_intent.putExtra("type", "热门推荐");
                 startActivity(recommend_more_intent);
                 break;
-            case R.id_2.lecturer_more_btn://人气讲师
+            case R.id.lecturer_more_btn://人气讲师
                 Intent nlecturer_more_intent = new Intent(mContext, CourseLecturerMoreActivity.class);
                 nlecturer_more_intent.putExtra("visibilityType",visibilityType);
                 nlecturer_more_intent.putExtra("lecturerType","人气讲师");
                 startActivity(nlecturer_more_intent);
                 break;
-            case R.id_2.course_packs_btn://课程大礼包
+            case R.id.course_packs_btn://课程大礼包
                 startActivity(new Intent(mContext, CoursePacksActivity.class));
                 break;
         }

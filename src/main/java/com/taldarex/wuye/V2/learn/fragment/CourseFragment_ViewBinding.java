@@ -48,18 +48,18 @@ public class CourseFragment_ViewBinding implements Unbinder {
     View view;
     // magic_indicator and mSwipeRefreshLayout resolve through the imported com.anlian.saas.R. The
     // rest use com.taldarex.wuye.R, matching the fragment's annotations.
-    target.magic_indicator = Utils.findRequiredViewAsType(source, R.id_2.magic_indicator, "field 'magic_indicator'", MagicIndicator.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id_2.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.online_gridView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.online_gridView, "field 'online_gridView'", GridView.class);
-    target.recommend_gridView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.recommend_gridView, "field 'recommend_gridView'", GridView.class);
-    target.lecturer_recyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.lecturer_recyclerView, "field 'lecturer_recyclerView'", RecyclerView.class);
-    target.banner = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.mBanner, "field 'banner'", Banner.class);
-    target.course_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.course_layout, "field 'course_layout'", LinearLayout.class);
-    target.hot_course_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.hot_course_layout, "field 'hot_course_layout'", LinearLayout.class);
-    target.lecturer_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.lecturer_layout, "field 'lecturer_layout'", LinearLayout.class);
+    target.magic_indicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magic_indicator'", MagicIndicator.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.online_gridView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.online_gridView, "field 'online_gridView'", GridView.class);
+    target.recommend_gridView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.recommend_gridView, "field 'recommend_gridView'", GridView.class);
+    target.lecturer_recyclerView = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.lecturer_recyclerView, "field 'lecturer_recyclerView'", RecyclerView.class);
+    target.banner = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.mBanner, "field 'banner'", Banner.class);
+    target.course_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.course_layout, "field 'course_layout'", LinearLayout.class);
+    target.hot_course_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.hot_course_layout, "field 'hot_course_layout'", LinearLayout.class);
+    target.lecturer_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.lecturer_layout, "field 'lecturer_layout'", LinearLayout.class);
     // All eight click targets call choiceView, which tells them apart by view id.
     // DebouncingOnClickListener suppresses rapid repeated clicks.
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.course_more_btn, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.course_more_btn, "method 'choiceView'");
     view2131297080 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.hot_course_more_btn, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.hot_course_more_btn, "method 'choiceView'");
     view2131297803 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.lecturer_more_btn, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.lecturer_more_btn, "method 'choiceView'");
     view2131298133 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.course_btn, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.course_btn, "method 'choiceView'");
     view2131297077 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.lecturer_btn, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.lecturer_btn, "method 'choiceView'");
     view2131298130 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.learn_btn, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.learn_btn, "method 'choiceView'");
     view2131298113 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.ll_exam_module, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.ll_exam_module, "method 'choiceView'");
     view2131298857 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
         target.choiceView(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.course_packs_btn, "method 'choiceView'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.course_packs_btn, "method 'choiceView'");
     view2131297086 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

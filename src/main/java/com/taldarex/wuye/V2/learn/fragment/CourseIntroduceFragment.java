@@ -27,15 +27,15 @@ public class CourseIntroduceFragment extends NetFragment implements View.OnClick
 
     private CourseIntroduceBean courseIntroduceBean;
 
-    @BindView(R.id_2.tv_author_owner)
+    @BindView(R.id.tv_author_owner)
     TextView tv_author_owner;
-    @BindView(R.id_2.expand_text_view)
+    @BindView(R.id.expand_text_view)
     ExpandableTextView expand_text_view;
-    @BindView(R.id_2.tvCourseContent)
+    @BindView(R.id.tvCourseContent)
     TextView tvCourseContent;
-    @BindView(R.id_2.tv_attention)
+    @BindView(R.id.tv_attention)
     TextView tv_attention;
-    @BindView(R.id_2.iv_author_photo)
+    @BindView(R.id.iv_author_photo)
     CircleImageView iv_author_photo;
 
     @Override

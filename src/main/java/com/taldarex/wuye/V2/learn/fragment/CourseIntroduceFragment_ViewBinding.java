@@ -21,11 +21,11 @@ public class CourseIntroduceFragment_ViewBinding implements Unbinder {
     public CourseIntroduceFragment_ViewBinding(CourseIntroduceFragment target, View source) {
         this.target = target;
 
-        target.tv_author_owner = Utils.findRequiredViewAsType(source, R.id_2.tv_author_owner, "field 'tv_author_owner'", TextView.class);
-        target.expand_text_view = Utils.findRequiredViewAsType(source, R.id_2.expand_text_view, "field 'expand_text_view'", ExpandableTextView.class);
-        target.tvCourseContent = Utils.findRequiredViewAsType(source, R.id_2.tvCourseContent, "field 'tvCourseContent'", TextView.class);
-        target.tv_attention = Utils.findRequiredViewAsType(source, R.id_2.tv_attention, "field 'tv_attention'", TextView.class);
-        target.iv_author_photo = Utils.findRequiredViewAsType(source, R.id_2.iv_author_photo, "field 'iv_author_photo'", CircleImageView.class);
+        target.tv_author_owner = Utils.findRequiredViewAsType(source, R.id.tv_author_owner, "field 'tv_author_owner'", TextView.class);
+        target.expand_text_view = Utils.findRequiredViewAsType(source, R.id.expand_text_view, "field 'expand_text_view'", ExpandableTextView.class);
+        target.tvCourseContent = Utils.findRequiredViewAsType(source, R.id.tvCourseContent, "field 'tvCourseContent'", TextView.class);
+        target.tv_attention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'tv_attention'", TextView.class);
+        target.iv_author_photo = Utils.findRequiredViewAsType(source, R.id.iv_author_photo, "field 'iv_author_photo'", CircleImageView.class);
     }
 
     /**

@@ -31,10 +31,10 @@ import java.util.Observer;
 
 public class CourseMineFragment extends NetFragment implements Observer, BaseQuickAdapter.OnItemClickListener {
 
-    @BindView(R.id_2.rlvGoodLesson)
+    @BindView(R.id.rlvGoodLesson)
     RecyclerView rlvGoodLesson;
 
-    @BindView(com.anlian.saas.R.id_2.swipeRefreshLayout)
+    @BindView(com.anlian.saas.R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     private CourseMineAdapter adapter;

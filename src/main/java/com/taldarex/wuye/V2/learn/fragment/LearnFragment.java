@@ -29,15 +29,15 @@ public class LearnFragment extends BaseFragment {
 
     private  static final  String TAG = LearnFragment.class.getSimpleName();
 
-    @BindView(com.taldarex.wuye.R.id_2.learn_tab_layout)
+    @BindView(com.taldarex.wuye.R.id.learn_tab_layout)
     TabLayout tabLayout;
-    @BindView(com.taldarex.wuye.R.id_2.learn_view_pager)
+    @BindView(com.taldarex.wuye.R.id.learn_view_pager)
     ViewPager viewPager;
-    @BindView(R.id_2.fit_layout)
+    @BindView(R.id.fit_layout)
     LinearLayout fit_layout;
-    @BindView(R.id_2.content_layout)
+    @BindView(R.id.content_layout)
     LinearLayout content_layout;
-    @BindView(R.id_2.empty_layout)
+    @BindView(R.id.empty_layout)
     LinearLayout empty_layout;
     /**
      * The four tabs in pager order are 0 news, 1 course, 2 assessment and 3 Q&A. The jumps in
@@ -79,10 +79,10 @@ public class LearnFragment extends BaseFragment {
         List<BaseFragment> list = new ArrayList<>();
         fragmentManager = getChildFragmentManager();
         //从fragmentManager中获取指定tag对应的Fragment 每一个tab的fragment
-        consultationFragment = (ConsultationFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id_2.learn_view_pager, 0));
-        courseFragment = (CourseFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id_2.learn_view_pager, 1));
-        checkAndEvaluateFragment = (CheckAndEvaluateFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id_2.learn_view_pager, 2));
-        questionsAndAnswersFragment = (QuestionsAndAnswersFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id_2.learn_view_pager, 3));
+        consultationFragment = (ConsultationFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id.learn_view_pager, 0));
+        courseFragment = (CourseFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id.learn_view_pager, 1));
+        checkAndEvaluateFragment = (CheckAndEvaluateFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id.learn_view_pager, 2));
+        questionsAndAnswersFragment = (QuestionsAndAnswersFragment) fragmentManager.findFragmentByTag(makeFragmentName(com.taldarex.wuye.R.id.learn_view_pager, 3));
 
         if (consultationFragment == null) {
             consultationFragment = new ConsultationFragment();
@@ -151,13 +151,13 @@ public class LearnFragment extends BaseFragment {
         // The selected tab is bold, darker and set from 40 instead of 38. Both states copy the tab
         // title into the custom view.
         if (selected) {
-            TextView textView = tab.getCustomView().findViewById(com.taldarex.wuye.R.id_2.tab_item_textview);
+            TextView textView = tab.getCustomView().findViewById(com.taldarex.wuye.R.id.tab_item_textview);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setTextColor(getResources().getColor(com.taldarex.wuye.R.color.v2_order_text_color_black));
             textView.setTextSize(Utils.px2dip(40));
             textView.setText(tab.getText());
         } else {
-            TextView textView = tab.getCustomView().findViewById(com.taldarex.wuye.R.id_2.tab_item_textview);
+            TextView textView = tab.getCustomView().findViewById(com.taldarex.wuye.R.id.tab_item_textview);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             textView.setTextSize(Utils.px2dip(38));
             textView.setTextColor(getResources().getColor(com.taldarex.wuye.R.color.v2_order_text_color_999));

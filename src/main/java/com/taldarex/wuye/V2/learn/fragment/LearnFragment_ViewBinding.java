@@ -22,11 +22,11 @@ public class LearnFragment_ViewBinding implements Unbinder {
     public LearnFragment_ViewBinding(LearnFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.id_2.learn_tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, R.id_2.learn_view_pager, "field 'viewPager'", ViewPager.class);
-        target.fit_layout = Utils.findRequiredViewAsType(source ,com.anlian.saas.R.id_2.fit_layout ,"field 'fit_layout'" ,LinearLayout.class) ;
-        target.content_layout = Utils.findRequiredViewAsType(source ,com.anlian.saas.R.id_2.content_layout ,"field 'content_layout'" ,LinearLayout.class);
-        target.empty_layout = Utils.findRequiredViewAsType(source ,com.anlian.saas.R.id_2.empty_layout ,"field 'empty_layout'" ,LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.learn_tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.learn_view_pager, "field 'viewPager'", ViewPager.class);
+        target.fit_layout = Utils.findRequiredViewAsType(source ,com.anlian.saas.R.id.fit_layout ,"field 'fit_layout'" ,LinearLayout.class) ;
+        target.content_layout = Utils.findRequiredViewAsType(source ,com.anlian.saas.R.id.content_layout ,"field 'content_layout'" ,LinearLayout.class);
+        target.empty_layout = Utils.findRequiredViewAsType(source ,com.anlian.saas.R.id.empty_layout ,"field 'empty_layout'" ,LinearLayout.class);
 
     }
 

@@ -32,7 +32,7 @@ import org.litepal.LitePal;
 public class ScanInspectionPointActivity extends BaseActivity {
 
 
-    @BindView(R.id_2.recycler_more_point)
+    @BindView(R.id.recycler_more_point)
     RecyclerView mRecyclerMorePoint;
     private ScanMorePointAdapter mPointAdapter;
     private List<ScanMorePoint> scanMorePoints;

@@ -23,7 +23,7 @@ public class ScanInspectionPointActivity_ViewBinding implements Unbinder {
   public ScanInspectionPointActivity_ViewBinding(ScanInspectionPointActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerMorePoint = Utils.findRequiredViewAsType(source, R.id_2.recycler_more_point, "field 'mRecyclerMorePoint'", RecyclerView.class);
+    target.mRecyclerMorePoint = Utils.findRequiredViewAsType(source, R.id.recycler_more_point, "field 'mRecyclerMorePoint'", RecyclerView.class);
   }
 
   @Override

@@ -39,9 +39,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SelectInspectionContactsActivity extends BaseActivity<TransferInspectionPresenter>
         implements DispatchReceivingInspectionView, InspectionPerformanceView, TransferInspectionView, ContactListView {
-    @BindView(R.id_2.recycler_view_inspection_contact)
+    @BindView(R.id.recycler_view_inspection_contact)
     RecyclerView mRecyclerView;
-    @BindView(R.id_2.tv_inspection_contact_con)
+    @BindView(R.id.tv_inspection_contact_con)
     TextView mTvInspectionContactCon;
     SelectContactAdapter contactAdapter;
     private View emptyView;
@@ -103,10 +103,10 @@ public class SelectInspectionContactsActivity extends BaseActivity<TransferInspe
         if (mFromFragmentPosition == 2) mPresenter.getPerformance(mTaskBillId);
     }
 
-    @OnClick({R.id_2.tv_inspection_contact_con})
+    @OnClick({R.id.tv_inspection_contact_con})
     public void choiceView(View v) {
         switch (v.getId()) {
-            case R.id_2.tv_inspection_contact_con:
+            case R.id.tv_inspection_contact_con:
                 // Both staff id and name must be set before any request is sent.
                 if (!hasChoiceContact()) return;
                 resetToFirstLoad();

@@ -33,11 +33,11 @@ public class SelectInspectionContactsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view_inspection_contact, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_inspection_contact, "field 'mRecyclerView'", RecyclerView.class);
     // findRequiredView throws if the id is not in the layout. The description names both the field
     // and the method for that error message.
-    view = Utils.findRequiredView(source, R.id_2.tv_inspection_contact_con, "field 'mTvInspectionContactCon' and method 'choiceView'");
-    target.mTvInspectionContactCon = Utils.castView(view, R.id_2.tv_inspection_contact_con, "field 'mTvInspectionContactCon'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_inspection_contact_con, "field 'mTvInspectionContactCon' and method 'choiceView'");
+    target.mTvInspectionContactCon = Utils.castView(view, R.id.tv_inspection_contact_con, "field 'mTvInspectionContactCon'", TextView.class);
     contactConView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not start two dispatch
     // or transfer requests.

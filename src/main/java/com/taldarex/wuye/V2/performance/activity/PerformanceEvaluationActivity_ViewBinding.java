@@ -36,13 +36,13 @@ public class PerformanceEvaluationActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent from the layout or the view is not of the
     // given class; the quoted text names the field in that error.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.self_grade_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.self_grade_tv, "field 'self_grade_tv'", TextView.class);
-    target.lead_grade_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.lead_grade_tv, "field 'lead_grade_tv'", TextView.class);
-    target.self_evaluate_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.self_evaluate_tv, "field 'self_evaluate_tv'", EditText.class);
-    target.lead_evaluate_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.lead_evaluate_tv, "field 'lead_evaluate_tv'", EditText.class);
-    target.lead_evaluate_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.lead_evaluate_layout, "field 'lead_evaluate_layout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.btn_get_deduction, "method 'onClick'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.self_grade_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.self_grade_tv, "field 'self_grade_tv'", TextView.class);
+    target.lead_grade_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.lead_grade_tv, "field 'lead_grade_tv'", TextView.class);
+    target.self_evaluate_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.self_evaluate_tv, "field 'self_evaluate_tv'", EditText.class);
+    target.lead_evaluate_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.lead_evaluate_tv, "field 'lead_evaluate_tv'", EditText.class);
+    target.lead_evaluate_layout = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.lead_evaluate_layout, "field 'lead_evaluate_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.btn_get_deduction, "method 'onClick'");
     // Kept only so unbind can detach the listener, since the activity has no field for this
     // button.
     view7f0901ac = view;

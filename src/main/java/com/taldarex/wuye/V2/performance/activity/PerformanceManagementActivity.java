@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * 绩效管理页面
  */
 public class PerformanceManagementActivity extends BaseActivity {
-    @BindView(R.id_2.magic_indicator)
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id_2.mViewPager)
+    @BindView(R.id.mViewPager)
     ViewPager mViewPager;
 
 

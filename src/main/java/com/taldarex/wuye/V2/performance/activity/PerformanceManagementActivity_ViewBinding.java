@@ -28,8 +28,8 @@ public class PerformanceManagementActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if either id is missing from the layout or has the wrong view type.
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id_2.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, R.id_2.mViewPager, "field 'mViewPager'", ViewPager.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

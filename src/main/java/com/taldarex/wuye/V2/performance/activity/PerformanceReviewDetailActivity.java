@@ -32,15 +32,15 @@ import java.util.List;
  * 绩效审核详情页面
  */
 public class PerformanceReviewDetailActivity extends BaseActivity<PerformanceManagementPresenter> implements PerformanceReviewDetailView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
-    @BindView(com.taldarex.wuye.R.id_2.title_list)
+    @BindView(com.taldarex.wuye.R.id.title_list)
     RecyclerView title_list;
-    @BindView(R.id_2.mRecyclerView)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.id_2.mSwipeRefreshLayout)
+    @BindView(R.id.mSwipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(com.taldarex.wuye.R.id_2.roleName_tv)
+    @BindView(com.taldarex.wuye.R.id.roleName_tv)
     TextView roleName_tv;
-    @BindView(R.id_2.name_tv)
+    @BindView(R.id.name_tv)
     TextView name_tv;
 
 

@@ -29,11 +29,11 @@ public class PerformanceReviewDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if its id is absent or the view is not of the expected class.
-    target.title_list = Utils.findRequiredViewAsType(source, R.id_2.title_list, "field 'title_list'", RecyclerView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.roleName_tv = Utils.findRequiredViewAsType(source, R.id_2.roleName_tv, "field 'roleName_tv'", TextView.class);
-    target.name_tv = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id_2.name_tv, "field 'name_tv'", TextView.class);
+    target.title_list = Utils.findRequiredViewAsType(source, R.id.title_list, "field 'title_list'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.roleName_tv = Utils.findRequiredViewAsType(source, R.id.roleName_tv, "field 'roleName_tv'", TextView.class);
+    target.name_tv = Utils.findRequiredViewAsType(source, com.anlian.saas.R.id.name_tv, "field 'name_tv'", TextView.class);
   }
 
   @Override

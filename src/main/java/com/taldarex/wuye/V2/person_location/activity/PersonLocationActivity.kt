@@ -54,11 +54,11 @@ class PersonLocationActivity : BaseActivity<QueryLocationPresenter>(), BaiduMap.
         /*************百度地图**************/
         initMapView()
 
-        findViewById<ImageButton>(R.id_2.back_btn).setOnClickListener {
+        findViewById<ImageButton>(R.id.back_btn).setOnClickListener {
             finish()
         }
 
-        findViewById<TextView>(R.id_2.search_btn).setOnClickListener { searchPerson() }
+        findViewById<TextView>(R.id.search_btn).setOnClickListener { searchPerson() }
     }
 
     override fun initPresenter() {
@@ -70,7 +70,7 @@ class PersonLocationActivity : BaseActivity<QueryLocationPresenter>(), BaiduMap.
      * 初始化百度地图控件
      */
     private fun initMapView() {
-        mBaiDuMap = findViewById<MapView>(R.id_2.mMapView).map
+        mBaiDuMap = findViewById<MapView>(R.id.mMapView).map
         mBaiDuMap.isMyLocationEnabled = true
         mBaiDuMap.setOnMarkerClickListener(this)
     }
@@ -78,12 +78,12 @@ class PersonLocationActivity : BaseActivity<QueryLocationPresenter>(), BaiduMap.
     override fun onPause() {
         super.onPause()
         // The MapView must receive the activity's lifecycle calls.
-        findViewById<MapView>(R.id_2.mMapView).onPause()
+        findViewById<MapView>(R.id.mMapView).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<MapView>(R.id_2.mMapView).onResume()
+        findViewById<MapView>(R.id.mMapView).onResume()
     }
 
     private fun searchPerson() {
@@ -181,6 +181,6 @@ class PersonLocationActivity : BaseActivity<QueryLocationPresenter>(), BaiduMap.
         // The listener is detached before the MapView is destroyed, so no marker click reaches
         // this finished activity.
         mBaiDuMap.setOnMarkerClickListener(null)
-        findViewById<MapView>(R.id_2.mMapView).onDestroy()
+        findViewById<MapView>(R.id.mMapView).onDestroy()
     }
 }

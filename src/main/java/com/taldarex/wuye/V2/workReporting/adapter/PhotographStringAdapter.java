@@ -15,7 +15,7 @@ import com.taldarex.wuye.V3.bigImageViewer.util.BigImageViewerClient;
 public class PhotographStringAdapter extends AddDeleteItemAdapter<String> {
     @Override
     protected void bindDataToView(ItemViewHolder holder, int position) {
-        ImageView img = (ImageView) holder.getView(R.id_2.img);
+        ImageView img = (ImageView) holder.getView(R.id.img);
         String url = data.get(position);
         Glide.with(context).load(url).placeholder(R.mipmap.taldarex_image_loading).error(R.mipmap.taldarex_image_loading_error).into(img);
         holder.getItemView().setOnClickListener(new View.OnClickListener() {

@@ -24,10 +24,10 @@ public class WorkReportingListAdapter extends BaseQuickAdapter<WorkReportListBea
     protected void convert(BaseViewHolder helper, WorkReportListBean item) {
         // The title is the staff name with a fixed suffix, so a null name shows as the text
         // "null".
-        helper.setText(R.id_2.title_tv, item.getStaffname() + "的工作上报");
-        helper.setText(com.taldarex.wuye.R.id_2.submit_time_tv, item.getSubmittime());
-        helper.setText(com.taldarex.wuye.R.id_2.begin_time_tv, item.getWorkstarttime());
-        LinearLayout end_time_layout=helper.getView(com.taldarex.wuye.R.id_2.end_time_layout);
+        helper.setText(R.id.title_tv, item.getStaffname() + "的工作上报");
+        helper.setText(com.taldarex.wuye.R.id.submit_time_tv, item.getSubmittime());
+        helper.setText(com.taldarex.wuye.R.id.begin_time_tv, item.getWorkstarttime());
+        LinearLayout end_time_layout=helper.getView(com.taldarex.wuye.R.id.end_time_layout);
         String workendtime=item.getWorkendtime();
         // A null or empty end time hides the whole end-time row. The else branch must set VISIBLE
         // again, because a reused row may have been hidden for an earlier item.
@@ -35,11 +35,11 @@ public class WorkReportingListAdapter extends BaseQuickAdapter<WorkReportListBea
             end_time_layout.setVisibility(View.GONE);
         }else{
             end_time_layout.setVisibility(View.VISIBLE);
-            helper.setText(R.id_2.end_time_tv, workendtime);
+            helper.setText(R.id.end_time_tv, workendtime);
         }
-        helper.setText(com.taldarex.wuye.R.id_2.work_content_tv, item.getWorkcontent());
-        helper.setText(R.id_2.location_tv, item.getWorkposition());
-        helper.setText(com.taldarex.wuye.R.id_2.state_tv, item.getBillstate());
+        helper.setText(com.taldarex.wuye.R.id.work_content_tv, item.getWorkcontent());
+        helper.setText(R.id.location_tv, item.getWorkposition());
+        helper.setText(com.taldarex.wuye.R.id.state_tv, item.getBillstate());
     }
 
 

@@ -37,9 +37,9 @@ public class AuditFragment extends Fragment implements Observer {
     private int mPageNum; //第几页
     private int mPageSize; //每页条数
 
-    @BindView(R.id_2.recycler_view_task)
+    @BindView(R.id.recycler_view_task)
     RecyclerView mRecyclerView;
-    @BindView(R.id_2.iv_jobs_create)
+    @BindView(R.id.iv_jobs_create)
     ImageView mJobsCreate; //新建月报
     TaskAdapter mTaskAdapter;
     List<TaskInfo> mTaskInfoList;

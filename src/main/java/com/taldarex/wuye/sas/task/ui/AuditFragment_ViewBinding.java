@@ -20,8 +20,8 @@ public class AuditFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or has a different type.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view_task, "field 'mRecyclerView'", RecyclerView.class);
-    target.mJobsCreate = Utils.findRequiredViewAsType(source, R.id_2.iv_jobs_create, "field 'mJobsCreate'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_task, "field 'mRecyclerView'", RecyclerView.class);
+    target.mJobsCreate = Utils.findRequiredViewAsType(source, R.id.iv_jobs_create, "field 'mJobsCreate'", ImageView.class);
   }
 
   @Override

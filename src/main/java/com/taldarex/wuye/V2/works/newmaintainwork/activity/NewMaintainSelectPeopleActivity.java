@@ -104,17 +104,17 @@ public class NewMaintainSelectPeopleActivity extends TaldarexBaseActivity implem
 
         mLoadingDialog = new LoadingDialog(this);
         mLoadingDialog.createLoadingDialog("提交中...");
-        View iv_back = findViewById(com.anlian.saas.R.id_2.taldarex_back);
+        View iv_back = findViewById(com.anlian.saas.R.id.taldarex_back);
         iv_back.setOnClickListener(this);
 
-        TextView mTvTitle = (TextView) findViewById(com.anlian.saas.R.id_2.taldarex_title);
+        TextView mTvTitle = (TextView) findViewById(com.anlian.saas.R.id.taldarex_title);
         mTvTitle.setText("选择人员");
 
-        TextView tv_ok = (TextView) findViewById(com.anlian.saas.R.id_2.taldarex_right_title);
+        TextView tv_ok = (TextView) findViewById(com.anlian.saas.R.id.taldarex_right_title);
         tv_ok.setText("确定");
         tv_ok.setOnClickListener(this);
 
-        RecyclerView mRvPeople = (RecyclerView) findViewById(R.id_2.new_maintain_people);
+        RecyclerView mRvPeople = (RecyclerView) findViewById(R.id.new_maintain_people);
         mRvPeople.setLayoutManager(new LinearLayoutManager(this));
         mInspectionPeopleBeens = new ArrayList<>();
         // The adapter holds this same list instance, so setData must append to it rather than
@@ -127,9 +127,9 @@ public class NewMaintainSelectPeopleActivity extends TaldarexBaseActivity implem
     public void onClick(View v) {
         int vid = v.getId();
 
-        if (vid == com.anlian.saas.R.id_2.taldarex_back) {
+        if (vid == com.anlian.saas.R.id.taldarex_back) {
             finish();
-        } else if (vid == com.anlian.saas.R.id_2.taldarex_right_title) {
+        } else if (vid == com.anlian.saas.R.id.taldarex_right_title) {
             String selectPk = mSelectPeopleAdapter.getSelectPk();
 
             // With nothing selected, no request is sent and only a toast is shown.

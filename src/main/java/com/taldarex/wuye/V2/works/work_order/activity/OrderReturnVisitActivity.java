@@ -46,25 +46,25 @@ public class OrderReturnVisitActivity extends BaseActivity<WorkOrderOperationPre
      * The ids here come from com.taldarex.wuye.R, except btn_save, which is taken from
      * com.anlian.saas.R in the click handler.
      */
-    @BindView(R.id_2.visitWay_group)
+    @BindView(R.id.visitWay_group)
     RadioGroup visitWay_group;
-    @BindView(R.id_2.visitResult_group)
+    @BindView(R.id.visitResult_group)
     RadioGroup visitResult_group;
-    @BindView(R.id_2.attitude_rating)
+    @BindView(R.id.attitude_rating)
     RatingBar attitude_rating;
-    @BindView(R.id_2.timeliness_rating)
+    @BindView(R.id.timeliness_rating)
     RatingBar timeliness_rating;
-    @BindView(R.id_2.satisfaction_rating)
+    @BindView(R.id.satisfaction_rating)
     RatingBar satisfaction_rating;
-    @BindView(R.id_2.visitContent_tv)
+    @BindView(R.id.visitContent_tv)
     EditText visitContent_tv;
-    @BindView(R.id_2.failReasonName_tv)
+    @BindView(R.id.failReasonName_tv)
     TextDeleteView failReasonName_tv;
-    @BindView(R.id_2.failReasonName_layout)
+    @BindView(R.id.failReasonName_layout)
     LinearLayout failReasonName_layout;
-    @BindView(R.id_2.success_result_layout)
+    @BindView(R.id.success_result_layout)
     LinearLayout success_result_layout;
-    @BindView(R.id_2.visitResult_layout)
+    @BindView(R.id.visitResult_layout)
     LinearLayout visitResult_layout;
 
     /**
@@ -97,8 +97,8 @@ public class OrderReturnVisitActivity extends BaseActivity<WorkOrderOperationPre
 
     @Override
     public void initView() {
-        visitWay_group.check(R.id_2.phone_way);
-        visitResult_group.check(R.id_2.success_result);
+        visitWay_group.check(R.id.phone_way);
+        visitResult_group.check(R.id.success_result);
         // Created before the dictionary request so that the picker callback and onClick never see
         // null.
         dictionaryBeans = new ArrayList<>();
@@ -134,13 +134,13 @@ public class OrderReturnVisitActivity extends BaseActivity<WorkOrderOperationPre
         mPresenter.getDictionaryList("工单回访不成功原因");
     }
 
-    @OnClick({R.id_2.btn_cancel, com.anlian.saas.R.id_2.btn_save, R.id_2.sound_recording_visitContent})
+    @OnClick({R.id.btn_cancel, com.anlian.saas.R.id.btn_save, R.id.sound_recording_visitContent})
     public void OnClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_cancel:
+            case R.id.btn_cancel:
                 finish();
                 break;
-            case com.anlian.saas.R.id_2.btn_save:
+            case com.anlian.saas.R.id.btn_save:
                 Map<String, Object> params = new HashMap<>();
                 params.put("billDetailId", workOrderDetailBean.getBillDetailId());
                 params.put("billId", workOrderDetailBean.getId());
@@ -182,7 +182,7 @@ public class OrderReturnVisitActivity extends BaseActivity<WorkOrderOperationPre
                 String json = GsonUtils.getGsson().toJson(params);
                 mPresenter.visitBill(json);
                 break;
-            case R.id_2.sound_recording_visitContent:
+            case R.id.sound_recording_visitContent:
                 // Recording starts only after the grant, in onPermissionsAllow.
                 mPermissionRequest.requestPermission(PermissionConstant.getRECORD_AUDIO());
                 break;
@@ -216,21 +216,21 @@ public class OrderReturnVisitActivity extends BaseActivity<WorkOrderOperationPre
         // One listener serves both groups; this works because the ids are distinct across the
         // groups. The result cases also swap which input layout is shown.
         switch (checkedId) {
-            case R.id_2.phone_way:
+            case R.id.phone_way:
                 visitWay = "电话回访";
                 break;
-            case R.id_2.gate_way:
+            case R.id.gate_way:
                 visitWay = "登门回访";
                 break;
-            case R.id_2.scene_way:
+            case R.id.scene_way:
                 visitWay = "现场回访";
                 break;
-            case R.id_2.success_result:
+            case R.id.success_result:
                 success_result_layout.setVisibility(View.VISIBLE);
                 failReasonName_layout.setVisibility(View.GONE);
                 visitResult = "success";
                 break;
-            case R.id_2.fail_result:
+            case R.id.fail_result:
                 success_result_layout.setVisibility(View.GONE);
                 failReasonName_layout.setVisibility(View.VISIBLE);
                 visitResult = "fail";

@@ -41,17 +41,17 @@ public class OrderReturnVisitActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is missing from the layout or the view has a different type.
-    target.visitWay_group = Utils.findRequiredViewAsType(source, R.id_2.visitWay_group, "field 'visitWay_group'", RadioGroup.class);
-    target.visitResult_group = Utils.findRequiredViewAsType(source, R.id_2.visitResult_group, "field 'visitResult_group'", RadioGroup.class);
-    target.attitude_rating = Utils.findRequiredViewAsType(source, R.id_2.attitude_rating, "field 'attitude_rating'", RatingBar.class);
-    target.timeliness_rating = Utils.findRequiredViewAsType(source, R.id_2.timeliness_rating, "field 'timeliness_rating'", RatingBar.class);
-    target.satisfaction_rating = Utils.findRequiredViewAsType(source, R.id_2.satisfaction_rating, "field 'satisfaction_rating'", RatingBar.class);
-    target.visitContent_tv = Utils.findRequiredViewAsType(source, R.id_2.visitContent_tv, "field 'visitContent_tv'", EditText.class);
-    target.failReasonName_tv = Utils.findRequiredViewAsType(source, R.id_2.failReasonName_tv, "field 'failReasonName_tv'", TextDeleteView.class);
-    target.failReasonName_layout = Utils.findRequiredViewAsType(source, R.id_2.failReasonName_layout, "field 'failReasonName_layout'", LinearLayout.class);
-    target.success_result_layout = Utils.findRequiredViewAsType(source, R.id_2.success_result_layout, "field 'success_result_layout'", LinearLayout.class);
-    target.visitResult_layout = Utils.findRequiredViewAsType(source, R.id_2.visitResult_layout, "field 'visitResult_layout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_cancel, "method 'OnClick'");
+    target.visitWay_group = Utils.findRequiredViewAsType(source, R.id.visitWay_group, "field 'visitWay_group'", RadioGroup.class);
+    target.visitResult_group = Utils.findRequiredViewAsType(source, R.id.visitResult_group, "field 'visitResult_group'", RadioGroup.class);
+    target.attitude_rating = Utils.findRequiredViewAsType(source, R.id.attitude_rating, "field 'attitude_rating'", RatingBar.class);
+    target.timeliness_rating = Utils.findRequiredViewAsType(source, R.id.timeliness_rating, "field 'timeliness_rating'", RatingBar.class);
+    target.satisfaction_rating = Utils.findRequiredViewAsType(source, R.id.satisfaction_rating, "field 'satisfaction_rating'", RatingBar.class);
+    target.visitContent_tv = Utils.findRequiredViewAsType(source, R.id.visitContent_tv, "field 'visitContent_tv'", EditText.class);
+    target.failReasonName_tv = Utils.findRequiredViewAsType(source, R.id.failReasonName_tv, "field 'failReasonName_tv'", TextDeleteView.class);
+    target.failReasonName_layout = Utils.findRequiredViewAsType(source, R.id.failReasonName_layout, "field 'failReasonName_layout'", LinearLayout.class);
+    target.success_result_layout = Utils.findRequiredViewAsType(source, R.id.success_result_layout, "field 'success_result_layout'", LinearLayout.class);
+    target.visitResult_layout = Utils.findRequiredViewAsType(source, R.id.visitResult_layout, "field 'visitResult_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'OnClick'");
     btnCancelView = view;
     // The debouncing listener drops rapid repeat taps, so one tap on save sends one request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class OrderReturnVisitActivity_ViewBinding implements Unbinder {
     });
     // This id comes from com.anlian.saas.R and must be the same constant that is used in @OnClick
     // and in the switch.
-    view = Utils.findRequiredView(source, com.anlian.saas.R.id_2.btn_save, "method 'OnClick'");
+    view = Utils.findRequiredView(source, com.anlian.saas.R.id.btn_save, "method 'OnClick'");
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class OrderReturnVisitActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.sound_recording_visitContent, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.sound_recording_visitContent, "method 'OnClick'");
     soundRecordingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

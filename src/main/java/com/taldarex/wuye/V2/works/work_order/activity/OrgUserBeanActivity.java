@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class OrgUserBeanActivity extends BaseActivity {
 
-    @BindView(R.id_2.mRecyclerView)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
 
     private OrgUserBeanAdapter servicePersonAdapter;
@@ -41,7 +41,7 @@ public class OrgUserBeanActivity extends BaseActivity {
         copyUserList = new ArrayList<>();
         servicePersonAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(com.taldarex.wuye.R.layout.item_copy_user_list_layout)
-                .setDeleteId(com.taldarex.wuye.R.id_2.delete_view)
+                .setDeleteId(com.taldarex.wuye.R.id.delete_view)
                 .setData(copyUserList)
                 .create(OrgUserBeanAdapter.class);
         mRecyclerView.setAdapter(servicePersonAdapter);

@@ -22,7 +22,7 @@ public class OrgUserBeanActivity_ViewBinding implements Unbinder {
   public OrgUserBeanActivity_ViewBinding(OrgUserBeanActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id_2.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ public class OrganizationTreeAndPersonActivity extends BaseActivity<Organization
         treeDataFragment.setTreeDataSearchListener(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id_2.mFrame_layout, treeDataFragment);
+        fragmentTransaction.replace(R.id.mFrame_layout, treeDataFragment);
         fragmentTransaction.commit();
 
         Intent intent = getIntent();

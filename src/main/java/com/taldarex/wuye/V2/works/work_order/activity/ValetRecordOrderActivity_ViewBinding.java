@@ -26,10 +26,10 @@ public class ValetRecordOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required lookups throw if the id is missing, naming this field or method in the message.
-    target.house_tv = Utils.findRequiredViewAsType(source, R.id_2.house_tv, "field 'house_tv'", TextView.class);
-    target.nameOrPhoneNum_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id_2.nameOrPhoneNum_tv, "field 'nameOrPhoneNum_tv'", EditText.class);
+    target.house_tv = Utils.findRequiredViewAsType(source, R.id.house_tv, "field 'house_tv'", TextView.class);
+    target.nameOrPhoneNum_tv = Utils.findRequiredViewAsType(source, com.taldarex.wuye.R.id.nameOrPhoneNum_tv, "field 'nameOrPhoneNum_tv'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id_2.btn_house, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.taldarex.wuye.R.id.btn_house, "method 'onClick'");
     btnHouseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class ValetRecordOrderActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_query, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_query, "method 'onClick'");
     btnQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
