@@ -44,8 +44,8 @@ class ProcessDoodleActivity : Activity() {
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         root.addView(doodleView, LinearLayout.LayoutParams(-1, 0, 1f))
         val bar = LinearLayout(this)
-        bar.addView(button(R.string.p16_cancel) { finish() }, LinearLayout.LayoutParams(0, -2, 1f))
-        bar.addView(button(R.string.p16_doodle_save) { save() }, LinearLayout.LayoutParams(0, -2, 1f))
+        bar.addView(button(R.string.process_cancel) { finish() }, LinearLayout.LayoutParams(0, -2, 1f))
+        bar.addView(button(R.string.process_doodle_save) { save() }, LinearLayout.LayoutParams(0, -2, 1f))
         root.addView(bar)
         setContentView(root)
     }
