@@ -14,6 +14,6 @@ public class PhotographAdapter extends AddDeleteItemAdapter<FileDoc> {
     @Override
     protected void convert(ViewHolder holder, FileDoc item) {
         ImageView image = holder.itemView.findViewById(R.id.doc_image);
-        Glide.with(context).load(item.getPath()).placeholder(R.drawable.p17_photo).into(image);
+        Glide.with(context).load(item.getPath()).placeholder(R.drawable.photo_placeholder).into(image);
     }
 }

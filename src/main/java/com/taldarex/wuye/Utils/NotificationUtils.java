@@ -28,7 +28,7 @@ public class NotificationUtils extends ContextWrapper {
         return new Notification.Builder(getApplicationContext(), CHANNEL_ID)
                 .setContentTitle(title)
                 .setContentText(content)
-                .setSmallIcon(R.drawable.p01wuye_placeholder)
+                .setSmallIcon(R.drawable.common_placeholder)
                 .setAutoCancel(true);
     }
 }

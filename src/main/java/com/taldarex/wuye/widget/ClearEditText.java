@@ -60,7 +60,7 @@ public class ClearEditText extends AppCompatEditText {
 
     /** The clear mark: the red delete mark with its word 删除 drawn on it in white. */
     private static Drawable clearMark(Context context) {
-        Drawable disc = ContextCompat.getDrawable(context, R.drawable.p01wuye_delete);
+        Drawable disc = ContextCompat.getDrawable(context, R.drawable.delete_icon);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(0xFFFFFFFF);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, context.getResources().getDisplayMetrics()));

@@ -46,7 +46,7 @@ public class TextDeleteView extends LinearLayout {
         mText.setHint(hintRes != 0 ? context.getText(hintRes) : attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
         addView(mText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mDelete = new ImageView(context);
-        mDelete.setImageResource(R.drawable.p01wuye_delete);
+        mDelete.setImageResource(R.drawable.delete_icon);
         // The mark's word lies on it and takes no touch, so a tap on it reaches the mark.
         mDeleteWord = new TextView(context);
         mDeleteWord.setText("删除");

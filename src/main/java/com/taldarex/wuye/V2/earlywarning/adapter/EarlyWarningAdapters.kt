@@ -76,8 +76,8 @@ class AnnouncementAdapter : BaseQuickAdapter<AnnouncementBean, BaseViewHolder>(R
         helper.setText(R.id.title_tv, item.title ?: "")
             .setText(R.id.content_tv, item.content ?: "")
             .setText(R.id.publishTime_tv, item.publishTime ?: "")
-        helper.setImageResource(R.id.read_state, if (item.read) R.drawable.p10_read else R.drawable.p10_unread)
-        Glide.with(mContext).load(item.coverLink).placeholder(R.drawable.p10_placeholder)
+        helper.setImageResource(R.id.read_state, if (item.read) R.drawable.warning_read else R.drawable.warning_unread)
+        Glide.with(mContext).load(item.coverLink).placeholder(R.drawable.ehs_placeholder)
             .into(helper.getView<ImageView>(R.id.imageView))
     }
 }

@@ -22,6 +22,6 @@ public class AccessoryPictureAdapter extends BaseQuickAdapter<AccessoryFileShowB
     @Override
     protected void convert(BaseViewHolder helper, AccessoryFileShowBean item) {
         ImageView imageView = helper.getView(R.id.picture_img);
-        Glide.with(mContext).load(item.getSrcfile()).placeholder(R.drawable.p10_placeholder).into(imageView);
+        Glide.with(mContext).load(item.getSrcfile()).placeholder(R.drawable.ehs_placeholder).into(imageView);
     }
 }

@@ -23,7 +23,7 @@ public class AccessoryPictureAddAdapter extends BaseQuickAdapter<AccessoryFileSh
     @Override
     protected void convert(BaseViewHolder helper, AccessoryFileShowBean item) {
         ImageView imageView = helper.getView(R.id.picture_img);
-        Glide.with(mContext).load(item.getSrcfile()).placeholder(R.drawable.p10_placeholder).into(imageView);
+        Glide.with(mContext).load(item.getSrcfile()).placeholder(R.drawable.ehs_placeholder).into(imageView);
         helper.addOnClickListener(R.id.iv_delete_file);
     }
 }

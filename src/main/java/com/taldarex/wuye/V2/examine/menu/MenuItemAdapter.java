@@ -18,7 +18,7 @@ public class MenuItemAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, MenuItem item) {
         TextView name = helper.getView(R.id.checked_text_view);
         name.setText(item.getItemName());
-        name.setBackgroundResource(R.drawable.p05_filter_item_bg);
+        name.setBackgroundResource(R.drawable.filter_item_bg);
         name.setSelected(item.isChecked());
     }
 }

@@ -50,7 +50,7 @@ public class NotificationMg {
     /** Shows (or updates) the file's notification with its percentage. */
     public void show(String path, String percent) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(App.getMyApplication(), CHANNEL)
-                .setSmallIcon(R.drawable.p08_placeholder)
+                .setSmallIcon(R.drawable.learning_placeholder)
                 .setContentTitle(new File(path).getName())
                 .setContentText(percent)
                 .setOnlyAlertOnce(true);

@@ -64,7 +64,7 @@ public class TakePhotoGridAdapter extends RecyclerView.Adapter<TakePhotoGridAdap
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         if (isAddCell(position)) {
-            holder.photo.setImageResource(R.drawable.p04_placeholder);
+            holder.photo.setImageResource(R.drawable.inspection_placeholder);
             holder.delete.setVisibility(View.GONE);
         } else {
             Glide.with(context).load(paths.get(position)).into(holder.photo);
