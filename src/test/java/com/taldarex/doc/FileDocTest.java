@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** X06 photo list with the camera, X07 file upload, and the upload grouping rule. */
+/** The photo list with the camera, the file upload, and the upload grouping rule. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDocTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S03: login against the backend stand-in stores the user and opens the main screen. */
+/** Login against the backend stand-in stores the user and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

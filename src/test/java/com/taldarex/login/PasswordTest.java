@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** S04 register, S05 forgot password, S06 change password: each posts its form to the backend stand-in. */
+/** Register, forgot password, change password: each posts its form to the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

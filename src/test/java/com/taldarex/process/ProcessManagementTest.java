@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M51: process management, opened from menu app_0103, opens on the process tree; an end-level process leads to its houses, a house to a new
+/** Process management, opened from menu app_0103, opens on the process tree; an end-level process leads to its houses, a house to a new
  * acceptance; acceptances saved on the device are listed under "my acceptances" and submitted in one batch. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessManagementTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import a.RouterMap__TheRouter__select;
 
-/** X01-X04: the pickers the warehouse screens open by route, against the backend stand-in. */
+/** The pickers the warehouse screens open by route, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPickersTest {
 

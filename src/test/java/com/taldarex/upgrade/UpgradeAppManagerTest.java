@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** S39: the version check (Pgyer stand-in) and the upgrade prompt for a newer build. */
+/** The version check (Pgyer stand-in) and the upgrade prompt for a newer build. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeAppManagerTest {
 

@@ -33,7 +33,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** S40: the upgrade download service queues the package with the download manager and installs it when done. */
+/** The upgrade download service queues the package with the download manager and installs it when done. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDownloadServiceTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M50: the menu's route opens the warehouse home, which loads the general settings and opens each bill screen. */
+/** The menu's route opens the warehouse home, which loads the general settings and opens each bill screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseHomeTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S29: logging out clears the stored user and goes back to the login screen. */
+/** Logging out clears the stored user and goes back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutUtilTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** M13: a measured value is abnormal when it falls in one of the check's abnormal ranges. */
+/** A measured value is abnormal when it falls in one of the check's abnormal ranges. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipPointAdapterTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M13: recording an equipment as abnormal with one of the stored abnormal events. */
+/** Recording an equipment as abnormal with one of the stored abnormal events. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentAbnormalTest {
 

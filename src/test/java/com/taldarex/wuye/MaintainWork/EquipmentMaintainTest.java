@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** M13: the maintenance screen as the menu (app_0019) opens it, its synced tasks, their equipment and standard, and transfer offers. */
+/** The maintenance screen as the menu (app_0019) opens it, its synced tasks, their equipment and standard, and transfer offers. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentMaintainTest {
 

@@ -36,7 +36,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** M13: handing checked equipment of a task in progress on to a colleague (transfer) or calling for help (reinforcement). */
+/** Handing checked equipment of a task in progress on to a colleague (transfer) or calling for help (reinforcement). */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentTransferTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** M13: synchronising maintenance plans into the local store, and the upload record of finished equipment. */
+/** Synchronising maintenance plans into the local store, and the upload record of finished equipment. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintainSyncTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S32 (rewards): the reward list shows the server's bills and their total. */
+/** The reward list shows the server's bills and their total. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRewardActivityTest {
 

@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Observer;
 
-/** S30-S33: the personal screens the mine tab opens, against the backend stand-in. */
+/** The personal screens the mine tab opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** M14: the statistics home loads the projects, defaults to this month and opens an analysis with both. */
+/** The statistics home loads the projects, defaults to this month and opens an analysis with both. */
 @RunWith(RobolectricTestRunner.class)
 public class MainStatisticalAnalysisTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** S42: the legacy update download hands the package address to the system download manager. */
+/** The legacy update download hands the package address to the system download manager. */
 @RunWith(RobolectricTestRunner.class)
 public class DownLoadServiceTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** S43: the SDKs' start-up; push notification channels are made on OPPO phones alone. */
+/** The SDKs' start-up; push notification channels are made on OPPO phones alone. */
 @RunWith(RobolectricTestRunner.class)
 public class SDKInitUtilTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M43: this month's work-order statistics, one row a project, a work type or a person. */
+/** This month's work-order statistics, one row a project, a work type or a person. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderProjectStatisticsTest {
 

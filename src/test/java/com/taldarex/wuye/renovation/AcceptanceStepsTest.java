@@ -39,7 +39,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Steps of acceptance (M03): accepting a synced bill item by item, showing it, submitting it; creating a bill for a renovation bill. */
+/** Steps of acceptance: accepting a synced bill item by item, showing it, submitting it; creating a bill for a renovation bill. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptanceStepsTest {
 

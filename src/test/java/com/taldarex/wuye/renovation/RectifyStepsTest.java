@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Steps of the rectification jobs: a check of a stored rectification (M01) and a rectification reported at an inspection point (M02). */
+/** Steps of the rectification jobs: a check of a stored rectification and a rectification reported at an inspection point. */
 @RunWith(RobolectricTestRunner.class)
 public class RectifyStepsTest {
 

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 import java.util.List;
 
-/** M03: the acceptance list, opened from menu app_0087, syncs the bills from the server after confirming. */
+/** The acceptance list, opened from menu app_0087, syncs the bills from the server after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class RenovationAcceptanceActivityTest {
 

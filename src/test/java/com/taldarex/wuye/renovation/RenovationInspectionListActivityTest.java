@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M02: the inspection list, opened from menu app_0008, shows the bills; a point is inspected and leads to reporting a rectification; the bill is submitted. */
+/** The inspection list, opened from menu app_0008, shows the bills; a point is inspected and leads to reporting a rectification; the bill is submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class RenovationInspectionListActivityTest {
 

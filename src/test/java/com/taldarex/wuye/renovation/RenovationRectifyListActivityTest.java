@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M01: the rectification list, opened from menu app_0004 with nothing stored, downloads and sorts the bills into its tabs. */
+/** The rectification list, opened from menu app_0004 with nothing stored, downloads and sorts the bills into its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class RenovationRectifyListActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M22 node jobs, L13 job records, L14 job management. */
+/** Node jobs, job records and job management. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class JobsTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** L11 salary ranking, L12 personal documents, L15 daily report. */
+/** The salary ranking, personal documents and the daily report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MineAndDailyTest {

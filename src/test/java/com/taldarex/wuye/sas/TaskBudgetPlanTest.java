@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M24 task management, M25 budget audit, M23 plan management. */
+/** Task management, budget audit and plan management. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class TaskBudgetPlanTest {

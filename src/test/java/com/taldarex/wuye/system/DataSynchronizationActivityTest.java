@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** S16: settings open data synchronisation for a result under request code 1012. */
+/** Settings open data synchronisation for a result under request code 1012. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSynchronizationActivityTest {
 

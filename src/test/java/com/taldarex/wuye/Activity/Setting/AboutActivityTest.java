@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S24: the settings' about row opens the about screen, which names the app and its version; back closes it. */
+/** The settings' about row opens the about screen, which names the app and its version; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S23: the settings screen opens my business, the phone change and help from its rows. */
+/** The settings screen opens my business, the phone change and help from its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -38,7 +38,7 @@ public class SettingActivityTest {
         }
     }
 
-    /** S29: logout keeps the login while its request (sent with the login's token) is out, then leaves for the login screen. */
+    /** Logout keeps the login while its request (sent with the login's token) is out, then leaves for the login screen. */
     @Test
     public void logoutIsSentBeforeTheLoginIsDeleted() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S28: feedback is posted to the server and the screen closes once it is accepted. */
+/** Feedback is posted to the server and the screen closes once it is accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestActivityTest {
 

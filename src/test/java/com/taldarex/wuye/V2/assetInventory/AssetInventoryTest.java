@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M40: the stock-take home counts the task sheets by state; a sheet lists its assets and filters the ones not counted. */
+/** The stock-take home counts the task sheets by state; a sheet lists its assets and filters the ones not counted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AssetInventoryTest {

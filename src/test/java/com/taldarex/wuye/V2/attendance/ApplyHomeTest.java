@@ -47,7 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** M34: the application menu opens each application; missing punches are patched, leave types listed and a leave posted. */
+/** The application menu opens each application; missing punches are patched, leave types listed and a leave posted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApplyHomeTest {

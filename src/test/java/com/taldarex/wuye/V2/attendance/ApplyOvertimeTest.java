@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** M34: overtime and go-out applications; the overtime hours may not exceed the chosen span. */
+/** Overtime and go-out applications; the overtime hours may not exceed the chosen span. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApplyOvertimeTest {

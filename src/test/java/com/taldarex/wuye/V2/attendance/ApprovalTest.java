@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** M34: applications waiting for me are approved; my own applications open their details. */
+/** Applications waiting for me are approved; my own applications open their details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApprovalTest {

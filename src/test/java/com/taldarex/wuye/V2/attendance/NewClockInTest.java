@@ -48,7 +48,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** M33: the clock-in screen loads today's punches, places the user against the fence and clocks in. */
+/** The clock-in screen loads today's punches, places the user against the fence and clocks in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewClockInTest {

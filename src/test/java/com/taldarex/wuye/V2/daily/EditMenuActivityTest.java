@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** S11: picking favourite menus saves them to the server and locally, then returns RESULT_OK. */
+/** Picking favourite menus saves them to the server and locally, then returns RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMenuActivityTest {
 

@@ -38,7 +38,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** M36-M39: the early-warning screens against the backend stand-in. */
+/** The early-warning screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyWarningTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M30: accidents of the first project; an open one opens its detail for a result; the state filter; a new accident. */
+/** Accidents of the first project; an open one opens its detail for a result; the state filter; a new accident. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AccidentTest {

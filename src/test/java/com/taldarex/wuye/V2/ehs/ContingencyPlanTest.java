@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M29: contingency plans of a project, a plan's group and attachments, the type filter. */
+/** Contingency plans of a project, a plan's group and attachments, the type filter. */
 @RunWith(RobolectricTestRunner.class)
 public class ContingencyPlanTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M31: special work permits of the first project; a permit under audit opens its detail for a result. */
+/** Special work permits of the first project; a permit under audit opens its detail for a result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SpecialWorkTest {

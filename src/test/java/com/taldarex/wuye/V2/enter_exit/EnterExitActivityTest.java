@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M26: the enter-bill audit list shows the bills; one is passed; a bill's details open. */
+/** The enter-bill audit list shows the bills; one is passed; a bill's details open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class EnterExitActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** M17 查验: the list, the detail, all-qualified and the submit rules. */
+/** 查验: the list, the detail, all-qualified and the submit rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M15 验房交付: the buildings and how many of their houses are delivered. */
+/** 验房交付: the buildings and how many of their houses are delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionHomeTest {
 

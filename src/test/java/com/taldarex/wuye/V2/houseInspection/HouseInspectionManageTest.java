@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M15 验房交付: a building's house record, and its handover signed by both sides. */
+/** 验房交付: a building's house record, and its handover signed by both sides. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionManageTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** M06 knowledge base and L10 experience library. */
+/** The knowledge base and the experience library. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
 

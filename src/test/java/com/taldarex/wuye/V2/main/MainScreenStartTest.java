@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** S07: the main screen a login opens starts location for the screens behind it, the foreground service and the push alias. */
+/** The main screen a login opens starts location for the screens behind it, the foreground service and the push alias. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenStartTest {
     private final File userPro = new File("target/posted/basicdata/project/userPro.log");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** S07: the main screen opens on the home tab and switches tabs from the bottom bar and from extras. */
+/** The main screen opens on the home tab and switches tabs from the bottom bar and from extras. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMainActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S20: the unread messages are listed and all are marked read from the title; one opened and marked read leaves the list. */
+/** The unread messages are listed and all are marked read from the title; one opened and marked read leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 

@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
-/** S17-S19: the message tab of the main screen, its notice list and its statistics by day/week/month. */
+/** The message tab of the main screen, its notice list and its statistics by day/week/month. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
     private NotifyFragment tab;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** S15: synchronising 全部 stores the user's organisations and persons and the project's equipment for offline use and marks both synchronised. */
+/** Synchronising 全部 stores the user's organisations and persons and the project's equipment for offline use and marks both synchronised. */
 @RunWith(RobolectricTestRunner.class)
 public class SynchronizeDataActivityTest {
 

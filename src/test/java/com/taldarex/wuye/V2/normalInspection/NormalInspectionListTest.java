@@ -58,7 +58,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M19: the inspection list's tabs from the server and the local tables, starting a bill, scanning and finishing a point. */
+/** The inspection list's tabs from the server and the local tables, starting a bill, scanning and finishing a point. */
 @RunWith(RobolectricTestRunner.class)
 public class NormalInspectionListTest {
 

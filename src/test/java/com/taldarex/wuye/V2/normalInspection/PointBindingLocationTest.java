@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M07: the points of the first project with their location state, and binding the current location to one. */
+/** The points of the first project with their location state, and binding the current location to one. */
 @RunWith(RobolectricTestRunner.class)
 public class PointBindingLocationTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M08: the points of the first project, their NFC state, and binding a scanned tag to a point. */
+/** The points of the first project, their NFC state, and binding a scanned tag to a point. */
 @RunWith(RobolectricTestRunner.class)
 public class PointBindingNfcTest {
 

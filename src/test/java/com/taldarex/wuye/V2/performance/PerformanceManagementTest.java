@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M28: the performance screen lists the user's assessments; the self evaluation grades one. */
+/** The performance screen lists the user's assessments; the self evaluation grades one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PerformanceManagementTest {

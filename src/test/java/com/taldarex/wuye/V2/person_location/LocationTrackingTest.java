@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** S44: after a sign-in the position is uploaded once a cycle (30 s), also after the sign-in screen closes, until sign-out. */
+/** After a sign-in the position is uploaded once a cycle (30 s), also after the sign-in screen closes, until sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrackingTest {
     private final File uploads = new File("target/posted/staffmng/staff/location.log");

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M32: picked staff are placed on the map at their last reported position; a marker opens the person's lines. */
+/** Picked staff are placed on the map at their last reported position; a marker opens the person's lines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PersonLocationTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** M45: the plan performance screen filters evaluations by method, type and time. */
+/** The plan performance screen filters evaluations by method, type and time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlanPerformanceHomeTest {

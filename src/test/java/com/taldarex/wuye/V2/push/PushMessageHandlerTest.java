@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S34-S36: a tapped push opens the screen of its type; a check record push shows that record. */
+/** A tapped push opens the screen of its type; a check record push shows that record. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageHandlerTest {
 

@@ -33,7 +33,7 @@ import org.litepal.LitePal;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** S34/S35 push receivers, S37 push registration, S38 foreground service. */
+/** The push receivers, push registration and the foreground service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiversTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M27: registered vehicles are listed, a vehicle's visits shown, and a new visit registered. */
+/** Registered vehicles are listed, a vehicle's visits shown, and a new visit registered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RecordCarActivityTest {

@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** S14: the daily sign-in sends the current fix and flips the button to sign-out. */
+/** The daily sign-in sends the current fix and flips the button to sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M21: the visitor screen shows the day's counts and the visitors; a visitor's details are edited and saved. */
+/** The visitor screen shows the day's counts and the visitors; a visitor's details are edited and saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class VisitorListActivityTest {

@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** M41, M44, M47, M48: the web pages the menus open, served by the backend stand-in. */
+/** The web pages the menus open, served by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageActivitiesTest {
 

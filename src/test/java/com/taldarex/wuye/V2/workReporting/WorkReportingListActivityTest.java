@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M35: unsubmitted work reports are listed; one is opened, finished with an end time and submitted. */
+/** Unsubmitted work reports are listed; one is opened, finished with an end time and submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class WorkReportingListActivityTest {

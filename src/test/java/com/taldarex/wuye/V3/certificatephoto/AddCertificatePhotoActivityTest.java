@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M46 edit step: a certificate opened for editing shows its fields and photo; a cleared code is refused, a changed one is saved. */
+/** The edit step: a certificate opened for editing shows its fields and photo; a cleared code is refused, a changed one is saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AddCertificatePhotoActivityTest {

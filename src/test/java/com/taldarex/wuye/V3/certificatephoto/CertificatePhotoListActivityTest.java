@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M46: the certificate list (menu app_0097) shows the licences; one opens with its details; 新增 adds one for a picked project. */
+/** The certificate list (menu app_0097) shows the licences; one opens with its details; 新增 adds one for a picked project. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CertificatePhotoListActivityTest {

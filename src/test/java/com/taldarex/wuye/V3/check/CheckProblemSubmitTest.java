@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/** M49 检查记录: from a record's content item to a registered problem, the post reaching the stand-in. */
+/** 检查记录: from a record's content item to a registered problem, the post reaching the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckProblemSubmitTest {
     private final Path posted = Paths.get("target/posted/check/problem/record/add.log");

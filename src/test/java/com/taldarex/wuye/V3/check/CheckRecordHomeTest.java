@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** M49 检查记录: the location's project's records, and starting one that has not begun. */
+/** 检查记录: the location's project's records, and starting one that has not begun. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckRecordHomeTest {
 

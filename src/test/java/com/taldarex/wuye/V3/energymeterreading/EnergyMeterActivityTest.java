@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M04: the energy meter screen (menu app_0009) syncs the meters, counts them for the project and opens the unread list; a reading's photo is uploaded before the reading is submitted. */
+/** The energy meter screen (menu app_0009) syncs the meters, counts them for the project and opens the unread list; a reading's photo is uploaded before the reading is submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class EnergyMeterActivityTest {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M04 list and detail: the synced meters of a project are listed from local storage, filtered by name, and one opens. */
+/** The meter list and detail: the synced meters of a project are listed from local storage, filtered by name, and one opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EnergyMeterListActivityTest {

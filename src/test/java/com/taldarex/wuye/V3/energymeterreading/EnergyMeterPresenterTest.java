@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** M04 (energy meters): synchronised meters are counted per project; a saved reading is submitted. */
+/** Energy meters: synchronised meters are counted per project; a saved reading is submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EnergyMeterPresenterTest {

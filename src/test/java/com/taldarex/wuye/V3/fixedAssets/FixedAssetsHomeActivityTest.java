@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M18: the fixed assets home lists the ledger; an asset opens its use records, where a use is replaced, or is used, returned or discarded; 盘点 opens a bill's local stock-take; an asset in use is replaced. */
+/** The fixed assets home lists the ledger; an asset opens its use records, where a use is replaced, or is used, returned or discarded; 盘点 opens a bill's local stock-take; an asset in use is replaced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FixedAssetsHomeActivityTest {

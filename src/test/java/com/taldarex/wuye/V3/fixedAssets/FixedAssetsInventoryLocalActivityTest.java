@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M18 local inventory: the check's assets are synced to the device, one is checked and the results are submitted. */
+/** Local inventory: the check's assets are synced to the device, one is checked and the results are submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FixedAssetsInventoryLocalActivityTest {

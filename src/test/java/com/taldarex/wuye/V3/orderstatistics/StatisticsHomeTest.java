@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-/** M42: work-order and inspection statistics, opened as the statistics menu opens them. */
+/** Work-order and inspection statistics, opened as the statistics menu opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StatisticsHomeTest {

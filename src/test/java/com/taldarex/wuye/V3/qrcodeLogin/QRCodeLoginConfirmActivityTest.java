@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** S13: confirming a scanned web-login code posts it to the server and closes the screen. */
+/** Confirming a scanned web-login code posts it to the server and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeLoginConfirmActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M52 品质统计: the organisations' totals, one organisation's projects, and back. */
+/** 品质统计: the organisations' totals, one organisation's projects, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityStatisticsHomeTest {
 

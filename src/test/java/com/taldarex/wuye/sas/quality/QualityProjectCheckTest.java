@@ -37,7 +37,7 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** M16 项目核查: a project's check bills, one rectified, its standards checked against it. */
+/** 项目核查: a project's check bills, one rectified, its standards checked against it. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityProjectCheckTest {
 

@@ -48,7 +48,7 @@ import java.nio.file.Paths;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
-/** M16 品质核查: the home page from the menu, its lists, and acting on a rectification. */
+/** 品质核查: the home page from the menu, its lists, and acting on a rectification. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityTest {
 

@@ -42,7 +42,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
 
-/** M16: the points of one scan with their offline check bills, and the photos of a rectification. */
+/** The points of one scan with their offline check bills, and the photos of a rectification. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQualityPointTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** S41: the legacy main screen asks for the newest version, offers the upgrade and starts its download. */
+/** The legacy main screen asks for the newest version, offers the upgrade and starts its download. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAppVersionManagerTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L01 news detail: the item with its kind and reads; leaving asks the list to reload. */
+/** News detail: the item with its kind and reads; leaving asks the list to reload. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultDetailActivityTest {
 

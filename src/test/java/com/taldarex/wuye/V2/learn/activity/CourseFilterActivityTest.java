@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** L01 all courses: filtering by a course type chosen in the type dialog. */
+/** All courses: filtering by a course type chosen in the type dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFilterActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L01 course detail: a video of the directory plays, and finishing it offers the exam. */
+/** Course detail: a video of the directory plays, and finishing it offers the exam. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseGoodDetailActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L01 course packs: a pack's courses; starting one opens it as a pack course. */
+/** Course packs: a pack's courses; starting one opens it as a pack course. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePacksActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L03 experience: rank, total and records; the ways to earn it, signing in from there. */
+/** Experience: rank, total and records; the ways to earn it, signing in from there. */
 @RunWith(RobolectricTestRunner.class)
 public class EXPActivityTest {
 

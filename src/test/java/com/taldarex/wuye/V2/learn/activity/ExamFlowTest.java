@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L05 exams: the exam's page, answering the three kinds of question, the score and the wrong answers. */
+/** Exams: the exam's page, answering the three kinds of question, the score and the wrong answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamFlowTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L05 my exams: a course not yet examined opens its exam, one still being learned opens the course. */
+/** My exams: a course not yet examined opens its exam, one still being learned opens the course. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamListActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L02 points: balance, sign-in streak and the ways to earn; signing in; the way out to learning. */
+/** Points: balance, sign-in streak and the ways to earn; signing in; the way out to learning. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralActivityTest {
 

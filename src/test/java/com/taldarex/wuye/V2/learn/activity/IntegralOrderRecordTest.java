@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L02 exchange records: an unpaid order cancelled in place, a shipped one's logistics, deleting by long press. */
+/** Exchange records: an unpaid order cancelled in place, a shipped one's logistics, deleting by long press. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralOrderRecordTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L02 shop: a commodity exchanged for points (count, order, delivery address, payment, result). */
+/** Shop: a commodity exchanged for points (count, order, delivery address, payment, result). */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralShopTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** L01 asking a question: title and text are required; a posted question closes the screen. */
+/** Asking a question: title and text are required; a posted question closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnQuizActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L09 my follows: the followed lecturers, a lecturer's page, unfollowing. */
+/** My follows: the followed lecturers, a lecturer's page, unfollowing. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAttentionActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L07 my collections: collected questions open their detail; collected courses on the next tab. */
+/** My collections: collected questions open their detail; collected courses on the next tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCollectionActivityTest {
 

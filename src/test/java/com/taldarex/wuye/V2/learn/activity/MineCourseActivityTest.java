@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L04 my courses: the study record and my courses, and a course's detail. */
+/** My courses: the study record and my courses, and a course's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCourseActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** L08 my downloads: a finished course file shows on the course tab and is deleted in edit mode. */
+/** My downloads: a finished course file shows on the course tab and is deleted in edit mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDownloadActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L06 my Q&A: my questions (one deleted by a long press), my answers on the next tab. */
+/** My Q&A: my questions (one deleted by a long press), my answers on the next tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineQuestionAnswerActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L01 Q&A detail: the question, its adopted answer, liking it and answering it for points. */
+/** Q&A detail: the question, its adopted answer, liking it and answering it for points. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailActivityTest {
     private QuestionDetailActivity activity;

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L01 learning tab: its four tabs (news, courses, assessment, Q&A) and what they open. */
+/** The learning tab: its four tabs (news, courses, assessment, Q&A) and what they open. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnFragmentTest {
     private AppCompatActivity host;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S08/S10 legacy main screen: the work tab's shortcut grid opens each module. */
+/** The legacy main screen: the work tab's shortcut grid opens each module. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-/** S09 home tab: the user's task menus with their counts; a tile opens its screen. */
+/** The home tab: the user's task menus with their counts; a tile opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -115,7 +115,7 @@ public class HomeFragmentTest {
         assertEquals(WarehouseHomeActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** S12: the scan button opens the scanner; a decoded login code returned to the home tab opens the login confirm. */
+    /** The scan button opens the scanner; a decoded login code returned to the home tab opens the login confirm. */
     @Test
     public void scannedLoginCodeOpensLoginConfirm() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S22: the mine tab's tenant button lists the user's tenants, the current one ticked; a tap on another switches. */
+/** The mine tab's tenant button lists the user's tenants, the current one ticked; a tap on another switches. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTenantPopupWindowTest {
 

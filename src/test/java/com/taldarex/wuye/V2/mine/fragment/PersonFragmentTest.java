@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S21 mine tab: the user's name and tenant; its rows open the personal screens. */
+/** The mine tab: the user's name and tenant; its rows open the personal screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonFragmentTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M05: with no local houses the screen syncs them, loads the meter table, opens a house, reads its meters (reading, photo, signature, 保存) and submits the reading. */
+/** With no local houses the screen syncs them, loads the meter table, opens a house, reads its meters (reading, photo, signature, 保存) and submits the reading. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MeterReadingManagerActivityTest {

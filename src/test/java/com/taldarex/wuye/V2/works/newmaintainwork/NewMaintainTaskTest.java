@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
 
-/** M53: my maintenance tasks, after the local tasks were synchronised. */
+/** My maintenance tasks, after the local tasks were synchronised. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMaintainTaskTest {
 

@@ -52,7 +52,7 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 
-/** M20: week plan screen, my plans with their counts, my week reports, and subordinates' week reports. */
+/** The week plan screen, my plans with their counts, my week reports, and subordinates' week reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class WeekPlanTest {

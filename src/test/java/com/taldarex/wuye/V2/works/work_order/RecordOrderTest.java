@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M10 staff repair report and M11 valet report, up to the checks before saving. */
+/** The staff repair report and the valet report, up to the checks before saving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecordOrderTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** M12: an order's detail (as a workbill push opens it) and taking it. */
+/** An order's detail (as a workbill push opens it) and taking it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WorkOrderDetailTest {

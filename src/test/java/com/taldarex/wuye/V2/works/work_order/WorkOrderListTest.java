@@ -42,7 +42,7 @@ import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** M09: the work order list (pool, my to-do, handled, copied) against the backend stand-in. */
+/** The work order list (pool, my to-do, handled, copied) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WorkOrderListTest {
