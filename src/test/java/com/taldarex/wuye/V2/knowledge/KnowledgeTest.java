@@ -1,9 +1,9 @@
 package com.taldarex.wuye.V2.knowledge;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
-import static com.taldarex.wuye.V2.learn.P08.count;
-import static com.taldarex.wuye.V2.learn.P08.list;
-import static com.taldarex.wuye.V2.learn.P08.text;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.count;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.list;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,7 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.experienceLibrary.ChoiceExperienceLibActivity;
 import com.taldarex.wuye.V2.experienceLibrary.ExpListActivity;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class KnowledgeTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.text;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class ConsultDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
     }
 
     @Test

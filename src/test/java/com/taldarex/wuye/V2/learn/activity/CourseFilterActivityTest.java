@@ -1,7 +1,7 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
-import static com.taldarex.wuye.V2.learn.P08.count;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.count;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class CourseFilterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
-import static com.taldarex.wuye.V2.learn.P08.text;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.learn.fragment.CourseCatalogueFragment;
 
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class CourseGoodDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
     }
 
     private static RecyclerView rows(CourseCatalogueFragment fragment) {

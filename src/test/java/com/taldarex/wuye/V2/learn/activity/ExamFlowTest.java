@@ -1,7 +1,7 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
-import static com.taldarex.wuye.V2.learn.P08.text;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.taldarex.base.wiget.CustomTitle;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.learn.fragment.ExamJudgesFragment;
 import com.taldarex.wuye.V2.learn.fragment.ExamMultiSelectFragment;
 import com.taldarex.wuye.V2.learn.fragment.ExamSelectFragment;
@@ -35,7 +35,7 @@ public class ExamFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
         LearnEvaluationManager.getInstance().deleteObservers();
     }
 

@@ -1,7 +1,7 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.count;
-import static com.taldarex.wuye.V2.learn.P08.list;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.count;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class ExamListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
     }
 
     @Test

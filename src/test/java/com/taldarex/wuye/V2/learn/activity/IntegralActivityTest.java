@@ -1,9 +1,9 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
-import static com.taldarex.wuye.V2.learn.P08.count;
-import static com.taldarex.wuye.V2.learn.P08.list;
-import static com.taldarex.wuye.V2.learn.P08.text;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.count;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.list;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 
 import org.junit.Before;
@@ -32,7 +32,7 @@ public class IntegralActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
     }
 
     @Test

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.learn.manager.MineCollectionManger;
 
 import org.junit.Before;
@@ -28,7 +28,7 @@ public class MineCollectionActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
         MineCollectionManger.getInstance().deleteObservers();
     }
 

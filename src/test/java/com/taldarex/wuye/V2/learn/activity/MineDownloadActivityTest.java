@@ -1,8 +1,8 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
-import static com.taldarex.wuye.V2.learn.P08.count;
-import static com.taldarex.wuye.V2.learn.P08.list;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.count;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.learn.bean.FileInfo;
 
 import org.junit.Before;
@@ -36,7 +36,7 @@ public class MineDownloadActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
         // the download records are the process's: start each test as a fresh install does
         for (Progress p : new java.util.ArrayList<>(DownloadManager.getInstance().getAll())) {
             DownloadManager.getInstance().delete(p.tag);

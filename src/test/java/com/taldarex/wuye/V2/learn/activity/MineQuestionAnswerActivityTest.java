@@ -1,6 +1,6 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.learn.fragment.MineAnswerFragment;
 import com.taldarex.wuye.V2.learn.fragment.MineQuizFragment;
 
@@ -30,7 +30,7 @@ public class MineQuestionAnswerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
     }
 
     private static RecyclerView list(androidx.fragment.app.Fragment fragment) {

@@ -1,6 +1,6 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class QuestionDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class).putExtra("issueId", "IS01");
         activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
         assertTrue(Backend.await(() -> head(R.id.adopt_layout).getVisibility() == View.VISIBLE));
@@ -36,7 +36,7 @@ public class QuestionDetailActivityTest {
 
     /** A view of the question head, the first row of the laid-out answer list. */
     private View head(int id) {
-        return P08.list(activity, R.id.rlv_question_comment).getChildAt(0).findViewById(id);
+        return LearnTestSupport.list(activity, R.id.rlv_question_comment).getChildAt(0).findViewById(id);
     }
 
     private String headText(int id) {

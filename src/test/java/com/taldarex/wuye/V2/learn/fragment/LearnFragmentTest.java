@@ -1,6 +1,6 @@
 package com.taldarex.wuye.V2.learn.fragment;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.learn.activity.ConsultDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
@@ -37,7 +37,7 @@ public class LearnFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.setTheme(com.anlian.saas.R.style.AppTheme);
         fragment = new LearnFragment();

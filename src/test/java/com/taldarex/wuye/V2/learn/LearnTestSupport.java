@@ -17,9 +17,9 @@ import com.taldarex.testing.Backend;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helpers of part P08: a signed-in user on the backend stand-in, list rows, taps. */
-public final class P08 {
-    private P08() {
+/** Helpers of the learning tests: a signed-in learner on the backend stand-in, list rows, taps. */
+public final class LearnTestSupport {
+    private LearnTestSupport() {
     }
 
     public static void signIn() throws Exception {
