@@ -57,13 +57,13 @@ public class AcceptanceStepsTest {
 
     @Test
     public void acceptedBillMovesToFinishedAndIsSubmitted() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationAcceptanceActivity home = Robolectric.buildActivity(RenovationAcceptanceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationAcceptanceActivity.class)).setup().get();
         List<Fragment> pages = home.getSupportFragmentManager().getFragments();
         home.findViewById(R.id.sync_btn).performClick();
-        P06.confirm();
-        assertTrue(Backend.await(() -> P06.rows(pages.get(0)) == 2));
+        RenovationTestSupport.confirm();
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(pages.get(0)) == 2));
         RecyclerView bills = pages.get(0).requireView().findViewById(R.id.mRecyclerView);
         RenovationAcceptanceBean bill = (RenovationAcceptanceBean) ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getData().get(0);
 
@@ -73,7 +73,7 @@ public class AcceptanceStepsTest {
         result(items, 0, null);
         result(items, 1, "间距不足");
         edit.findViewById(R.id.btn_save).performClick();
-        assertTrue(Backend.await(() -> edit.isFinishing() && P06.rows(pages.get(1)) == 1 && P06.rows(pages.get(0)) == 1));
+        assertTrue(Backend.await(() -> edit.isFinishing() && RenovationTestSupport.rows(pages.get(1)) == 1 && RenovationTestSupport.rows(pages.get(0)) == 1));
 
         RenovationAcceptanceBean done = (RenovationAcceptanceBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) pages.get(1).requireView()
                 .findViewById(R.id.mRecyclerView)).getAdapter()).getData().get(0);
@@ -85,7 +85,7 @@ public class AcceptanceStepsTest {
         File posted = new File("target/posted/decorate/check/app/upload.log");
         long before = posted.exists() ? Files.readAllLines(posted.toPath()).size() : 0;
         pages.get(1).requireView().findViewById(R.id.btn_submit).performClick();
-        assertTrue(Backend.await(() -> P06.rows(pages.get(1)) == 0 && "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(pages.get(1)) == 0 && "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         List<String> lines = Files.readAllLines(posted.toPath());
         assertEquals(before + 1, lines.size());
         assertTrue(lines.get(lines.size() - 1).contains("\"checkresult\":false"));
@@ -93,7 +93,7 @@ public class AcceptanceStepsTest {
 
     @Test
     public void createdBillNeedsEveryItemAccepted() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationBillByCode bill = new RenovationBillByCode();
         bill.setId("zx-1004");
         bill.setCode("ZX-1004");
@@ -116,13 +116,13 @@ public class AcceptanceStepsTest {
 
     @Test
     public void rectifySheetKeepsDeadlineContentAndPhoto() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationAcceptanceActivity home = Robolectric.buildActivity(RenovationAcceptanceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationAcceptanceActivity.class)).setup().get();
         List<Fragment> pages = home.getSupportFragmentManager().getFragments();
         home.findViewById(R.id.sync_btn).performClick();
-        P06.confirm();
-        assertTrue(Backend.await(() -> P06.rows(pages.get(0)) == 2));
+        RenovationTestSupport.confirm();
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(pages.get(0)) == 2));
         RecyclerView bills = pages.get(0).requireView().findViewById(R.id.mRecyclerView);
         ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getOnItemChildClickListener().onItemChildClick(null, bills, 1);
 
@@ -136,7 +136,7 @@ public class AcceptanceStepsTest {
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         java.lang.reflect.Field path = activity.getClass().getDeclaredField("picturePath");
         path.setAccessible(true);
-        P06.photo(activity, (String) path.get(activity));
+        RenovationTestSupport.photo(activity, (String) path.get(activity));
         activity.findViewById(R.id.btn_complete).performClick();
         assertTrue(Backend.await(activity::isFinishing));
 

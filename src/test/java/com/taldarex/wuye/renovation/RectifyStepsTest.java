@@ -53,7 +53,7 @@ public class RectifyStepsTest {
 
     @Test
     public void passingCheckFinishesTheRectification() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         AddCheckSituationActivity activity = check(stored(), true);
         ((EditText) activity.findViewById(R.id.check_condition_tv)).setText("已整改到位");
         activity.findViewById(R.id.btn_confirm).performClick();
@@ -66,7 +66,7 @@ public class RectifyStepsTest {
 
         RenovationRectifyListActivity home = Robolectric.buildActivity(RenovationRectifyListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListActivity.class)).setup().get();
-        assertTrue(Backend.await(() -> P06.rows(home.getComplete()) == 1));
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(home.getComplete()) == 1));
         home.getComplete().requireView().findViewById(R.id.btn_submit).performClick();
         assertTrue(Backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         String posted = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/posted/decorate/decreform/app/upload.log").toPath()), "UTF-8");
@@ -75,7 +75,7 @@ public class RectifyStepsTest {
 
     @Test
     public void failingCheckNeedsTextAndPhoto() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         AddCheckSituationActivity activity = check(stored(), false);
         activity.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入检查情况", ShadowToast.getTextOfLatestToast());
@@ -87,7 +87,7 @@ public class RectifyStepsTest {
 
     @Test
     public void reportedRectificationIsKeptForThePoint() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationInspectionPointBean point = new RenovationInspectionPointBean();
         point.setBillId("zx-1001");
         point.setHouseName("1栋1单元101");
@@ -101,7 +101,7 @@ public class RectifyStepsTest {
         ((EditText) activity.findViewById(R.id.rectify_content_tv)).setText("阳台栏杆松动");
         activity.addItem((com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemAdapter) ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.pic_list_view)).getAdapter());
         String path = (String) field(activity, "picturePath");
-        P06.photo(activity, path);
+        RenovationTestSupport.photo(activity, path);
         activity.findViewById(R.id.choice_person_btn).performClick();
         com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean person = new com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean();
         person.setId("u-2002");
@@ -115,7 +115,7 @@ public class RectifyStepsTest {
 
         ActivityController<RenovationRectifyListFromPointActivity> list = Robolectric.buildActivity(RenovationRectifyListFromPointActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListFromPointActivity.class).putExtra("sourceId", "zx-1001")).setup();
-        assertTrue(Backend.await(() -> P06.rows(list.get().localRectifyFragment) == 1));
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(list.get().localRectifyFragment) == 1));
         RenovationRectifyBean local = (RenovationRectifyBean) list.get().localRectifyFragment.getRenovationAdapter().getData().get(0);
         assertEquals("阳台栏杆松动", local.getConcent());
         assertEquals(1, local.getFileDocs().size());

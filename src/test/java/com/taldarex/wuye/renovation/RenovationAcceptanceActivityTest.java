@@ -36,22 +36,22 @@ public class RenovationAcceptanceActivityTest {
 
     @Test
     public void syncShowsDownloadedBills() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationAcceptanceActivity activity = Robolectric.buildActivity(RenovationAcceptanceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationAcceptanceActivity.class)).setup().get();
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-        assertTrue(Backend.await(() -> pages.size() == 2 && P06.rows(pages.get(0)) == 0));
+        assertTrue(Backend.await(() -> pages.size() == 2 && RenovationTestSupport.rows(pages.get(0)) == 0));
 
         activity.findViewById(R.id.sync_btn).performClick();
-        P06.confirm();
+        RenovationTestSupport.confirm();
 
-        assertTrue(Backend.await(() -> P06.rows(pages.get(0)) == 2));
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(pages.get(0)) == 2));
     }
 
     /** A scan that matched two bills lists them; a row's 整改 opens the rectification of that bill, as the list's does. */
     @Test
     public void scanResultsRectifyOpensTheBillsRectification() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationAcceptanceBean second = new RenovationAcceptanceBean();
         second.setCode("YS-0002");
         String key = IntentDataHelper.putData(Arrays.asList(new RenovationAcceptanceBean(), second), "RenovationAcceptance");
@@ -68,7 +68,7 @@ public class RenovationAcceptanceActivityTest {
     /** The bill the rectification hands back shows in the row it was opened from. */
     @Test
     public void scanResultsRowShowsTheRectifiedBill() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         String key = IntentDataHelper.putData(Arrays.asList(new RenovationAcceptanceBean(), new RenovationAcceptanceBean()), "RenovationAcceptance");
         RenovationAcceptanceScanActivity scan = Robolectric.buildActivity(RenovationAcceptanceScanActivity.class, new Intent().putExtra("key", key)).setup().get();
         RecyclerView rows = scan.findViewById(R.id.mRecyclerView);

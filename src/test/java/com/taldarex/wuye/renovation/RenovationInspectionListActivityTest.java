@@ -41,7 +41,7 @@ public class RenovationInspectionListActivityTest {
 
     @Test
     public void billPointOpensReportRectify() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationInspectionListActivity activity = Robolectric.buildActivity(RenovationInspectionListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationInspectionListActivity.class)).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
@@ -85,7 +85,7 @@ public class RenovationInspectionListActivityTest {
 
     @Test
     public void inspectedPointAndItsRectificationWithPhotoAreSubmitted() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         for (String path : new String[]{"decorate/file/upload", "decorate/decreform/app/upload", "decorate/inspection/app/upload"}) {
             new File("target/posted/" + path + ".log").delete();
         }
@@ -126,7 +126,7 @@ public class RenovationInspectionListActivityTest {
         java.lang.reflect.Field picture = RenovationReportRectifyActivity.class.getDeclaredField("picturePath");
         picture.setAccessible(true);
         String photo = (String) picture.get(report);
-        P06.photo(report, photo);
+        RenovationTestSupport.photo(report, photo);
         report.findViewById(R.id.btn_complete).performClick();
         assertTrue(Backend.await(report::isFinishing));
 
@@ -150,7 +150,7 @@ public class RenovationInspectionListActivityTest {
 
     @Test
     public void missedEndNeedsARemarkAndIsSent() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationInspectionListActivity activity = Robolectric.buildActivity(RenovationInspectionListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationInspectionListActivity.class)).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);

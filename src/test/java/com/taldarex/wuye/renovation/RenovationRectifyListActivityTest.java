@@ -29,22 +29,22 @@ public class RenovationRectifyListActivityTest {
 
     @Test
     public void firstOpenDownloadsIntoTabs() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationRectifyListActivity activity = Robolectric.buildActivity(RenovationRectifyListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListActivity.class)).setup().get();
 
-        assertTrue(Backend.await(() -> P06.rows(activity.getComplete()) == 1 && P06.rows(activity.getIncomplete()) == 1
-                && P06.rows(activity.getPendingProcessing()) == 1));
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(activity.getComplete()) == 1 && RenovationTestSupport.rows(activity.getIncomplete()) == 1
+                && RenovationTestSupport.rows(activity.getPendingProcessing()) == 1));
         assertEquals("zg-2002", ((com.taldarex.wuye.renovation.bean.RenovationRectifyBean)
                 activity.getPendingProcessing().getRenovationAdapter().getData().get(0)).getBeanId());
     }
 
     @Test
     public void scannedCodeOpensTheDetailToCheck() throws Exception {
-        P06.signIn();
+        RenovationTestSupport.signIn();
         RenovationRectifyListActivity activity = Robolectric.buildActivity(RenovationRectifyListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListActivity.class)).setup().get();
-        assertTrue(Backend.await(() -> P06.rows(activity.getIncomplete()) == 1));
+        assertTrue(Backend.await(() -> RenovationTestSupport.rows(activity.getIncomplete()) == 1));
         activity.getIncomplete().requireView().findViewById(R.id.iv_scan_icon).performClick();
         assertEquals(WeChatQRCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.getIncomplete().onActivityResult(1009, Activity.RESULT_OK, new Intent().putExtra("sweepJson", "ZX-1001"));

@@ -16,9 +16,9 @@ import com.taldarex.wuye.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helpers of part P06: the stand-in's user signed in, list rows of a fragment, the confirm dialog. */
-final class P06 {
-    private P06() {
+/** Helpers of the renovation tests: the stand-in's user signed in, list rows of a fragment, the confirm dialog. */
+final class RenovationTestSupport {
+    private RenovationTestSupport() {
     }
 
     static void signIn() throws Exception {
