@@ -16,7 +16,7 @@ import com.taldarex.login.bean.AccountBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.sas.jobs.CreateJobsTaskActivity;
 import com.taldarex.wuye.sas.jobs.CreateJobsTaskMangerActivity;
@@ -50,7 +50,7 @@ public class JobsTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
         // Screens of earlier tests stay registered with the shared managers.
         com.taldarex.wuye.sas.jobs.JobsManager.getInstance().deleteObservers();
     }
@@ -61,16 +61,16 @@ public class JobsTest {
         RecyclerView list = activity.findViewById(R.id.recycler_node_jobs_manager);
         RecyclerView drawer = activity.findViewById(R.id.recycler_sliding);
         // The week list and, in the drawer, the job types after the state group.
-        assertTrue(Backend.await(() -> P11User.row(list, 1) != null && drawer.getAdapter().getItemCount() == 2));
-        assertEquals("李明", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(Backend.await(() -> TesterUser.row(list, 1) != null && drawer.getAdapter().getItemCount() == 2));
+        assertEquals("李明", ((TextView) TesterUser.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
 
-        P11User.row(list, 0).performClick();
+        TesterUser.row(list, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(WeeksDetailActivity.class.getName(), detail.getComponent().getClassName());
         WeeksDetailActivity weeks = Robolectric.buildActivity(WeeksDetailActivity.class, detail).setup().get();
         RecyclerView tasks = weeks.findViewById(R.id.recycler_weeks_detail);
         assertEquals("执行人：李明", ((TextView) weeks.findViewById(R.id.tv_name)).getText().toString());
-        P11User.row(tasks, 0).findViewById(com.anlian.saas.R.id.btn_evaluation).performClick();
+        TesterUser.row(tasks, 0).findViewById(com.anlian.saas.R.id.btn_evaluation).performClick();
         Intent evaluate = shadowOf(weeks).getNextStartedActivity();
         assertEquals(InstructorEvaluationActivity.class.getName(), evaluate.getComponent().getClassName());
 
@@ -82,7 +82,7 @@ public class JobsTest {
         assertEquals("", point.getText().toString());
         point.setText("45");
         Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/leaderEvaluation.log"));
-        P11User.click(evaluation.findViewById(com.anlian.saas.R.id.taldarex_right_title));
+        TesterUser.click(evaluation.findViewById(com.anlian.saas.R.id.taldarex_right_title));
         assertTrue(Backend.await(evaluation::isFinishing));
         String posted = new String(Files.readAllBytes(Paths.get("target/posted/LsInterfaceServer/sas/jobs/leaderEvaluation.log")), "UTF-8");
         assertTrue(posted.contains("id=WT001") && posted.contains("grade=45"));
@@ -94,18 +94,18 @@ public class JobsTest {
         UserInfoUtil.getInstance().getLoginInfoBean().setAccount(new Gson().fromJson("{\"nickname\":\"王强\"}", AccountBean.class));
         LitePal.deleteAll(CreateJobsTask.class);
         CreateJobsTaskMangerActivity plan = Robolectric.buildActivity(CreateJobsTaskMangerActivity.class).setup().get();
-        P11User.click(plan.findViewById(R.id.tv_show_executor));
+        TesterUser.click(plan.findViewById(R.id.tv_show_executor));
         Intent choose = shadowOf(plan).getNextStartedActivity();
         JobsExecutorActivity executors = Robolectric.buildActivity(JobsExecutorActivity.class, choose).setup().get();
         RecyclerView people = executors.findViewById(R.id.recycler_executor);
-        assertTrue(Backend.await(() -> P11User.row(people, 0) != null));
-        P11User.row(people, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(people, 0) != null));
+        TesterUser.row(people, 0).performClick();
         // The executor comes back with the start of the last week planned for him.
         assertTrue(Backend.await(executors::isFinishing));
         shadowOf(plan).receiveResult(choose, Activity.RESULT_OK, shadowOf(executors).getResultIntent());
         assertEquals("保安岗", ((TextView) plan.findViewById(R.id.tv_jobs_type)).getText().toString());
 
-        P11User.click(plan.findViewById(R.id.btn_create_jobs_task));
+        TesterUser.click(plan.findViewById(R.id.btn_create_jobs_task));
         Intent add = shadowOf(plan).getNextStartedActivity();
         CreateJobsTask week = (CreateJobsTask) add.getSerializableExtra("create_task");
         CreateJobsTaskActivity task = Robolectric.buildActivity(CreateJobsTaskActivity.class, add).setup().get();
@@ -115,7 +115,7 @@ public class JobsTest {
         task.findViewById(com.anlian.saas.R.id.taldarex_right_title).performClick();
         shadowOf(plan).receiveResult(add, Activity.RESULT_OK, shadowOf(task).getResultIntent());
         Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/createWeekPlan.log"));
-        P11User.click(plan.findViewById(com.anlian.saas.R.id.taldarex_right_title));
+        TesterUser.click(plan.findViewById(com.anlian.saas.R.id.taldarex_right_title));
         assertTrue(Backend.await(plan::isFinishing));
         String posted = new String(Files.readAllBytes(Paths.get("target/posted/LsInterfaceServer/sas/jobs/createWeekPlan.log")), "UTF-8");
         assertTrue(posted.contains("FU001") && posted.contains("point"));
@@ -126,16 +126,16 @@ public class JobsTest {
     public void aDeclinedTemplateIsNotAddedOnTheNextReload() throws Exception {
         LitePal.deleteAll(CreateJobsTask.class);
         CreateJobsTaskMangerActivity plan = Robolectric.buildActivity(CreateJobsTaskMangerActivity.class).setup().get();
-        P11User.click(plan.findViewById(R.id.tv_show_executor));
+        TesterUser.click(plan.findViewById(R.id.tv_show_executor));
         shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("choice_executor",
                 new Gson().fromJson("{\"userName\":\"李明\",\"begindate\":\"2026-12-14\",\"enddate\":\"2026-12-20\"}", JobsExecutor.class)));
         for (String name : new String[]{"模板一", "模板二"}) {
-            P11User.click(plan.findViewById(R.id.tv_choice_template));
+            TesterUser.click(plan.findViewById(R.id.tv_choice_template));
             shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("TEMPLATE_DATA",
                     new Gson().fromJson("{\"name\":\"" + name + "\",\"taskDetails\":[{\"content\":\"" + name + "\",\"taskgrade\":\"100\"}]}", JobsTemplateBean.class)));
         }
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.id_cancel).performClick();
-        P11User.click(plan.findViewById(R.id.btn_create_jobs_task));
+        TesterUser.click(plan.findViewById(R.id.btn_create_jobs_task));
         shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
         assertEquals("模板一", LitePal.findFirst(CreateJobsTask.class).getDescription());
     }
@@ -144,15 +144,15 @@ public class JobsTest {
     public void recordsListTheUsersWeeks() throws Exception {
         JobsRecordActivity activity = Robolectric.buildActivity(JobsRecordActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_jobs_records);
-        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
-        assertEquals("第2周", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_week_plan)).getText().toString());
+        assertTrue(Backend.await(() -> TesterUser.row(list, 1) != null));
+        assertEquals("第2周", ((TextView) TesterUser.row(list, 0).findViewById(R.id.tv_week_plan)).getText().toString());
     }
 
     @Test
     public void jobManagementShowsTheWeekAndItsTasks() throws Exception {
         JobsManagerActivity activity = Robolectric.buildActivity(JobsManagerActivity.class).setup().get();
         RecyclerView tasks = activity.findViewById(R.id.recycler_jobs_detail);
-        assertTrue(Backend.await(() -> P11User.row(tasks, 1) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(tasks, 1) != null));
         assertEquals("第3周", ((TextView) activity.findViewById(com.anlian.saas.R.id.taldarex_title)).getText().toString());
         assertEquals("王强", ((TextView) activity.findViewById(R.id.tv_counselor_name)).getText().toString());
         assertEquals("85分", ((TextView) activity.findViewById(R.id.tv_average)).getText().toString());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.sas.daily.DailyActivity;
 import com.taldarex.wuye.sas.daily.SetDailyActivity;
@@ -41,7 +41,7 @@ public class MineAndDailyTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
         // Screens of earlier tests stay registered with the shared managers.
         com.taldarex.wuye.sas.mine.manager.SalaryRankingManager.getInstance().deleteObservers();
         com.taldarex.wuye.sas.mine.manager.PersonDocumentManager.getInstance().deleteObservers();
@@ -62,32 +62,32 @@ public class MineAndDailyTest {
         assertEquals("绩效工资", detail.getStringExtra("SALARY_RANKING_TYPE"));
         SalaryRankingDetailActivity months = Robolectric.buildActivity(SalaryRankingDetailActivity.class, detail).setup().get();
         RecyclerView list = months.findViewById(R.id.salary_detail_recycler);
-        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
-        assertEquals("520.00", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_task_money)).getText().toString());
+        assertTrue(Backend.await(() -> TesterUser.row(list, 1) != null));
+        assertEquals("520.00", ((TextView) TesterUser.row(list, 0).findViewById(R.id.tv_task_money)).getText().toString());
     }
 
     @Test
     public void personalDocumentShowsRankingAndPointsByKind() throws Exception {
         PersonDocumentActivity activity = Robolectric.buildActivity(PersonDocumentActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertTrue(Backend.await(() -> P11User.row(list, 2) != null && text(activity, R.id.tv_count).length() > 0));
+        assertTrue(Backend.await(() -> TesterUser.row(list, 2) != null && text(activity, R.id.tv_count).length() > 0));
         // 3 + 1 + 12: the company, project and tenant rankings added up.
         assertEquals("共16人", text(activity, R.id.tv_count));
-        P11User.row(list, 0).performClick();
+        TesterUser.row(list, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("IT01", detail.getStringExtra("PERSON_DOCUMENT_DETAIL_ID"));
         PersonDocumentDetailActivity entries = Robolectric.buildActivity(PersonDocumentDetailActivity.class, detail).setup().get();
         RecyclerView rows = entries.findViewById(R.id.recyclerView);
-        assertTrue(Backend.await(() -> P11User.row(rows, 0) != null));
-        assertEquals("+5", ((TextView) P11User.row(rows, 0).findViewById(R.id.tv_point)).getText().toString());
+        assertTrue(Backend.await(() -> TesterUser.row(rows, 0) != null));
+        assertEquals("+5", ((TextView) TesterUser.row(rows, 0).findViewById(R.id.tv_point)).getText().toString());
     }
 
     @Test
     public void dailyReportListsKpiTypesAndSavesPushSettings() throws Exception {
         DailyActivity activity = Robolectric.buildActivity(DailyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_daily);
-        assertTrue(Backend.await(() -> P11User.row(list, 2) != null));
-        P11User.row(list, 1).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(list, 2) != null));
+        TesterUser.row(list, 1).performClick();
         Intent set = shadowOf(activity).getNextStartedActivity();
         assertEquals("巡检日报", set.getStringExtra("type"));
 
@@ -95,9 +95,9 @@ public class MineAndDailyTest {
         CheckBox push = settings.findViewById(R.id.switch_choice);
         assertTrue(Backend.await(push::isChecked));
         assertEquals(View.GONE, settings.findViewById(R.id.iv_week).getVisibility());
-        P11User.click(settings.findViewById(R.id.ll_choice_week));
+        TesterUser.click(settings.findViewById(R.id.ll_choice_week));
         Files.deleteIfExists(Paths.get("target/posted/daily/kpi/set.log"));
-        P11User.click(settings.findViewById(com.anlian.saas.R.id.taldarex_right_title));
+        TesterUser.click(settings.findViewById(com.anlian.saas.R.id.taldarex_right_title));
         assertTrue(Backend.await(settings::isFinishing));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         String posted = new String(Files.readAllBytes(Paths.get("target/posted/daily/kpi/set.log")), "UTF-8");

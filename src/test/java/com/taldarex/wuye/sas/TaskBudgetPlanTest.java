@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.sas.budget.BudgetAdjustManager;
 import com.taldarex.wuye.sas.budget.BudgetAdjustmentActivity;
@@ -57,7 +57,7 @@ public class TaskBudgetPlanTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
         // Screens of earlier tests stay registered with the shared managers.
         com.taldarex.wuye.sas.task.TaskManager.getInstance().deleteObservers();
         com.taldarex.wuye.sas.budget.BudgetAdjustManager.getInstance().deleteObservers();
@@ -78,18 +78,18 @@ public class TaskBudgetPlanTest {
         assertTrue(Backend.await(() -> pager.getAdapter() != null && "1/3".equals(today.getText().toString())));
         assertEquals(2, pager.getAdapter().getCount());
         RecyclerView list = activity.findViewById(R.id.recycler_view_task);
-        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
-        P11User.row(list, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(list, 1) != null));
+        TesterUser.row(list, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonTaskInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, detail).setup().get();
         assertEquals("检查2号楼消防通道", ((TextView) task.findViewById(R.id.tv_task_describe)).getText().toString());
-        P11User.click(task.findViewById(R.id.btn_task_detail_save));
+        TesterUser.click(task.findViewById(R.id.btn_task_detail_save));
         assertEquals("请输入任务内容", ShadowToast.getTextOfLatestToast());
         ((EditText) task.findViewById(R.id.et_evaluation)).setText("通道已清理");
         Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/task/finishTask.log"));
-        P11User.click(task.findViewById(R.id.btn_task_detail_save));
+        TesterUser.click(task.findViewById(R.id.btn_task_detail_save));
         assertTrue(Backend.await(task::isFinishing));
         assertTrue(posted("task/finishTask").contains("id=T001"));
     }
@@ -99,11 +99,11 @@ public class TaskBudgetPlanTest {
     public void anotherSourceDropsTheTaskTypePickedBefore() throws Exception {
         TaskManagerActivity activity = Robolectric.buildActivity(TaskManagerActivity.class).setup().visible().get();
         RecyclerView drawer = activity.findViewById(R.id.recycler_sliding);
-        P11User.find(P11User.row(drawer, 1), Button.class, "日常").performClick();
-        P11User.find(P11User.row(drawer, 2), Button.class, "日常任务").performClick();
-        P11User.find(P11User.row(drawer, 1), Button.class, "项目").performClick();
+        TesterUser.find(TesterUser.row(drawer, 1), Button.class, "日常").performClick();
+        TesterUser.find(TesterUser.row(drawer, 2), Button.class, "日常任务").performClick();
+        TesterUser.find(TesterUser.row(drawer, 1), Button.class, "项目").performClick();
         Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/task/userTasks.log"));
-        P11User.click(activity.findViewById(com.anlian.saas.R.id.tv_confirm));
+        TesterUser.click(activity.findViewById(com.anlian.saas.R.id.tv_confirm));
         String project = "creattype=" + java.net.URLEncoder.encode("项目", "UTF-8");
         assertTrue(Backend.await(() -> { try { return posted("task/userTasks").contains(project); } catch (Exception e) { return false; } }));
         assertFalse(posted("task/userTasks").contains(java.net.URLEncoder.encode("日常任务", "UTF-8")));
@@ -140,11 +140,11 @@ public class TaskBudgetPlanTest {
         AuditManagerMonthTaskActivity activity = Robolectric.buildActivity(AuditManagerMonthTaskActivity.class,
                 new Intent().putExtra("type", plan)).setup().get();
         RecyclerView list = activity.findViewById(R.id.audit_recycler);
-        assertTrue(Backend.await(() -> P11User.row(list, 2) != null));
-        P11User.row(list, 2).performLongClick();
+        assertTrue(Backend.await(() -> TesterUser.row(list, 2) != null));
+        TesterUser.row(list, 2).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
-        assertTrue(Backend.await(() -> P11User.row(list, 2) == null));
-        P11User.click(activity.findViewById(R.id.tv_pass));
+        assertTrue(Backend.await(() -> TesterUser.row(list, 2) == null));
+        TesterUser.click(activity.findViewById(R.id.tv_pass));
         // 60 of 100 points are left: the plan is not passed.
         assertEquals("任务总分不能小于100", ShadowToast.getTextOfLatestToast());
     }
@@ -153,20 +153,20 @@ public class TaskBudgetPlanTest {
     public void budgetAuditListsApplicationsAndPassesOne() throws Exception {
         BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(list, 1) != null));
         // The list's last row asks for page 2; its (empty) answer is awaited before the audit reloads page 1.
         assertTrue(Backend.await(() -> BudgetAdjustManager.getInstance().countObservers() == 0));
-        View first = P11User.row(list, 0);
+        View first = TesterUser.row(list, 0);
         assertEquals("照明维修", ((TextView) first.findViewById(R.id.tv_original_subject)).getText().toString());
         // Only the application waiting for audit offers pass and refuse.
         assertEquals(View.VISIBLE, first.findViewById(R.id.ll_button).getVisibility());
-        assertEquals(View.GONE, P11User.row(list, 1).findViewById(R.id.ll_button).getVisibility());
+        assertEquals(View.GONE, TesterUser.row(list, 1).findViewById(R.id.ll_button).getVisibility());
         Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/budget/audit.log"));
         first.findViewById(R.id.radio_pass).performClick();
         assertTrue(Backend.await(() -> Files.exists(Paths.get("target/posted/LsInterfaceServer/sas/budget/audit.log"))));
         assertTrue(posted("budget/audit").contains("pdid=PD001") && posted("budget/audit").contains("auditorresult=Y"));
 
-        P11User.row(list, 0).performClick();
+        TesterUser.row(list, 0).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(BudgetApplyActivity.class.getName(), open.getComponent().getClassName());
     }
@@ -175,15 +175,15 @@ public class TaskBudgetPlanTest {
     public void planManagementShowsTheProjectsPlansAndOpensOne() throws Exception {
         PlanManagerActivity activity = Robolectric.buildActivity(PlanManagerActivity.class).setup().get();
         RecyclerView plans = activity.findViewById(R.id.recyclerView);
-        assertTrue(Backend.await(() -> P11User.row(plans, 1) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(plans, 1) != null));
         assertEquals("东湖花园2027年度计划", ((TextView) activity.findViewById(R.id.tv_choice_plan)).getText().toString());
         assertEquals("王强", ((TextView) activity.findViewById(R.id.tv_principal)).getText().toString());
-        P11User.row(plans, 0).performClick();
+        TesterUser.row(plans, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlanDetailActivity.class.getName(), detail.getComponent().getClassName());
         PlanDetailActivity plan = Robolectric.buildActivity(PlanDetailActivity.class, detail).setup().get();
         RecyclerView tasks = plan.findViewById(R.id.recyclerView);
-        assertTrue(Backend.await(() -> P11User.row(tasks, 0) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(tasks, 0) != null));
         assertEquals("消防系统年度检测", ((TextView) plan.findViewById(R.id.tv_plan_detail_name)).getText().toString());
         // A plan added by hand is shown by its type's name, not its code.
         assertEquals("手动添加计划", ((TextView) plan.findViewById(R.id.tv_plan_type)).getText().toString());
@@ -194,9 +194,9 @@ public class TaskBudgetPlanTest {
     public void departmentTreeTakesALeafWithoutChildList() throws Exception {
         SelectOneDepartmentActivity activity = Robolectric.buildActivity(SelectOneDepartmentActivity.class).setup().get();
         RecyclerView tree = activity.findViewById(R.id.recyclerView);
-        assertTrue(Backend.await(() -> P11User.row(tree, 0) != null));
-        P11User.row(tree, 0).performClick();
-        assertTrue(Backend.await(() -> P11User.row(tree, 2) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(tree, 0) != null));
+        TesterUser.row(tree, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(tree, 2) != null));
     }
 
     /** A budgeted task's 预算调整 opens the budget apply with the task's budget (3000) as its most. */
@@ -204,10 +204,10 @@ public class TaskBudgetPlanTest {
     public void budgetApplyFromATaskOffersTheTasksBudget() throws Exception {
         TaskManagerActivity activity = Robolectric.buildActivity(TaskManagerActivity.class).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view_task);
-        assertTrue(Backend.await(() -> P11User.row(list, 1) != null));
-        P11User.row(list, 1).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(list, 1) != null));
+        TesterUser.row(list, 1).performClick();
         CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        P11User.click(task.findViewById(R.id.tv_budget_adjust));
+        TesterUser.click(task.findViewById(R.id.tv_budget_adjust));
         BudgetApplyActivity apply = Robolectric.buildActivity(BudgetApplyActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
         assertEquals("最多3000.0元", ((TextView) apply.findViewById(R.id.tv_amount_spent)).getText().toString());
     }
@@ -226,8 +226,8 @@ public class TaskBudgetPlanTest {
         BudgetAdjustmentActivity activity = Robolectric.buildActivity(BudgetAdjustmentActivity.class,
                 new Intent().putExtra("BUDGET_ADJUST_UPDATE_DATA", saved).putExtra("BUDGET_ADJUST_IS_LOOK", false)).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rlv_single_subject);
-        assertTrue(Backend.await(() -> P11User.row(rows, 0) != null));
-        P11User.row(rows, 0).findViewById(R.id.tv_call_type).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(rows, 0) != null));
+        TesterUser.row(rows, 0).findViewById(R.id.tv_call_type).performClick();
         ListView ways = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ways.performItemClick(ways.getAdapter().getView(1, null, ways), 1, 1);
         assertEquals("调用", row.inWay);

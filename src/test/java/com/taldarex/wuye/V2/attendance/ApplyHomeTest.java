@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.attendance.activity.ApplyDelayActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyGoOutActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyHomeActivity;
@@ -134,7 +134,7 @@ public class ApplyHomeTest {
         TextView duration = form.findViewById(R.id.duration_tv);
         assertTrue(Backend.await(() -> "1.5".equals(duration.getText().toString())));
         tapRow(form, R.id.apply_time_tv, "请选择申请时间");
-        P11User.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
+        TesterUser.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
         ((EditText) form.findViewById(R.id.leave_reason_tv)).setText("回乡探亲");
         File posted = new File("target/posted/attendance/app/apply/leave.log");
         posted.delete();
@@ -159,7 +159,7 @@ public class ApplyHomeTest {
         pickHalfDay(DialogInterface.BUTTON_NEGATIVE);
         tapRow(form, R.id.end_time_tv, "请选择结束时间");
         AlertDialog end = (AlertDialog) ShadowDialog.getLatestDialog();
-        P11User.find(end.getWindow().getDecorView(), DatePicker.class, null).updateDate(2026, 11, 22);
+        TesterUser.find(end.getWindow().getDecorView(), DatePicker.class, null).updateDate(2026, 11, 22);
         end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TextView duration = form.findViewById(R.id.duration_tv);
         assertTrue(Backend.await(() -> "1.5".equals(duration.getText().toString())));
@@ -168,7 +168,7 @@ public class ApplyHomeTest {
     /** Picks 2026-12-21 in the open half-day dialog and the half day of the given button. */
     private static void pickHalfDay(int button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        DatePicker date = P11User.find(dialog.getWindow().getDecorView(), DatePicker.class, null);
+        DatePicker date = TesterUser.find(dialog.getWindow().getDecorView(), DatePicker.class, null);
         date.updateDate(2026, 11, 21);
         dialog.getButton(button).performClick();
     }

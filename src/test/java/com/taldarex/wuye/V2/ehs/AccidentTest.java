@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.ehs.bean.AddAccident;
 import com.taldarex.wuye.V2.ehs.bean.NotificationPersonBean;
@@ -46,7 +46,7 @@ public class AccidentTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     private static View row(Activity activity, int listId, int i) {
@@ -100,8 +100,8 @@ public class AccidentTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 400);
-        P11User.click(grid.getChildAt(1).findViewById(R.id.btn_item_grid_content));
-        P11User.click(activity.findViewById(R.id.tv_confirm));
+        TesterUser.click(grid.getChildAt(1).findViewById(R.id.btn_item_grid_content));
+        TesterUser.click(activity.findViewById(R.id.tv_confirm));
         assertTrue(Backend.await(() -> {
             try {
                 return lastPost().contains("my_finish=Y");
@@ -118,33 +118,33 @@ public class AccidentTest {
         new File("target/posted/LsInterfaceServer/ehs/addAccidentEvent.log").delete();
         AccidentActivity list = Robolectric.buildActivity(AccidentActivity.class).setup().get();
         assertTrue(Backend.await(() -> loaded(list.findViewById(R.id.recycler_ehs_list))));
-        P11User.click(list.findViewById(R.id.iv_ehs_create));
+        TesterUser.click(list.findViewById(R.id.iv_ehs_create));
         Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(AddAccidentActivity.class.getName(), open.getComponent().getClassName());
 
         AddAccidentActivity add = Robolectric.buildActivity(AddAccidentActivity.class, open).setup().get();
         ((EditText) add.findViewById(R.id.et_experience)).setText("3号电梯困人，已救出");
-        P11User.click(add.findViewById(R.id.tv_add_accident_submit));
+        TesterUser.click(add.findViewById(R.id.tv_add_accident_submit));
         assertEquals("请选择事发时间", ShadowToast.getTextOfLatestToast());
 
         // a time a year back, confirmed in the picker
-        P11User.click(add.findViewById(R.id.rl_choice_happen_time));
+        TesterUser.click(add.findViewById(R.id.rl_choice_happen_time));
         Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = P11User.find(picker.getWindow().getDecorView(), NumberPicker.class, null);
+        NumberPicker year = TesterUser.find(picker.getWindow().getDecorView(), NumberPicker.class, null);
         year.setValue(year.getValue() - 1);
-        P11User.find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
+        TesterUser.find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
         String time = ((TextView) add.findViewById(R.id.tv_choice_time)).getText().toString();
         assertTrue(time, time.startsWith(String.valueOf(year.getValue())));
-        P11User.click(add.findViewById(R.id.tv_add_accident_submit));
+        TesterUser.click(add.findViewById(R.id.tv_add_accident_submit));
         assertEquals("请选择事故事件类型", ShadowToast.getTextOfLatestToast());
 
-        P11User.click(add.findViewById(R.id.rl_choice_accident_type));
+        TesterUser.click(add.findViewById(R.id.rl_choice_accident_type));
         ShadowActivity.IntentForResult type = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(ContingencyFilterTypeActivity.class.getName(), type.intent.getComponent().getClassName());
         shadowOf(add).receiveResult(type.intent, Activity.RESULT_OK,
                 new Intent().putExtra("pk_accidenttype", "AT01").putExtra("type_name", "电梯困人"));
         ((EditText) add.findViewById(R.id.et_address)).setText("海棠苑3栋");
-        P11User.click(add.findViewById(R.id.tv_add_accident_submit));
+        TesterUser.click(add.findViewById(R.id.tv_add_accident_submit));
         assertTrue(Backend.await(add::isFinishing));
         String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/ehs/addAccidentEvent.log").toPath()),
                 java.nio.charset.StandardCharsets.UTF_8);
@@ -155,7 +155,7 @@ public class AccidentTest {
     @Test
     public void savedPersonReopensWithTheInjuringObject() throws Exception {
         AddAccidentActivity add = Robolectric.buildActivity(AddAccidentActivity.class).setup().get();
-        P11User.click(add.findViewById(R.id.illness_y));
+        TesterUser.click(add.findViewById(R.id.illness_y));
         ((android.view.ViewGroup) row(add, R.id.recycler_illness, 0)).getChildAt(0).performClick();
         Intent form = shadowOf(add).getNextStartedActivityForResult().intent;
         AddUserActivity user = Robolectric.buildActivity(AddUserActivity.class, form).setup().get();
@@ -165,7 +165,7 @@ public class AccidentTest {
         ((EditText) user.findViewById(R.id.et_jobs)).setText("保安");
         ((EditText) user.findViewById(R.id.et_work_year)).setText("3");
         ((EditText) user.findViewById(R.id.et_object)).setText("电梯门");
-        P11User.click(user.findViewById(R.id.taldarex_right_title));
+        TesterUser.click(user.findViewById(R.id.taldarex_right_title));
         assertTrue(user.isFinishing());
         shadowOf(add).receiveResult(form, Activity.RESULT_OK, null);
 
@@ -179,7 +179,7 @@ public class AccidentTest {
     @Test
     public void addedPersonStaysWhenTheFormIsRecreated() throws Exception {
         ActivityController<AddAccidentActivity> add = Robolectric.buildActivity(AddAccidentActivity.class).setup();
-        P11User.click(add.get().findViewById(R.id.illness_y));
+        TesterUser.click(add.get().findViewById(R.id.illness_y));
         ((android.view.ViewGroup) row(add.get(), R.id.recycler_illness, 0)).getChildAt(0).performClick();
         Intent form = shadowOf(add.get()).getNextStartedActivityForResult().intent;
         AddAccident person = new AddAccident();
@@ -206,11 +206,11 @@ public class AccidentTest {
             shadowOf(finish).receiveResult(shadowOf(finish).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     new Intent().putExtra("NotificationPerson", person));
         }
-        P11User.click(row(finish, R.id.recycler_accident_finish, 0).findViewById(R.id.btn_delete));
+        TesterUser.click(row(finish, R.id.recycler_accident_finish, 0).findViewById(R.id.btn_delete));
         for (int id : new int[] {R.id.et_measure, R.id.et_reason, R.id.et_finish_state, R.id.et_finish_suggest}) {
             ((EditText) finish.findViewById(id)).setText("已处理");
         }
-        P11User.click(finish.findViewById(R.id.tv_finish_submit));
+        TesterUser.click(finish.findViewById(R.id.tv_finish_submit));
         assertTrue(Backend.await(finish::isFinishing));
         String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/ehs/finishAccident.log").toPath()),
                 java.nio.charset.StandardCharsets.UTF_8);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.ehs.bean.CommonSelectorBean;
 import com.taldarex.wuye.V2.ehs.bean.JobPersonBean;
@@ -42,12 +42,12 @@ public class SpecialWorkTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     /** The common selector that view opens on form answers name (pk). */
     private static void selector(Activity form, int view, String pk, String name) {
-        P11User.click(form.findViewById(view));
+        TesterUser.click(form.findViewById(view));
         ShadowActivity.IntentForResult next = shadowOf(form).getNextStartedActivityForResult();
         CommonSelectorBean bean = new CommonSelectorBean();
         bean.setPk_num(pk);
@@ -57,19 +57,19 @@ public class SpecialWorkTest {
 
     /** Taps row i of the person picker and hands the person back to form. */
     private static void person(Activity form, int view, int i, String name) throws Exception {
-        P11User.click(form.findViewById(view));
+        TesterUser.click(form.findViewById(view));
         ShadowActivity.IntentForResult next = shadowOf(form).getNextStartedActivityForResult();
         NotificationPersonActivity persons = Robolectric.buildActivity(NotificationPersonActivity.class, next.intent).setup().get();
         RecyclerView list = persons.findViewById(R.id.notification_recyclerview);
-        assertTrue(Backend.await(() -> P11User.row(list, i) != null));
-        assertEquals(name, ((TextView) P11User.row(list, i).findViewById(R.id.name_tv)).getText().toString());
-        P11User.row(list, i).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(list, i) != null));
+        assertEquals(name, ((TextView) TesterUser.row(list, i).findViewById(R.id.name_tv)).getText().toString());
+        TesterUser.row(list, i).performClick();
         shadowOf(form).receiveResult(next.intent, Activity.RESULT_OK, shadowOf(persons).getResultIntent());
     }
 
     /** Picks the department at row i (after opening row 0, the organisation) and hands it back to form. */
     private static void department(Activity form, int view, int i) {
-        P11User.click(form.findViewById(view));
+        TesterUser.click(form.findViewById(view));
         ShadowActivity.IntentForResult next = shadowOf(form).getNextStartedActivityForResult();
         ChoiceDepartmentActivity choice = Robolectric.buildActivity(ChoiceDepartmentActivity.class, next.intent).setup().get();
         ListView orgs = choice.findViewById(R.id.contacts_people_list);
@@ -84,12 +84,12 @@ public class SpecialWorkTest {
         SpecialWorkActivity activity = Robolectric.buildActivity(SpecialWorkActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_ehs_list);
         assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= 2));
-        P11User.click(activity.findViewById(R.id.iv_ehs_create));
+        TesterUser.click(activity.findViewById(R.id.iv_ehs_create));
         SpecialWorkAddActivity add = Robolectric.buildActivity(SpecialWorkAddActivity.class,
                 shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
 
         // nothing synchronised: no persons to pick
-        P11User.click(add.findViewById(R.id.btn_safety_guardian));
+        TesterUser.click(add.findViewById(R.id.btn_safety_guardian));
         Robolectric.buildActivity(NotificationPersonActivity.class, shadowOf(add).getNextStartedActivityForResult().intent).setup();
         assertTrue(Backend.await(() -> "无人员，请联系工作人员配置".equals(ShadowToast.getTextOfLatestToast())));
 
@@ -114,7 +114,7 @@ public class SpecialWorkTest {
         JobPersonBean worker = new JobPersonBean();
         worker.setPersonname("周焊工");
         add.addJobPerson(worker);
-        P11User.click(add.findViewById(R.id.tv_add_accident_submit));
+        TesterUser.click(add.findViewById(R.id.tv_add_accident_submit));
         assertTrue(Backend.await(add::isFinishing));
         String sent = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/ehs/addOrChangeSpecialWork.log").toPath()), "UTF-8");
         for (String value : new String[]{"ORG01-1", "psn-11", "psn-01", "ORG01-2", "psn-21"}) {

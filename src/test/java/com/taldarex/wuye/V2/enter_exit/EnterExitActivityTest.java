@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.enter_exit.bean.EnterItemDetail;
 import com.taldarex.wuye.V2.enter_exit.bean.ProjectInfoBean;
 import com.taldarex.wuye.V2.enter_exit.manager.EnterExitManager;
@@ -46,31 +46,31 @@ public class EnterExitActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @Test
     public void auditListPassesBillAndOpensDetail() throws Exception {
-        Activity home = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.enter_exit.EnterExitActivity")).setup().get();
-        P11User.click(home.findViewById(R.id.ll_enter_audit_port));
+        Activity home = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.enter_exit.EnterExitActivity")).setup().get();
+        TesterUser.click(home.findViewById(R.id.ll_enter_audit_port));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("enter", false) && next.getBooleanExtra("audit", false));
 
-        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.enter_exit.EnterExitDocumentsActivity"), next).setup().get();
+        Activity activity = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.enter_exit.EnterExitDocumentsActivity"), next).setup().get();
         RecyclerView list = activity.findViewById(R.id.normal_recycler_list);
-        assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
-        assertEquals("绿源餐饮", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_merchants_name)).getText().toString());
+        assertTrue(Backend.await(() -> TesterUser.row(list, 0) != null));
+        assertEquals("绿源餐饮", ((TextView) TesterUser.row(list, 0).findViewById(R.id.tv_merchants_name)).getText().toString());
 
-        P11User.row(list, 0).findViewById(R.id.tv_pass).performClick();
+        TesterUser.row(list, 0).findViewById(R.id.tv_pass).performClick();
         ((OpinionAlertDialog.OpinionListener) activity).oPinionListener(true, "同意进场", "IN");
         assertTrue(Backend.await(() -> "通过成功".equals(ShadowToast.getTextOfLatestToast())));
         String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/enterexit/inBillAudit.log").toPath()), "UTF-8");
         assertTrue(posted.contains("pk_bill=IN001") && posted.contains("states=Y"));
 
-        P11User.row(list, 0).performClick();
+        TesterUser.row(list, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.taldarex.wuye.V2.enter_exit.EnterFormDetailActivity", detail.getComponent().getClassName());
-        Activity detailActivity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.enter_exit.EnterFormDetailActivity"), detail).setup().get();
+        Activity detailActivity = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.enter_exit.EnterFormDetailActivity"), detail).setup().get();
         TextView merchant = detailActivity.findViewById(R.id.merchant_name_tv);
         assertTrue(Backend.await(() -> merchant.getText().length() > 0));
         assertEquals("绿源餐饮", merchant.getText().toString());
@@ -86,7 +86,7 @@ public class EnterExitActivityTest {
         String detail = new JSONObject(new String(Files.readAllBytes(Paths.get(
                 "stubs/backend/data/LsInterfaceServer/enterexit/queryInBillDetails.json")), "UTF-8")).getJSONObject("Result").toString();
         form.update(new EnterExitManager(), GsonUtils.getGsson().fromJson(detail, EnterItemDetail.class));
-        ((EditText) P11User.row(form.findViewById(R.id.device_list), 0).findViewById(R.id.amount_penalty_tv)).setText("50");
+        ((EditText) TesterUser.row(form.findViewById(R.id.device_list), 0).findViewById(R.id.amount_penalty_tv)).setText("50");
         TextView money = form.findViewById(R.id.money_tv);
         assertEquals("50元", money.getText().toString());
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
@@ -36,29 +36,29 @@ public class RecordCarActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @Test
     public void listsVehiclesAndOpensVisits() throws Exception {
-        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.recordCar.RecordCarActivity")).setup().get();
+        Activity activity = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.recordCar.RecordCarActivity")).setup().get();
         RecyclerView list = activity.findViewById(R.id.record_car_recycler);
-        assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
-        assertEquals("车牌号：浙A12345", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_car_license_plate)).getText().toString());
-        P11User.row(list, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(list, 0) != null));
+        assertEquals("车牌号：浙A12345", ((TextView) TesterUser.row(list, 0).findViewById(R.id.tv_car_license_plate)).getText().toString());
+        TesterUser.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("V001", next.getStringExtra("pk_id"));
 
         RecordCarDetailActivity detail = Robolectric.buildActivity(RecordCarDetailActivity.class, next).setup().get();
         RecyclerView visits = detail.findViewById(R.id.record_car_detail_recycler);
-        assertTrue(Backend.await(() -> P11User.row(visits, 1) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(visits, 1) != null));
     }
 
     private Activity fill(String plate) {
-        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.recordCar.CreateRecordCarActivity")).setup().get();
+        Activity activity = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.recordCar.CreateRecordCarActivity")).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_car_license_plate)).setText(plate);
         ((TextView) activity.findViewById(R.id.tv_visit_start_time)).setText("2026-12-16 09:00:00");
-        P11User.click(activity.findViewById(R.id.btn_create_car_info));
+        TesterUser.click(activity.findViewById(R.id.btn_create_car_info));
         return activity;
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 
 import java.nio.file.Files;
@@ -34,20 +34,20 @@ public class VisitorListActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @Test
     public void showsStatisticsAndVisitorsAndSavesDetail() throws Exception {
-        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.visitor.VisitorListActivity")).setup().get();
+        Activity activity = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.visitor.VisitorListActivity")).setup().get();
         RecyclerView stats = activity.findViewById(R.id.recycler_visitor_by_time);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> stats.getAdapter().getItemCount() > 0
                 && ((VisitorListAdapter) list.getAdapter()).getData().size() == 2));
-        assertEquals("12", ((TextView) P11User.row(stats, 0).findViewById(R.id.tv_visitor_come_num)).getText().toString());
-        assertEquals("赵磊", ((TextView) P11User.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("12", ((TextView) TesterUser.row(stats, 0).findViewById(R.id.tv_visitor_come_num)).getText().toString());
+        assertEquals("赵磊", ((TextView) TesterUser.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
 
-        P11User.row(list, 0).findViewById(R.id.tv_operation).performClick();
+        TesterUser.row(list, 0).findViewById(R.id.tv_operation).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(VisitorDetailActivity.class.getName(), detail.getComponent().getClassName());
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
@@ -36,26 +36,26 @@ public class WorkReportingListActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @Test
     public void listsReportsAndSubmitsOne() throws Exception {
-        Activity activity = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingListActivity")).setup().get();
+        Activity activity = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingListActivity")).setup().get();
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
-        assertEquals("巡查配电房", ((TextView) P11User.row(list, 0).findViewById(R.id.work_content_tv)).getText().toString());
-        P11User.row(list, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(list, 0) != null));
+        assertEquals("巡查配电房", ((TextView) TesterUser.row(list, 0).findViewById(R.id.work_content_tv)).getText().toString());
+        TesterUser.row(list, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.taldarex.wuye.V2.workReporting.activity.WorkReportingSubmitActivity", next.getComponent().getClassName());
 
-        Activity submit = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingSubmitActivity"), next).setup().get();
+        Activity submit = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingSubmitActivity"), next).setup().get();
         TextView content = submit.findViewById(R.id.work_content_tv);
         assertTrue(Backend.await(() -> content.getText().length() > 0));
-        P11User.click(submit.findViewById(R.id.btn_confirm));
+        TesterUser.click(submit.findViewById(R.id.btn_confirm));
         assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
         ((TextView) submit.findViewById(R.id.end_time_tv)).setText("2026-12-16 17:30:00");
-        P11User.click(submit.findViewById(R.id.btn_confirm));
+        TesterUser.click(submit.findViewById(R.id.btn_confirm));
         assertTrue(Backend.await(submit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(submit).getResultCode());
         File posted = new File("target/posted/LsInterfaceServer/workreport/submitworkreport.log");
@@ -66,7 +66,7 @@ public class WorkReportingListActivityTest {
     public void aFixWithNoNearbyPlaceKeepsTheNewReportOpen() throws Exception {
         System.setProperty("baidu.location", "30.2,120.1");
         try {
-            Activity start = Robolectric.buildActivity(P11User.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingStartActivity")).setup().get();
+            Activity start = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingStartActivity")).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(start.isFinishing());
         } finally {

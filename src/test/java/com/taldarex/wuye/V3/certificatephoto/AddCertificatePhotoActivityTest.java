@@ -12,7 +12,7 @@ import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.certificatephoto.activity.AddCertificatePhotoActivity;
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoItemBean;
@@ -36,7 +36,7 @@ public class AddCertificatePhotoActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @Test

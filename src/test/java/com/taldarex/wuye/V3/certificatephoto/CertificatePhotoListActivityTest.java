@@ -17,7 +17,7 @@ import com.taldarex.base.wiget.CustomTitle;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.certificatephoto.activity.AddCertificatePhotoActivity;
 import com.taldarex.wuye.V3.certificatephoto.activity.CertificatePhotoDetailActivity;
@@ -45,7 +45,7 @@ public class CertificatePhotoListActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @After
@@ -58,8 +58,8 @@ public class CertificatePhotoListActivityTest {
     public void listsCertificatesAndOpensOne() throws Exception {
         Activity list = Robolectric.buildActivity(CertificatePhotoListActivity.class, new Intent()).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> P11User.row(rows, 0) != null));
-        P11User.row(rows, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(rows, 0) != null));
+        TesterUser.row(rows, 0).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(CertificatePhotoDetailActivity.class.getName(), open.getComponent().getClassName());
 
@@ -81,8 +81,8 @@ public class CertificatePhotoListActivityTest {
         assertEquals(SelectProjectListActivity.class.getName(), pick.getComponent().getClassName());
         Activity projects = Robolectric.buildActivity(SelectProjectListActivity.class, pick).setup().get();
         RecyclerView items = projects.findViewById(R.id.item_list);
-        assertTrue(Backend.await(() -> P11User.row(items, 0) != null));
-        P11User.row(items, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(items, 0) != null));
+        TesterUser.row(items, 0).performClick();
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK, shadowOf(projects).getResultIntent());
 
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;

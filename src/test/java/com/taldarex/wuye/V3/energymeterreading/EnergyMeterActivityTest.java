@@ -18,7 +18,7 @@ import com.taldarex.login.StoredLogin;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterActivity;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterDetailActivity;
@@ -49,7 +49,7 @@ public class EnergyMeterActivityTest {
     public void setUp() throws Exception {
         LitePal.initialize(RuntimeEnvironment.getApplication());
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @Test
@@ -84,10 +84,10 @@ public class EnergyMeterActivityTest {
 
         activity.findViewById(R.id.right_title2).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        WheelView wheel = P11User.find(picker.getWindow().getDecorView(), WheelView.class, null);
+        WheelView wheel = TesterUser.find(picker.getWindow().getDecorView(), WheelView.class, null);
         assertEquals(Arrays.asList("科技园小区", "滨海花园"), Arrays.asList(wheel.getDisplayedValues()));
         wheel.setCurrentItem(1);
-        P11User.find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        TesterUser.find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
 
         TextView total = activity.findViewById(R.id.total_num_tv);
         assertTrue(Backend.await(() -> "2".equals(total.getText().toString())));
@@ -101,8 +101,8 @@ public class EnergyMeterActivityTest {
         activity.findViewById(R.id.no_meter_reading_layout).performClick();
         Activity list = Robolectric.buildActivity(EnergyMeterListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> P11User.row(rows, 0) != null));
-        P11User.row(rows, 0).performClick();
+        assertTrue(Backend.await(() -> TesterUser.row(rows, 0) != null));
+        TesterUser.row(rows, 0).performClick();
 
         EnergyMeterDetailActivity detail = Robolectric.buildActivity(EnergyMeterDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();

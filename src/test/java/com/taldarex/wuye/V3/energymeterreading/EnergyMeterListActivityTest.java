@@ -18,7 +18,7 @@ import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterDetailActivity;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterListActivity;
 import com.taldarex.wuye.V3.energymeterreading.bean.EnergyMeterBean;
@@ -73,7 +73,7 @@ public class EnergyMeterListActivityTest {
                 .putExtra("stateType", "未抄表").putExtra("projectName", "科技园小区");
         Activity list = Robolectric.buildActivity(EnergyMeterListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> P11User.row(rows, 1) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(rows, 1) != null));
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
 
         list.findViewById(R.id.filter_btn).performClick();
@@ -81,9 +81,9 @@ public class EnergyMeterListActivityTest {
         ((ClearEditText) filter.findViewById(R.id.search_name_tv)).setText("2栋");
         filter.findViewById(R.id.btn_confirm).performClick();
         assertTrue(Backend.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1));
-        assertEquals("DB-1002", ((TextView) P11User.row(rows, 0).findViewById(R.id.meter_code_tv)).getText().toString());
+        assertEquals("DB-1002", ((TextView) TesterUser.row(rows, 0).findViewById(R.id.meter_code_tv)).getText().toString());
 
-        P11User.row(rows, 0).performClick();
+        TesterUser.row(rows, 0).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("2栋公区电表", ((EnergyMeterBean) detail.getSerializableExtra("item")).getEnergyMeterName());
         Activity screen = Robolectric.buildActivity(EnergyMeterDetailActivity.class, detail).setup().get();

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.base.wiget.CustomTitle;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsHomeActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
@@ -51,7 +51,7 @@ public class FixedAssetsHomeActivityTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     @Test
@@ -59,11 +59,11 @@ public class FixedAssetsHomeActivityTest {
         Activity home = Robolectric.buildActivity(FixedAssetsHomeActivity.class, new Intent()).setup().get();
         RecyclerView list = home.findViewById(R.id.mRecyclerView);
         assertTrue(Backend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
-        assertEquals("会议室投影仪", ((TextView) P11User.row(list, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
+        assertEquals("会议室投影仪", ((TextView) TesterUser.row(list, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
         // Each ledger row keeps its own height: the second one is laid out below the first.
-        assertTrue(P11User.row(list, 1) != null && P11User.row(list, 1).getTop() >= P11User.row(list, 0).getBottom());
+        assertTrue(TesterUser.row(list, 1) != null && TesterUser.row(list, 1).getTop() >= TesterUser.row(list, 0).getBottom());
 
-        P11User.row(list, 0).performClick();
+        TesterUser.row(list, 0).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 查看记录
         Intent records = shadowOf(home).getNextStartedActivity();
         assertEquals(FixedAssetsRecordActivity.class.getName(), records.getComponent().getClassName());
@@ -79,15 +79,15 @@ public class FixedAssetsHomeActivityTest {
             for (Fragment page : recordScreen.getSupportFragmentManager().getFragments()) {
                 View view = page.getView();
                 RecyclerView rows = view == null ? null : view.findViewById(R.id.mRecyclerView);
-                if (rows != null && P11User.row(rows, 0) != null) {
+                if (rows != null && TesterUser.row(rows, 0) != null) {
                     useRows[0] = rows;
-                    return "LY202612001".equals(((TextView) P11User.row(rows, 0).findViewById(R.id.code_tv)).getText().toString());
+                    return "LY202612001".equals(((TextView) TesterUser.row(rows, 0).findViewById(R.id.code_tv)).getText().toString());
                 }
             }
             return false;
         }));
         // A use is replaced from its record.
-        P11User.row(useRows[0], 0).performClick();
+        TesterUser.row(useRows[0], 0).performClick();
         Intent replace = shadowOf(recordScreen).getNextStartedActivity();
         assertEquals(FixedAssetsReplaceActivity.class.getName(), replace.getComponent().getClassName());
         assertEquals("r-1", ((FixedAssetsDetail) replace.getSerializableExtra("detail")).getServiceId());
@@ -97,10 +97,10 @@ public class FixedAssetsHomeActivityTest {
     public void anAssetIsUsedReturnedAndDiscardedWithTheTypedValues() throws Exception {
         Activity home = Robolectric.buildActivity(FixedAssetsHomeActivity.class, new Intent()).setup().get();
         RecyclerView list = home.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> P11User.row(list, 0) != null));
+        assertTrue(Backend.await(() -> TesterUser.row(list, 0) != null));
         String[][] operations = {{"领用", "use"}, {"归还", "return"}, {"报废", "discard"}};
         for (int i = 0; i < operations.length; i++) {
-            P11User.row(list, 0).performClick();
+            TesterUser.row(list, 0).performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i + 1);
             Intent open = shadowOf(home).getNextStartedActivity();
             assertEquals(FixedAssetsOperationActivity.class.getName(), open.getComponent().getClassName());

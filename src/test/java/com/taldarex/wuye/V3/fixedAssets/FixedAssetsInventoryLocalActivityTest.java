@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsTypeActivity;
@@ -46,7 +46,7 @@ public class FixedAssetsInventoryLocalActivityTest {
     public void setUp() throws Exception {
         LitePal.initialize(RuntimeEnvironment.getApplication());
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     private static RecyclerView page(FixedAssetsInventoryLocalActivity activity) {
@@ -72,9 +72,9 @@ public class FixedAssetsInventoryLocalActivityTest {
         activity.operation("同步");
         assertTrue(Backend.await(() -> page(activity) != null && ((BaseQuickAdapter<?, ?>) page(activity).getAdapter()).getData().size() == 2));
         RecyclerView unchecked = page(activity);
-        assertEquals("会议室投影仪", ((TextView) P11User.row(unchecked, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
+        assertEquals("会议室投影仪", ((TextView) TesterUser.row(unchecked, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
 
-        P11User.row(unchecked, 0).performClick();
+        TesterUser.row(unchecked, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment owner = activity.getSupportFragmentManager().getFragments().get(0);
         DialogFragment dialog = (DialogFragment) owner.getChildFragmentManager().findFragmentByTag("inventoryItem");
@@ -97,7 +97,7 @@ public class FixedAssetsInventoryLocalActivityTest {
                 new Intent().putExtra("id", "ck-1")).setup().get();
         activity.operation("同步");
         assertTrue(Backend.await(() -> page(activity) != null && ((BaseQuickAdapter<?, ?>) page(activity).getAdapter()).getData().size() == 2));
-        P11User.row(page(activity), 0).performClick();
+        TesterUser.row(page(activity), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment owner = activity.getSupportFragmentManager().getFragments().get(0);
         View dialog = ((DialogFragment) owner.getChildFragmentManager().findFragmentByTag("inventoryItem")).getView();
@@ -128,12 +128,12 @@ public class FixedAssetsInventoryLocalActivityTest {
         assertEquals(FixedAssetsTypeActivity.class.getName(), pick.getComponent().getClassName());
         FixedAssetsTypeActivity types = Robolectric.buildActivity(FixedAssetsTypeActivity.class, pick).setup().get();
         RecyclerView typeRows = types.findViewById(R.id.mRecyclerView);
-        assertTrue(Backend.await(() -> P11User.row(typeRows, 0) != null));
-        P11User.row(typeRows, 0).performClick(); // 办公设备
+        assertTrue(Backend.await(() -> TesterUser.row(typeRows, 0) != null));
+        TesterUser.row(typeRows, 0).performClick(); // 办公设备
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(types).getResultIntent());
         filter.findViewById(R.id.btn_confirm).performClick();
         RecyclerView unchecked = page(activity);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) unchecked.getAdapter()).getData().size());
-        assertEquals("会议室投影仪", ((TextView) P11User.row(unchecked, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
+        assertEquals("会议室投影仪", ((TextView) TesterUser.row(unchecked, 0).findViewById(R.id.fixed_assets_name)).getText().toString());
     }
 }

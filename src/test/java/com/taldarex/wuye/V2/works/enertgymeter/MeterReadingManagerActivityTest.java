@@ -23,7 +23,7 @@ import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.DialogUtils;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.app.App;
 import com.taldarex.wuye.V2.works.enertgymeter.bean.HouseListVOsBean;
 import com.taldarex.wuye.V2.works.enertgymeter.bean.MeterReadingProjectBean;
@@ -54,7 +54,7 @@ public class MeterReadingManagerActivityTest {
     public void setUp() throws Exception {
         LitePal.initialize(RuntimeEnvironment.getApplication());
         Backend.start();
-        P11User.login();
+        TesterUser.login();
     }
 
     private static View cell(View view, String houseName) {
@@ -96,13 +96,13 @@ public class MeterReadingManagerActivityTest {
         assertEquals(2, meters.getAdapter().getItemCount());
         Button save = editor.findViewById(R.id.save_btn);
         assertEquals("保存", save.getText().toString());
-        P11User.click(save);
+        TesterUser.click(save);
         assertEquals("每个抄表都要填写抄表数", ShadowToast.getTextOfLatestToast());
 
         // Each meter takes a typed reading and a photo, then the house a signature, and 保存 sends it back.
         for (int i = 0; i < 2; i++) {
-            ((EditText) P11User.row(meters, i).findViewById(R.id.input_degree_tv)).setText("150");
-            P11User.row(meters, i).findViewById(R.id.add_new_picture).performClick();
+            ((EditText) TesterUser.row(meters, i).findViewById(R.id.input_degree_tv)).setText("150");
+            TesterUser.row(meters, i).findViewById(R.id.add_new_picture).performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 拍照
             Intent camera = shadowOf(editor).getNextStartedActivityForResult().intent;
             Files.write(new File(camera.getStringExtra("phone_filepath")).toPath(), new byte[]{1, 2, 3});
@@ -110,16 +110,16 @@ public class MeterReadingManagerActivityTest {
         }
         File signature = File.createTempFile("sign", ".png");
         Files.write(signature.toPath(), new byte[]{1, 2, 3});
-        P11User.click(editor.findViewById(R.id.sign_image));
+        TesterUser.click(editor.findViewById(R.id.sign_image));
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("user_sign_bitmap_url", signature.getPath()));
-        P11User.click(save);
+        TesterUser.click(save);
         assertTrue(editor.isFinishing());
         shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertEquals("2", ((TextView) activity.findViewById(R.id.alreadyNum_tv)).getText().toString());
         assertEquals("待提交(1)", ((TextView) activity.findViewById(R.id.upload_num)).getText().toString());
 
-        P11User.click(activity.findViewById(R.id.taldarex_right_title));
+        TesterUser.click(activity.findViewById(R.id.taldarex_right_title));
         assertTrue(Backend.await(() -> "提交成功,正在同步".equals(ShadowToast.getTextOfLatestToast())));
         String posted = new String(Files.readAllBytes(new File("target/posted/LsInterfaceServer/xingguang/meter/submitMeter.log").toPath()), "UTF-8");
         assertTrue(posted.contains("h-101") && posted.contains("\"curdegree\":\"150\""));

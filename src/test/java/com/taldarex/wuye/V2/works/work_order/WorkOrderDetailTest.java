@@ -20,7 +20,7 @@ import com.taldarex.login.StoredLogin;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.P11User;
+import com.taldarex.wuye.V2.TesterUser;
 import com.taldarex.wuye.V2.works.work_order.activity.CallReinforcementsActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.TransferOrderActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
@@ -106,7 +106,7 @@ public class WorkOrderDetailTest {
             reason.performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         }));
-        NumberPicker wheel = P11User.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
+        NumberPicker wheel = TesterUser.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
         assertEquals("维修", wheel.getDisplayedValues()[0]);
     }
 

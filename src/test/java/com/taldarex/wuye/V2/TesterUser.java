@@ -13,8 +13,8 @@ import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 
 /** A logged-in user for the register screens' requests (user id and tenant go with each). */
-public final class P11User {
-    private P11User() {
+public final class TesterUser {
+    private TesterUser() {
     }
 
     public static void login() {
