@@ -19,7 +19,7 @@ public final class TesterUser {
 
     public static void login() {
         UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
-                "{\"token\":{\"token\":\"tk-p11\",\"principal\":\"u-01\"},\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\",\"name\":\"测试员\"}}",
+                "{\"token\":{\"token\":\"tk-tester\",\"principal\":\"u-01\"},\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\",\"name\":\"测试员\"}}",
                 LoginInfoBean.class));
     }
 

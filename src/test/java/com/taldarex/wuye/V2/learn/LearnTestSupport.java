@@ -25,7 +25,7 @@ public final class LearnTestSupport {
     public static void signIn() throws Exception {
         Backend.start();
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
-        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-p08\","
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-learner\","
                 + "\"principal\":\"Bearer 13800000008\"},\"currentTenantUser\":{\"tenantId\":\"t-01\","
                 + "\"userId\":\"u-1008\",\"name\":\"李学习\"}}", LoginInfoBean.class));
     }

@@ -72,7 +72,7 @@ public class MineDownloadActivityTest {
 
     @Test
     public void aUserOfNoCompanySeesTaskFilesOnTheOnlyTab() throws Exception {
-        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-p08b\"},"
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-no-company\"},"
                 + "\"currentTenantUser\":{\"userId\":\"u-1009\",\"name\":\"赵个人\"}}", LoginInfoBean.class));
         FileInfo info = new FileInfo();
         info.url = "http://127.0.0.1:8588/learn/files/checklist";
