@@ -355,8 +355,7 @@ public class EnterExitDocumentsActivity extends TaldarexBaseActivity implements 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The cast assumes every adapter row is an EnterItemBean.
-        EnterItemBean enterItemBean = (EnterItemBean) enterExitAdapter.getData().get(position);
+        EnterItemBean enterItemBean = enterExitAdapter.getData().get(position);
         String state = enterItemBean.getBillstate();
         if (mIsEnter) {
             String pk = enterItemBean.getPk_inbill();
@@ -414,7 +413,7 @@ public class EnterExitDocumentsActivity extends TaldarexBaseActivity implements 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // pk_bill must be set before the dialog shows, because oPinionListener reads it later.
-        EnterItemBean enterItemBean = (EnterItemBean) enterExitAdapter.getData().get(position);
+        EnterItemBean enterItemBean = enterExitAdapter.getData().get(position);
         if (mIsEnter) {
             pk_bill = enterItemBean.getPk_inbill();
         } else {

@@ -187,8 +187,7 @@ public class EnterListActivity extends TaldarexBaseActivity implements Observer 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The cast assumes the adapter holds only EnterItemBean entries.
-        EnterItemBean item = (EnterItemBean) mExitAdapter.getData().get(position);
+        EnterItemBean item = mExitAdapter.getData().get(position);
         Intent intent = new Intent();
         intent.putExtra("EnterItemBean",item);
         // -1 is Activity.RESULT_OK.

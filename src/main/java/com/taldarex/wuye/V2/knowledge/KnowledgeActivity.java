@@ -204,7 +204,7 @@ public class KnowledgeActivity extends TaldarexBaseActivity implements Observer 
                 // The first project is selected and queried automatically. An empty project list
                 // leaves mPkProject unset, which blocks search.
                 if (ehsProjectBean.getProjectDetail() != null && ehsProjectBean.getProjectDetail().size() > 0) {
-                    EhsProject ehsProject = (EhsProject) ehsProjectBean.getProjectDetail().get(0);
+                    EhsProject ehsProject = ehsProjectBean.getProjectDetail().get(0);
                     mProjectNameListAdapter.addAll(ehsProjectBean.getProjectDetail());
                     mPkProject = ehsProject.PkProject;
                     mTvProjectName.setText(ehsProject.ProjectName);

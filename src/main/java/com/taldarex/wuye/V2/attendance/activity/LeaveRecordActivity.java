@@ -76,7 +76,7 @@ public class LeaveRecordActivity extends BaseActivity<LeaveRecordPresenter> impl
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        MyLeaveApprovalBean myLeaveApprovalBean = (MyLeaveApprovalBean) leaveRecordAdapter.getData().get(position);
+        MyLeaveApprovalBean myLeaveApprovalBean = leaveRecordAdapter.getData().get(position);
 
         Intent intent = new Intent(this,ApplyDetailActivity.class);
         intent.putExtra("LeaveRecordDetail",myLeaveApprovalBean);

@@ -223,7 +223,7 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MyLeaveApprovalBean dataBean = (MyLeaveApprovalBean) leaveRecordAdapter.getData().get(position);
+        MyLeaveApprovalBean dataBean = leaveRecordAdapter.getData().get(position);
         String state = dataBean.getState();
         Intent intent;
         // Items still pending open the approval screen. "revoke" is false from tab 0 and true from

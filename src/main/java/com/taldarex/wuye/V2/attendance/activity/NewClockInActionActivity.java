@@ -245,7 +245,7 @@ public class NewClockInActionActivity extends BaseActivity<ClockInPresenter> imp
     @Override
     public void initPresenter() {
         mPresenter = new ClockInPresenter();
-        ((ClockInPresenter) mPresenter).initPresenter(new ClockInModel(), this);
+        mPresenter.initPresenter(new ClockInModel(), this);
 
     }
 
@@ -510,7 +510,7 @@ public class NewClockInActionActivity extends BaseActivity<ClockInPresenter> imp
         } else {
             clockInMap.put("attendanceMode", "APP");
         }
-        ((ClockInPresenter) mPresenter).clockInAction(mImageFilePath, clockInMap);
+        mPresenter.clockInAction(mImageFilePath, clockInMap);
     }
 
     @Override

@@ -120,8 +120,7 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
         // matches the layout inflated in that branch.
         int childType = getChildType(groupPosition, childPosition);
         childViewHodler hodler;
-        // Every child in getValue() is cast to StatisticsChildBean. Any other element type throws.
-        StatisticsChildBean item = (StatisticsChildBean) mdatas.get(groupPosition).getValue().get(childPosition);
+        StatisticsChildBean item = mdatas.get(groupPosition).getValue().get(childPosition);
         if (childType == childType1) {
             if (convertView == null) {
                 hodler = new childViewHodler();

@@ -218,9 +218,8 @@ public class ExamineDetailActivity extends BaseActivity<ExaminePresenter> implem
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The cast relies on the adapter holding only ExamineStandardPointBean items. Items exist
-        // only after putData has set examineDetailBean.
-        ExamineStandardPointBean examine = (ExamineStandardPointBean) examineDetailAdapter.getData().get(position);
+        // Items exist only after putData has set examineDetailBean.
+        ExamineStandardPointBean examine = examineDetailAdapter.getData().get(position);
 
         Intent intent = new Intent(this, ExamineParametersActivity.class);
         intent.putExtra("point", examine);

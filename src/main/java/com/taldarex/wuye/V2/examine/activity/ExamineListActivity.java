@@ -231,7 +231,7 @@ public class ExamineListActivity extends BaseActivity<ExaminePresenter> implemen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ExamineBillBean examine = (ExamineBillBean) examineHomeAdapter.getData().get(position);
+        ExamineBillBean examine = examineHomeAdapter.getData().get(position);
         String examinePlanDId = examine.getId();
         Intent intent = new Intent(this, ExamineDetailActivity.class);
         intent.putExtra("examinePlanDId", examinePlanDId);

@@ -88,9 +88,8 @@ public class ExamineParametersActivity extends BaseActivity<ExaminePresenter> im
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         currParamPosition = position;
-        // position indexes the adapter's current data list. The cast is needed because getData()
-        // is untyped here.
-        ExamineStandardParamBean paramBean = (ExamineStandardParamBean) examineParametersAdapter.getData().get(position);
+        // position indexes the adapter's current data list.
+        ExamineStandardParamBean paramBean = examineParametersAdapter.getData().get(position);
         Intent intent = new Intent(this, ExamineResultActivity.class);
         intent.putExtra("param", paramBean);
         intent.putExtra("examinePlanDId", examinePlanDId);

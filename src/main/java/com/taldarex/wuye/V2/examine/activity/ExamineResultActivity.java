@@ -106,7 +106,7 @@ public class ExamineResultActivity extends BaseActivity<ExaminePresenter> implem
         picList = new ArrayList<>();
         // At most 8 photos can be added. When the limit is reached, maximize() shows a toast
         // instead.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
+        photographAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(com.taldarex.wuye.R.layout.item_photograph_layout)
                 .setAddlayoutResId(com.taldarex.wuye.R.layout.new_photograph_layout)
                 .setAddId(com.taldarex.wuye.R.id.add_new_picture)

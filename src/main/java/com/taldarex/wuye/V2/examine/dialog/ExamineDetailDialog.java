@@ -52,7 +52,7 @@ public class ExamineDetailDialog extends AlertDialog {
     private void initView(View view) {
         //1、绑定布局控件
         RecyclerView recyclerView = (RecyclerView) view.findViewById(com.anlian.saas.R.id.mRecyclerView);
-        View btn_close = (View) view.findViewById(R.id.btn_close);
+        View btn_close = view.findViewById(R.id.btn_close);
 
         //2、配置数据
         adapter = new ExamineUnqualifiedRecordAdapter(R.layout.item_check_detail_dialog_layout);

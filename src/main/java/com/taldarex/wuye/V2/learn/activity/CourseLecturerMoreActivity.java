@@ -152,7 +152,7 @@ public class CourseLecturerMoreActivity extends BaseActivity implements Observer
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, LecturerDetailActivity.class);
-        intent.putExtra("lecturerId", ((CourseAuthorBean) mAdapter.getData().get(position)).getLecturerId());
+        intent.putExtra("lecturerId", mAdapter.getData().get(position).getLecturerId());
         intent.putExtra("visibilityType", visibilityType);
         startActivityForResult(intent, 100);
     }

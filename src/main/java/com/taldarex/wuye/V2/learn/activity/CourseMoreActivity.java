@@ -43,7 +43,7 @@ public class CourseMoreActivity extends BaseActivity<CourseMorePresenter> implem
         // The presenter gets a new CourseModel and this activity as its view, which receives both
         // list results.
         mPresenter = new CourseMorePresenter();
-        ((CourseMorePresenter) mPresenter).initPresenter(new CourseModel(), this);
+        mPresenter.initPresenter(new CourseModel(), this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class CourseMoreActivity extends BaseActivity<CourseMorePresenter> implem
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(CourseMoreActivity.this, CourseGoodDetailActivity.class);
-                intent.putExtra("courseId", ((CourseMoreItemBean) mAdapter.getData().get(position)).getCourseId());
+                intent.putExtra("courseId", mAdapter.getData().get(position).getCourseId());
                 startActivityForResult(intent, 101);
             }
         });

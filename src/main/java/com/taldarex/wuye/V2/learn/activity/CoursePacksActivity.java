@@ -166,7 +166,7 @@ public class CoursePacksActivity extends BaseActivity<CoursePacksPresenter> impl
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the adapter's own list, which setNewData swaps for each first-page response.
-        CoursePackBean coursePackBean = (CoursePackBean) mAdapter.getData().get(position);
+        CoursePackBean coursePackBean = mAdapter.getData().get(position);
         String coursePackageId = coursePackBean.getCoursePackageId();
 
         Intent  intent = new Intent(this, CoursePackDetailActivity.class);

@@ -156,7 +156,7 @@ public class ExamListActivity extends BaseActivity<ExamPresenter> implements Exa
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LearnEvaluationBean mBean = (LearnEvaluationBean) mAdapter.getData().get(position);
+        LearnEvaluationBean mBean = mAdapter.getData().get(position);
         String learnRecordState = mBean.learnRecordState;
         // Routing depends on learnRecordState matching these string resources exactly. Any other
         // state, including null, opens the course detail.

@@ -85,7 +85,7 @@ public class IntegralShopActivity extends BaseActivity<CommodityListPresenter> i
 
    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       // The position indexes the adapter's data list, which holds IntegralGoodsBean items.
-      IntegralGoodsBean integralGoodsBean = (IntegralGoodsBean) goodsAdapter.getData().get(position);
+      IntegralGoodsBean integralGoodsBean = goodsAdapter.getData().get(position);
       Intent intent = new Intent(this, IntegralGoodsDetailActivity.class);
       intent.putExtra("IntegralGoodsBean", integralGoodsBean);
       startActivity(intent);

@@ -122,7 +122,7 @@ public class IntegralTransactionRecordActivity extends BaseActivity<OrderRecordP
    }
 
    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      IntegralTransactionRecordBean recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+      IntegralTransactionRecordBean recordBean = transactionRecordAdapter.getData().get(position);
       Intent intent = new Intent(this, IntegralOrderDetailActivity.class);
       intent.putExtra("IntegralTransactionRecordBean", recordBean);
       startActivity(intent);
@@ -131,7 +131,7 @@ public class IntegralTransactionRecordActivity extends BaseActivity<OrderRecordP
    @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
       // recordBean keeps the last row touched by a child click or a long click. deleteOrder and
       // cancelPayment later act on that row.
-      recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+      recordBean = transactionRecordAdapter.getData().get(position);
       IntegralTransactionRecordBean.OrderCommodityDetailVOSBean bean
               = recordBean.getOrderCommodityDetailVOS().get(0);
       final String orderId = recordBean.getOrderId();
@@ -158,7 +158,7 @@ public class IntegralTransactionRecordActivity extends BaseActivity<OrderRecordP
     * Returns true so the long press is consumed and no item click follows.
     */
    @Override public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-      recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+      recordBean = transactionRecordAdapter.getData().get(position);
       // The dialog attaches to whatever activity AppManager reports as current.
       TwoButtonDialog twoButtonDialog = new TwoButtonDialog(AppManager.getAppManager().getCurrentActivity(),
               "是否删除订单?",

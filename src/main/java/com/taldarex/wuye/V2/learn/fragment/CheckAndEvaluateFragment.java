@@ -199,7 +199,7 @@ public class CheckAndEvaluateFragment extends BaseFragment implements Observer, 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LearnEvaluationBean learnEvaluationBean = (LearnEvaluationBean) mAdapter.getData().get(position);
+        LearnEvaluationBean learnEvaluationBean = mAdapter.getData().get(position);
         String learnRecordState = learnEvaluationBean.learnRecordState;
         String sourceType = learnEvaluationBean.sourceType;
         // Items whose state matches the already_exam or no_exam strings open the exam detail. All

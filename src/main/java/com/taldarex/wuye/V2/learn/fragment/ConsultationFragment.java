@@ -76,7 +76,7 @@ public class ConsultationFragment extends BaseFragment implements Observer {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
 
-                InformationListBean informationListBean = (InformationListBean) mAdapter.getData().get(position);
+                InformationListBean informationListBean = mAdapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), ConsultDetailActivity.class);
                 intent.putExtra("ifmId", informationListBean.ifmId);
                 intent.putExtra("visibilityName", informationListBean.visibilityName);

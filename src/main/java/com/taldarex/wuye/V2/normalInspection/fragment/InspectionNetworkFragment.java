@@ -294,7 +294,7 @@ public class InspectionNetworkFragment extends NetFragment<NormalInspectionPrese
         if (mFragmentFlag == FLAG_IN_PROGRESS)
         {
             // 获取异常事件
-            NormalInspectionPresenter presenter = (NormalInspectionPresenter) mPresenter;
+            NormalInspectionPresenter presenter = mPresenter;
             presenter.requestAbnormalEvents();
         }
         queryDataByFragmentFlag();
@@ -656,7 +656,7 @@ public class InspectionNetworkFragment extends NetFragment<NormalInspectionPrese
             // filters are still reset, but nothing is requested.
             if (inspectionNumberView != null) {
                 resetToFirstLoad();
-                ((NormalInspectionPresenter) mPresenter).syncInspectionData(inspectionNumberView.getSortOrder());
+                mPresenter.syncInspectionData(inspectionNumberView.getSortOrder());
             }
 
         }

@@ -188,7 +188,7 @@ public class PerformanceReviewDetailActivity extends BaseActivity<PerformanceMan
             mPresenter.getList(titleChecked, sum_id, mPageSize, mPageNum);
 
         }else if(adapter instanceof PerformanceReviewDetailAdapter){
-            UserInfoVOBean item = (UserInfoVOBean) performanceReviewDetailAdapter.getData().get(position);
+            UserInfoVOBean item = performanceReviewDetailAdapter.getData().get(position);
             String billstate = item.getBillstate();
             String id = item.getId();
             Intent intent;

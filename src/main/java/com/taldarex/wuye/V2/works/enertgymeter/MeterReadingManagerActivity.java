@@ -215,7 +215,7 @@ public class MeterReadingManagerActivity extends TaldarexBaseActivity implements
                             HouseBean houseBean1 = houseBeanList.get(0);
                             activity.pk_project = houseBean1.getPk_project();
                             activity.mHousesView.setText(houseBean1.getPname());
-                            HouseBuildingBean buildingBean1 = (HouseBuildingBean) houseBean1.getProject().get(0);
+                            HouseBuildingBean buildingBean1 = houseBean1.getProject().get(0);
                             activity.mBuildingView.setText(buildingBean1.getBuildingName());
                             activity.pk_building = buildingBean1.getPk_build();
                             activity.customDialog.setTipText("正在加载数据...");

@@ -68,9 +68,9 @@ public class SelectBussinessUnitAdapter extends BaseAdapter {
         // Both branches set the background because a recycled view still carries the background
         // from its previous row.
         if (mSelectItemPosition == position) {
-            ((View) convertView).setBackgroundResource(R.color.taldarex_f1f1f1);
+            convertView.setBackgroundResource(R.color.taldarex_f1f1f1);
         } else {
-            ((View) convertView).setBackgroundColor(0xffffffff);
+            convertView.setBackgroundColor(0xffffffff);
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
         UserOrgsItem item = userOrgsItems.get(position);

@@ -151,7 +151,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
         picList = new ArrayList<>();
         // The grid shows 3 photos per row and accepts at most 8. Beyond that the adapter calls
         // maximize instead of addItem.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
+        photographAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture)

@@ -85,7 +85,7 @@ public class OrderAuditEvaluationAddTimeActivity extends BaseActivity<WorkOrderO
         picList=new ArrayList<>();
         // At most 8 photos. Adding beyond that calls maximize(). picList is the adapter's data, so
         // additions in onActivityResult appear after notifyDataSetChanged.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this).setItemlayoutResId(R.layout.item_photograph_layout).setAddlayoutResId(R.layout.new_photograph_layout)
+        photographAdapter = new AddDeleteItemBuilder(this).setItemlayoutResId(R.layout.item_photograph_layout).setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture).setDeleteId(R.id.btn_delete).setMaxNum(8).setAddOnClickListener(this)
                 .setData(picList).create(PhotographAdapter.class);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this,3));

@@ -120,7 +120,7 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
     public void initView() {
         picList = new ArrayList<>();
         // Limited to 8 photos. Tapping add past that calls maximize(8) instead of addItem.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this).setItemlayoutResId(R.layout.item_photograph_layout)
+        photographAdapter = new AddDeleteItemBuilder(this).setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout).setAddId(R.id.add_new_picture)
                 .setDeleteId(R.id.btn_delete).setMaxNum(8).setAddOnClickListener(this).setData(picList).create(PhotographAdapter.class);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));

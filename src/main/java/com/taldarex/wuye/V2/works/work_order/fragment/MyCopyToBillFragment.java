@@ -176,7 +176,7 @@ public class MyCopyToBillFragment extends HSFragment<WorkOrderPoolPresenter>
   }
 
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    WorkOrderPoolBean workOrderPoolBean = (WorkOrderPoolBean) workOrderPoolAdapter.getData().get(position);
+    WorkOrderPoolBean workOrderPoolBean = workOrderPoolAdapter.getData().get(position);
     Intent intent = new Intent(context, WorkOrderDetailActivity.class);
     intent.putExtra("WorkOrderId", workOrderPoolBean.getBillId());
     intent.putExtra("NoActionButton", true);

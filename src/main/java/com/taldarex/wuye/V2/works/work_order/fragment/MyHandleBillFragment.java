@@ -204,7 +204,7 @@ public class MyHandleBillFragment extends HSFragment<WorkOrderPoolPresenter>
   }
 
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    WorkOrderPoolBean workOrderPoolBean = (WorkOrderPoolBean) workOrderPoolAdapter.getData().get(position);
+    WorkOrderPoolBean workOrderPoolBean = workOrderPoolAdapter.getData().get(position);
     Intent intent = new Intent(context, WorkOrderDetailActivity.class);
     intent.putExtra("WorkOrderId", getWorkOrderId(workOrderPoolBean));
     // Unlike the copied-to-me list, the detail screen is opened with its action buttons.
@@ -215,7 +215,7 @@ public class MyHandleBillFragment extends HSFragment<WorkOrderPoolPresenter>
   @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Asks for the handle types of the tapped order. The dialog opens later, in getHandleTypeList.
     resetToFirstLoad();
-    WorkOrderPoolBean workOrderPoolBean = (WorkOrderPoolBean) workOrderPoolAdapter.getData().get(position);
+    WorkOrderPoolBean workOrderPoolBean = workOrderPoolAdapter.getData().get(position);
     mPresenter.getMyHandleTypeDetail(getWorkOrderId(workOrderPoolBean));
   }
 

@@ -473,7 +473,7 @@ public class MyToDoBillFragment extends HSFragment<WorkOrderPoolPresenter> imple
         // Only the "待督办" status opens the detail screen for a result, with request code 1116.
         // Other statuses start it without expecting a result.
         boolean supervise = TextUtils.equals(orderStatus, "待督办");
-        WorkOrderPoolBean workOrderPoolBean = (WorkOrderPoolBean) workOrderPoolAdapter.getData().get(position);
+        WorkOrderPoolBean workOrderPoolBean = workOrderPoolAdapter.getData().get(position);
         Intent intent = new Intent(context, WorkOrderDetailActivity.class);
         intent.putExtra("WorkOrderId", workOrderPoolBean.getId());
         intent.putExtra("Supervise", supervise);
