@@ -84,7 +84,7 @@ public class ForgetPasswordActivity extends BaseViewBindActivity<ActivityRegiste
     @Override
     public void initPresenter() {
         mPresenter = new LoginPresenter();
-        ((LoginPresenter) mPresenter).initPresenter(new LoginModel(), this);
+        mPresenter.initPresenter(new LoginModel(), this);
     }
 
     @Override

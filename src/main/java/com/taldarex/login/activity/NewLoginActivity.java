@@ -231,7 +231,7 @@ public class NewLoginActivity extends BaseViewBindActivity<ActivityNewLoginBindi
     @Override
     public void initPresenter() {
         mPresenter = new LoginPresenter();
-        ((LoginPresenter) mPresenter).initPresenter(new LoginModel(), this);
+        mPresenter.initPresenter(new LoginModel(), this);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class TwoButtonDialog {
         messageText.setText(message);
         Button btnOK = (Button) window.findViewById(R.id.cancel_id_ok);
         Button btnCancel = (Button) window.findViewById(R.id.id_cancel);
-        View line = (View) window.findViewById(R.id.cancel_line);
+        View line = window.findViewById(R.id.cancel_line);
         // When noCancel is true, the cancel button and its divider are both hidden, leaving only
         // the confirm button.
         if (noCancel) {

@@ -118,7 +118,7 @@ public class MyBusinessActivity extends BaseActivity implements Observer, BaseQu
                 mloadingDialog.show();
                 // The row is read by position only when the user confirms, not when the dialog
                 // opens.
-                businessBean = (MyBusinessBean) myBusinessAdapter.getData().get(position);
+                businessBean = myBusinessAdapter.getData().get(position);
                 businessManager.delTenantUser(businessBean.getTenantId());
             }
 

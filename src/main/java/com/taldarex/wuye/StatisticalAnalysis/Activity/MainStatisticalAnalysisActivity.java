@@ -130,7 +130,7 @@ public class MainStatisticalAnalysisActivity extends TaldarexBaseActivity implem
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 mCommonPopupWindow.popupWindowDismiss();
-                ProjectDetailInfo tmpDetailProjectInfo = (ProjectDetailInfo) mProjectListAdapter.getItem(i);
+                ProjectDetailInfo tmpDetailProjectInfo = mProjectListAdapter.getItem(i);
                 // Only later launches see the new key. Screens already open keep the value they
                 // were started with.
                 pkProject = tmpDetailProjectInfo.getPkProject();
@@ -156,7 +156,7 @@ public class MainStatisticalAnalysisActivity extends TaldarexBaseActivity implem
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 mCommonPopWindowDate.popupWindowDismiss();
-                DateBean tmpDetailProjectInfo = (DateBean) mDateAdapter.getItem(i);
+                DateBean tmpDetailProjectInfo = mDateAdapter.getItem(i);
                 mProjectDate.setText(tmpDetailProjectInfo.getShowToUserName());
                 // Later intents send this bean as "pkPeriod". The list itself is not changed by a
                 // pick.

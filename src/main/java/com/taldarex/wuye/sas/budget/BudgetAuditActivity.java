@@ -272,7 +272,7 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
                 mDrawerLayout.closeDrawer(Gravity.RIGHT);
                 // Only the state filter is read from the drawer. The budget account filter is set
                 // separately in onActivityResult.
-                mState = (String) mGridAndTitleAdapter.getChoiceInfo().get("state");
+                mState = mGridAndTitleAdapter.getChoiceInfo().get("state");
                 refresh();
                 break;
             case com.anlian.saas.R.id.tv_reset:
