@@ -190,8 +190,7 @@ public class EnterListActivity extends TaldarexBaseActivity implements Observer 
         EnterItemBean item = mExitAdapter.getData().get(position);
         Intent intent = new Intent();
         intent.putExtra("EnterItemBean",item);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1,intent);
+        setResult(RESULT_OK,intent);
         finish();
     }
 

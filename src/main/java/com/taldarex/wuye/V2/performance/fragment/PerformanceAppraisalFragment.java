@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.performance.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -160,9 +161,8 @@ public class PerformanceAppraisalFragment extends NetFragment<PerformanceManagem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Page 1 of the current filter is reloaded so the changed row
-        // shows its new state.
-        if (requestCode == 101&& resultCode==-1) {
+        // Page 1 of the current filter is reloaded so the changed row shows its new state.
+        if (requestCode == 101&& resultCode==Activity.RESULT_OK) {
             swipeRefreshLayout.setRefreshing(true);
             mPageNum = 1;
             mPresenter.getAppList(titleChecked,mPageSize,mPageNum);

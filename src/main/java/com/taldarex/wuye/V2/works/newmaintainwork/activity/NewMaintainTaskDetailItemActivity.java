@@ -255,8 +255,8 @@ public class NewMaintainTaskDetailItemActivity extends BaseActivity implements V
                     mMaintainEquipItemBean.setDetailEndtime(Utils.getCurrentTime());
                     mMaintainEquipItemBean.update(mMaintainEquipItemBean.getId());
                 }
-                // -1 is Activity.RESULT_OK, and the starting intent is returned unchanged.
-                setResult(-1,getIntent());
+                // The starting intent is returned unchanged.
+                setResult(RESULT_OK,getIntent());
                 finish();
             }
         });
@@ -361,8 +361,8 @@ public class NewMaintainTaskDetailItemActivity extends BaseActivity implements V
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. A cancelled capture adds no path.
-        if (requestCode == Constants.CAMERA_TAKE_PHOTO && resultCode == -1) {
+        // A cancelled capture adds no path.
+        if (requestCode == Constants.CAMERA_TAKE_PHOTO && resultCode == RESULT_OK) {
             mPhotoPaths.add(mImageFilePath);
             mPhotoGridAdapter.notifyDataSetChanged();
         }
