@@ -216,7 +216,7 @@ public class FileListViewConfig {
                 currUpdateAdapter = adapter;
                 // On API 34 and above, the request includes the partial media access permission;
                 // older versions use the shared storage set.
-                if(Build.VERSION.SDK_INT >= 34){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
                     permissionRequest.requestPermission(new String[]{
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE",

@@ -192,7 +192,7 @@ public class MainWorkFragment extends HSFragment<WorkOrderPoolPresenter> impleme
 
     private void setPermission() {
         // Runtime permission checks exist only from API 23. Below that, nothing is requested here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 此处开始动态权限申请
             if (null!= getActivity()&&
                 (getActivity().checkSelfPermission(Manifest.permission.CAMERA) !=
