@@ -140,7 +140,7 @@ public class ApplyDelayActivity extends BaseActivity<ApplyDelayPresenter> implem
         }
         Uri uri = data.getData();
         // Only results for request code 9004 are handled. Any other code falls through untouched.
-        if (requestCode == 9004) {
+        if (requestCode == AttendanceFileUtil.REQUEST_SELECT_FILE) {
             if (uri == null) {
                 return;
             }

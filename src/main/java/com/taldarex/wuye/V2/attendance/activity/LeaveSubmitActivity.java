@@ -349,7 +349,7 @@ public class LeaveSubmitActivity extends BaseActivity<LeaveSubmitPresenter> impl
 
         Uri uri = data.getData();
         // 选择文件返回
-        if (requestCode == 9004) {
+        if (requestCode == AttendanceFileUtil.REQUEST_SELECT_FILE) {
             if (uri != null) {
                 FileChooseUtil instance = FileChooseUtil.getInstance(this);
                 String chooseFilePath = instance.getChooseFileResultPath(uri);
