@@ -22,6 +22,7 @@ import com.taldarex.wuye.V2.learn.util.GoodsImageLoader;
 import com.taldarex.wuye.V2.learn.view.EXChangeView;
 import com.taldarex.wuye.widget.IntegralPaymentDialog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<PaymentPresenter> 
         banner.setBannerAnimation(Transformer.DepthPage);
         banner.isAutoPlay(true);
         banner.setDelayTime(2500);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         // The banner starts with no images. update() then supplies a one-item list holding only
         // the cover link, so there is always exactly one page.
         banner.start();
