@@ -114,14 +114,14 @@ public class ProjectListAdapter extends BaseAdapter{
         if (convertView == null){
 
             switch (type) {
-                case 0:
+                case TYPE_ONE:
                     backViewHolder = new BackImageViewHolder();
                     view = inflater.inflate(R.layout.statistical_title_back,null);
                     backViewHolder.backImg = (ImageView) view.findViewById(R.id.taldarex_back);
                     view.setTag(backViewHolder);
                     break;
 
-                case 1:
+                case TYPE_TWO:
                     textViewHolder = new TextViewHolder();
                     view = inflater.inflate(R.layout.statistical_title_time, null);
                     textViewHolder.text = (TextView) view.findViewById(R.id.statistical_time);
@@ -131,20 +131,20 @@ public class ProjectListAdapter extends BaseAdapter{
                     view.setTag(textViewHolder);
                     break;
 
-                case 4:
+                case TYPE_FIVE:
                     detailTextViewHolder = new DetailTextViewHolder();
                     view = inflater.inflate(R.layout.statistical_title_detail, null);
                     detailTextViewHolder.detail = (TextView) view.findViewById(R.id.statistical_detail);
                     view.setTag(detailTextViewHolder);
                     break;
 
-                case 2:
+                case TYPE_THREE:
                     barChartHolder = new BarChartViewHolder();
                     view = inflater.inflate(R.layout.statistical_title_chartview, null);
                     barChartHolder.barChart = (BarChart) view.findViewById(R.id.taldarex_statistical_chartview);
                     view.setTag(barChartHolder);
                     break;
-                case 3:
+                case TYPE_FOUR:
                     personalHolder = new PersonalViewHolder();
                     view = inflater.inflate(R.layout.personal_list_item, null);
                     personalHolder.nameTv = (TextView) view.findViewById(R.id.personal_item_name_1);
@@ -160,19 +160,19 @@ public class ProjectListAdapter extends BaseAdapter{
             // getViewTypeCount returns five separate types. That keeps these tag casts matched to
             // the holder created in the inflation branch.
             switch (type) {
-                case 0:
+                case TYPE_ONE:
                     backViewHolder = (BackImageViewHolder) convertView.getTag();
                     break;
-                case 1:
+                case TYPE_TWO:
                     textViewHolder = (TextViewHolder) convertView.getTag();
                     break;
-                case 4:
+                case TYPE_FIVE:
                     detailTextViewHolder = (DetailTextViewHolder) convertView.getTag();
                     break;
-                case 2:
+                case TYPE_THREE:
                     barChartHolder = (BarChartViewHolder) convertView.getTag();
                     break;
-                case 3:
+                case TYPE_FOUR:
                     personalHolder = (PersonalViewHolder) convertView.getTag();
                     break;
             }
