@@ -85,8 +85,7 @@ public class TaldarexSingleSelectPopupWindow extends PopupWindow implements Popu
 	 * The list is looked up on every call; callers attach its adapter and click handling.
 	 */
 	public ListView getListView() {
-		ListView listView = (ListView) mPopView.findViewById(R.id.taldarex_query_manager_popup_list);
-		return listView;
+		return (ListView) mPopView.findViewById(R.id.taldarex_query_manager_popup_list);
 	}
 	
 }

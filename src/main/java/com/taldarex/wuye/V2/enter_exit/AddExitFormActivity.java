@@ -608,13 +608,11 @@ public class AddExitFormActivity extends TaldarexBaseActivity implements Observe
      */
     public String transformTime(String timeStr) {
         String[] split;
-        String transTime;
         if (TextUtils.isEmpty(timeStr)) {
             return timeStr;
         }
         split = timeStr.split(" ");
-        transTime = split[0];
-        return transTime;
+        return split[0];
     }
 
     @Override

@@ -361,8 +361,7 @@ public class EnterFormDetailActivity extends TaldarexBaseActivity implements Obs
         // A time with no space comes back whole. A leading space gives "" because split[0] is then
         // empty. For example, "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd".
         String[] split = time.split(" ");
-        String dateStr = split[0];
-        return dateStr;
+        return split[0];
     }
 
     @Override

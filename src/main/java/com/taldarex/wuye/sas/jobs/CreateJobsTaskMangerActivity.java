@@ -505,8 +505,7 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
     private String getTime(Date date) {
         // Same pattern as getDate, so values round-trip between the two.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String day = format.format(date);
-        return day;
+        return format.format(date);
     }
 
     /**
@@ -515,8 +514,7 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
     private Date getDate(String date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date strTime = formatter.parse(date);
-            return strTime;
+            return formatter.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -77,7 +77,6 @@ public class LeaveAdapter extends BaseQuickAdapter<HolidayRulesBean, BaseViewHol
         int r3 = random.nextInt(256);
 
         // Alpha is fixed at 255 so the dot is always opaque. Each channel ranges from 0 to 255.
-        int color = Color.argb(255, r1, r2, r3);
-        return color;
+        return Color.argb(255, r1, r2, r3);
     }
 }

@@ -561,8 +561,7 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
         }
         String number = numberBuffer.toString();
         if (TextUtils.isEmpty(number)) return 0;
-        int scanCount = Integer.parseInt(number);
-        return scanCount;
+        return Integer.parseInt(number);
     }
 
     private String countTitle(int flag, String count) {
@@ -583,8 +582,7 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
         // count must be a plain decimal string. Callers pass String.valueOf of an int.
         int scanCount = Integer.parseInt(count);
         String tagText = CountContext.getCountShow(scanCount);
-        String title = getResources().getString(titleId, tagText);
-        return title;
+        return getResources().getString(titleId, tagText);
     }
 
     @Override

@@ -218,8 +218,7 @@ public class AddWeekWorkActivity extends TaldarexBaseActivity implements View.On
         int day = c.get(Calendar.DATE);
         c.set(Calendar.DATE, day + 6);
 
-        String dayAfter = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return dayAfter;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     private void timePickerSelect() {

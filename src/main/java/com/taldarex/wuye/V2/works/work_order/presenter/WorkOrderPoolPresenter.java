@@ -470,8 +470,7 @@ public class WorkOrderPoolPresenter extends BasePresenter<WorkOrderPoolModel, Ba
 		// dropped. A value outside 0..23 is only accepted because Calendar.getInstance() is
 		// lenient.
 		calendar.set(Calendar.HOUR_OF_DAY, hours);
-		Date starTime = calendar.getTime();
-		return starTime;
+		return calendar.getTime();
 	}
 
 	/**
