@@ -48,14 +48,14 @@ public class NewMaintainEquipListManager extends Observable {
     /**
      * 获取数据
      */
-    public void getEquipData(String qa0612, String pk_maintaskbillbills, String taskstate, String pk_maintaskbillrproject, String pageindex, String pageCount) {
+    public void getEquipData(String currentpage, String pageSize, String stdjobtype, String time, String projectname, String state) {
         // 实例化 StringRequest
-        QueryMaintainParameter queryMaintainParameter = new QueryMaintainParameter(qa0612,
-                pk_maintaskbillbills,
-                taskstate,
-                pk_maintaskbillrproject,
-                pageindex,
-                pageCount);
+        QueryMaintainParameter queryMaintainParameter = new QueryMaintainParameter(currentpage,
+                pageSize,
+                stdjobtype,
+                time,
+                projectname,
+                state);
         // All six query values travel in the URL built by QueryMaintainParameter; this POST sets
         // no body.
         StringRequest request = new StringRequest(ApiContant.getPmAddress() + "LsInterfaceServer/newmain/querymainbillmyequi" + queryMaintainParameter.getRequestString());

@@ -48,16 +48,16 @@ public class NewMaintainMyTaskManager extends Observable {
     /**
      * 获取数据
      */
-    public void getTaskData(String qa0612, String pk_maintaskbillbills, String taskstate, String pk_maintaskbillrproject, String pageindex, String pageCount, String tasksource) {
+    public void getTaskData(String currentpage, String pageSize, String stdjobtype, String time, String projectname, String propertry, String state) {
         // 实例化 StringRequest
-        QueryMaintainParameter queryMaintainParameter = new QueryMaintainParameter(qa0612,
-                pk_maintaskbillbills,
-                taskstate,
-                pk_maintaskbillrproject,
-                pageindex,
-                pageCount,
-                tasksource);
-        // All seven values, including tasksource, travel in the URL built by
+        QueryMaintainParameter queryMaintainParameter = new QueryMaintainParameter(currentpage,
+                pageSize,
+                stdjobtype,
+                time,
+                projectname,
+                propertry,
+                state);
+        // All seven values, including state, travel in the URL built by
         // QueryMaintainParameter; this POST sets no body.
         StringRequest request = new StringRequest(ApiContant.getPmAddress() + "LsInterfaceServer/newmain/querymainbillmybill" + queryMaintainParameter.getRequestString());
         request.setMethod(HttpMethods.Post);
