@@ -41,9 +41,9 @@ public class MyInspectionPerformDetaileManager extends Observable{
         request.setMethod(HttpMethods.Post);
         request.setHttpListener(new HttpListener<String>() {
             @Override
-            public void onSuccess(String sss, Response<String> response) {
-                super.onSuccess(sss, response);
-                MyInspectionPerformDetaileResponse myPerformDetaileResponse = new MyInspectionPerformDetaileResponse(sss);
+            public void onSuccess(String data, Response<String> response) {
+                super.onSuccess(data, response);
+                MyInspectionPerformDetaileResponse myPerformDetaileResponse = new MyInspectionPerformDetaileResponse(data);
                 // Only an exact "success" counts as success. A null or any other result gives the
                 // error text, and the constant is on the left so a null mResult cannot throw.
                 if("success".equals(myPerformDetaileResponse.mResult)){

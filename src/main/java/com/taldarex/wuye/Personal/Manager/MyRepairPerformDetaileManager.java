@@ -45,10 +45,10 @@ public class MyRepairPerformDetaileManager extends Observable{
         request.setMethod(HttpMethods.Post);
         request.setHttpListener(new HttpListener<String>() {
             @Override
-            public void onSuccess(String sss, Response<String> response) {
-                super.onSuccess(sss, response);
-                Log.i("HSL","repairPerformDetail sss == "+sss);
-                MyRepairPerformDetaileInfo mMyRepairPerformDetaileInfo = GsonUtils.getGsson().fromJson(sss,MyRepairPerformDetaileInfo.class);
+            public void onSuccess(String data, Response<String> response) {
+                super.onSuccess(data, response);
+                Log.i("HSL","repairPerformDetail sss == "+data);
+                MyRepairPerformDetaileInfo mMyRepairPerformDetaileInfo = GsonUtils.getGsson().fromJson(data,MyRepairPerformDetaileInfo.class);
                 // This is the reverse of the inspection manager's rule. Only an explicit CODE_FAIL
                 // is an error, and a missing result or any other value passes the parsed object on
                 // as success.

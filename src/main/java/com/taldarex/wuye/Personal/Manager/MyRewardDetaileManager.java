@@ -43,10 +43,10 @@ public class MyRewardDetaileManager extends Observable{
         request.setMethod(HttpMethods.Post);
         request.setHttpListener(new HttpListener<String>() {
             @Override
-            public void onSuccess(String sss, Response<String> response) {
-                super.onSuccess(sss, response);
-                Log.i("HSL","reward detaile == "+sss);
-                MyRewardDtailResponse response1 = new MyRewardDtailResponse(sss);
+            public void onSuccess(String data, Response<String> response) {
+                super.onSuccess(data, response);
+                Log.i("HSL","reward detaile == "+data);
+                MyRewardDtailResponse response1 = new MyRewardDtailResponse(data);
                 // Only an explicit CODE_FAIL counts as failure and sends mMsg. A null or any other
                 // result takes the success branch.
                 if (response1.mResult != null && Utils.isStringEquals(response1.mResult, ResponseData.CODE_FAIL)){
