@@ -20,7 +20,7 @@ class FixedAssetsLedgerPresenter : BasePresenter<FixedAssetsLedgerModel, FixedAs
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FixedAssetsLedgerPresenterRequestFixedAssetsLedgerList1(this))
+            .subscribe(FixedAssetsLedgerListObserver(this))
     }
 
     fun requestFixedAssetsRecordList(type: String, id: String, pageNum: Int, pageSize: Int) {

@@ -8,14 +8,14 @@ import com.taldarex.wuye.hswg.order_statistics.model.OrderStatisticsModel
 class OrderStatisticsHSPresenter : BasePresenter<OrderStatisticsModel, IBaseView>() {
 
     fun statisticsByProject(startDt: String, endDt: String) {
-        model.statisticsByProject(startDt, endDt).subscribe(OrderStatisticsHSPresenterStatisticsByProject1(this))
+        model.statisticsByProject(startDt, endDt).subscribe(StatisticsByProjectObserver(this))
     }
 
     fun statisticsByWorkType(map: Map<String, String>) {
-        model.statisticsByWorkType(map).subscribe(OrderStatisticsHSPresenterStatisticsByWorkType1(this))
+        model.statisticsByWorkType(map).subscribe(StatisticsByWorkTypeObserver(this))
     }
 
     fun statisticsByPerson(map: Map<String, String>) {
-        model.statisticsByPerson(map).subscribe(OrderStatisticsHSPresenterStatisticsByPerson1(this))
+        model.statisticsByPerson(map).subscribe(StatisticsByPersonObserver(this))
     }
 }

@@ -4,7 +4,7 @@ import com.taldarex.wuye.Base.ResultObserver
 import com.taldarex.wuye.hswg.order_statistics.bean.StatisticsByTypeBean
 import com.taldarex.wuye.hswg.order_statistics.view.StatisticsByTypeView
 
-class OrderStatisticsHSPresenterStatisticsByWorkType1(private val presenter: OrderStatisticsHSPresenter) : ResultObserver<List<StatisticsByTypeBean>>(presenter) {
+class StatisticsByWorkTypeObserver(private val presenter: OrderStatisticsHSPresenter) : ResultObserver<List<StatisticsByTypeBean>>(presenter) {
 
     /**
      * Data reaches the view only if it implements StatisticsByTypeView; otherwise the result is

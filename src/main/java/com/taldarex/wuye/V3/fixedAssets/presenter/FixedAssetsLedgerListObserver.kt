@@ -8,7 +8,7 @@ import com.taldarex.wuye.V3.fixedAssets.view.FixedAssetsLedgerView
 /**
  * Forwards a loaded ledger page to the presenter's view. Nothing happens when no view is attached.
  */
-class FixedAssetsLedgerPresenterRequestFixedAssetsLedgerList1(private val presenter: FixedAssetsLedgerPresenter) :
+class FixedAssetsLedgerListObserver(private val presenter: FixedAssetsLedgerPresenter) :
     ResultObserver<PagingBean<FixedAssetsLedger>>(presenter) {
     override fun _onNext(data: PagingBean<FixedAssetsLedger>) {
         presenter.view?.requestFixedAssetsLedgerList(data)

@@ -4,7 +4,7 @@ import com.taldarex.wuye.Base.ResultObserver
 import com.taldarex.wuye.hswg.order_statistics.bean.StatisticsByPersonBean
 import com.taldarex.wuye.hswg.order_statistics.view.StatisticsByPersonView
 
-class OrderStatisticsHSPresenterStatisticsByPerson1(private val presenter: OrderStatisticsHSPresenter) : ResultObserver<List<StatisticsByPersonBean>>(presenter) {
+class StatisticsByPersonObserver(private val presenter: OrderStatisticsHSPresenter) : ResultObserver<List<StatisticsByPersonBean>>(presenter) {
     /**
      * Data reaches the view only if it implements StatisticsByPersonView; otherwise the result is
      * dropped silently.

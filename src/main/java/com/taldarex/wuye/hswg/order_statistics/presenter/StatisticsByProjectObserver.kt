@@ -4,7 +4,7 @@ import com.taldarex.wuye.Base.ResultObserver
 import com.taldarex.wuye.hswg.order_statistics.bean.StatisticsByProjectBean
 import com.taldarex.wuye.hswg.order_statistics.view.StatisticsByProjectView
 
-class OrderStatisticsHSPresenterStatisticsByProject1(private val presenter:OrderStatisticsHSPresenter) : ResultObserver<List<StatisticsByProjectBean>>(presenter){
+class StatisticsByProjectObserver(private val presenter:OrderStatisticsHSPresenter) : ResultObserver<List<StatisticsByProjectBean>>(presenter){
     /**
      * Data reaches the view only if it implements StatisticsByProjectView; otherwise the result is
      * dropped silently.
