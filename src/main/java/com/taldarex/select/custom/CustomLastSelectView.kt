@@ -50,7 +50,7 @@ class CustomLastSelectView<T>(val activity: Activity) {
             itemList.layoutManager = LinearLayoutManager(activity)
             itemAdapter.setOnItemClickListener { _, _, position ->
                 val container = items[position]
-                listener?.selectItem(container.item as T)
+                listener?.selectItem(container.item)
                 // Each tapped item adds one title to the path. The item list changes only through
                 // putData or setNewData.
                 titles.add(TitleContainer(container.item))

@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide
 import com.taldarex.login.util.UserInfoUtil
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
-import com.taldarex.wuye.V2.houseInspection.bean.DeliverContentBean
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionReceiverBean
 import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean
@@ -314,14 +313,14 @@ class HouseInspectionManageActivity : BaseActivity<HouseInspectionPresenter>(),
         if (dict1.isEmpty() && dict2.isEmpty()){
             val intent = Intent(this, HouseInspectionSignDoubleActivity::class.java)
             intent.putExtra("billId", houseInfo.id)
-            intent.putExtra("meterData", dict1 as ArrayList<DeliverContentBean>)
-            intent.putExtra("deliverData", dict2 as ArrayList<DeliverContentBean>)
+            intent.putExtra("meterData", dict1)
+            intent.putExtra("deliverData", dict2)
             startActivityForResult(intent, REQUEST_CODE)
         } else {
             val intent = Intent(this, HouseInspectionDeliverActivity::class.java)
             intent.putExtra("billId", houseInfo.id)
-            intent.putExtra("meterData", dict1 as ArrayList<DeliverContentBean>)
-            intent.putExtra("deliverData", dict2 as ArrayList<DeliverContentBean>)
+            intent.putExtra("meterData", dict1)
+            intent.putExtra("deliverData", dict2)
             startActivityForResult(intent, REQUEST_CODE)
         }
     }
