@@ -105,7 +105,7 @@ object UpgradeAppManager : UpgradeAppView {
 
     @JvmStatic
     fun installNow(activity: Activity, requestCode: Int, resultCode: Int) {
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == UpgradeAppUtil.REQUEST_INSTALL_PERMISSION && resultCode == Activity.RESULT_OK) {
             if (appVersionInfo != null) {
                 if (UpgradeAppUtil.checkIfTheApkExists(appVersionInfo!!)) {
                     UpgradeAppUtil.installAPK(

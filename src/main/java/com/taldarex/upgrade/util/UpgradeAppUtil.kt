@@ -19,7 +19,7 @@ object UpgradeAppUtil {
     /**
      * 允许安装未知来源应用的设置页请求码, 结果由 UpgradeAppManager.installNow 处理
      */
-    private const val REQUEST_INSTALL_PERMISSION = 1001
+    internal const val REQUEST_INSTALL_PERMISSION = 1001
 
     @JvmStatic
     fun checkIfTheApkExists(appVersionInfo: AppVersionInfo): Boolean =
