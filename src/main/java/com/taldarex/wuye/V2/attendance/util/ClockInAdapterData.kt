@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.attendance.util
 
+import com.baidu.location.BDLocation
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
 import com.taldarex.wuye.LocationService.bean.LocationInfo
@@ -46,7 +47,7 @@ class ClockInAdapterData {
             currentStatus = when {
                 detail == null -> UnableClockInStatus("打卡", "正在获取考勤信息")
                 punch == null -> UnableClockInStatus("打卡", "今日打卡已完成")
-                location == null || (location.locType != 61 && location.locType != 161) ->
+                location == null || (location.locType != BDLocation.TypeGpsLocation && location.locType != BDLocation.TypeNetWorkLocation) ->
                     UnableClockInStatus(punchText(punch), "未获取到定位")
                 isInRange(detail, location.latitude.toDouble(), location.longitude.toDouble()) -> ClockInStatus(punchText(punch), "")
                 detail.attendanceSet?.isEnableWorkOutside == true -> OutWorkClockInStatus()
