@@ -42,10 +42,10 @@ class ProcessDoodleActivity : Activity() {
         }
         doodleView = DoodleView(this, bitmap, if (params.mPaintPixelSize > 0) params.mPaintPixelSize else 15f)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        root.addView(doodleView, LinearLayout.LayoutParams(-1, 0, 1f))
+        root.addView(doodleView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         val bar = LinearLayout(this)
-        bar.addView(button(R.string.process_cancel) { finish() }, LinearLayout.LayoutParams(0, -2, 1f))
-        bar.addView(button(R.string.process_doodle_save) { save() }, LinearLayout.LayoutParams(0, -2, 1f))
+        bar.addView(button(R.string.process_cancel) { finish() }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        bar.addView(button(R.string.process_doodle_save) { save() }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         root.addView(bar)
         setContentView(root)
     }

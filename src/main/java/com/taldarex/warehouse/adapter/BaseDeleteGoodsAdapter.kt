@@ -1,5 +1,6 @@
 package com.taldarex.warehouse.adapter
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -57,8 +58,8 @@ abstract class BaseDeleteGoodsAdapter(
 
         if (enable) {
             editText.hint = "请输入"
-            // Color 0 is fully transparent, so the layout shows no fill while editable.
-            layout.setBackgroundColor(0)
+            // The layout shows no fill while editable.
+            layout.setBackgroundColor(Color.TRANSPARENT)
         } else {
             editText.hint = ""
             layout.setBackgroundColor(color1)

@@ -72,7 +72,7 @@ class TimePickerUtil {
         type: BooleanArray = booleanArrayOf(true, true, true, false, false, false)
     ) {
         //控件起始时间
-        val startDate = startCalendar ?: Calendar.getInstance().apply { set(startYear, 0, 1) }
+        val startDate = startCalendar ?: Calendar.getInstance().apply { set(startYear, Calendar.JANUARY, 1) }
         //控件结束时间
         val endDate = endCalendar ?: Calendar.getInstance()
 

@@ -296,6 +296,6 @@ class DownloadService : Service() {
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        return 2
+        return START_NOT_STICKY
     }
 }

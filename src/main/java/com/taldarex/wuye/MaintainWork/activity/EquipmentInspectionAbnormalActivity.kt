@@ -58,7 +58,7 @@ class EquipmentInspectionAbnormalActivity : BaseActivity<MaintainEquipmentPresen
 
     override fun initData() {
         // API 33 and above use the typed lookup; older versions fall back to a cast.
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             pointBean = intent.getSerializableExtra("pointBean",EquipmentListBean::class.java)
         }else{
             pointBean = intent.getSerializableExtra("pointBean") as EquipmentListBean

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.V2.mine.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class SelectTenantPopupWindow(context: Context) : PopupWindow(
         val list = contentView.findViewById<RecyclerView>(R.id.tenant_list)
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = adapter
-        setBackgroundDrawable(ColorDrawable(0xFFFFFFFF.toInt()))
+        setBackgroundDrawable(ColorDrawable(Color.WHITE))
         isOutsideTouchable = true
     }
 

@@ -140,11 +140,11 @@ object PersonLocationUtil {
 
     fun drawHeatMap(normalList: List<LatLng>, mBaiDuMap: BaiduMap): HeatMap {
         val colors = intArrayOf(
-            Color.rgb(0, 0, 255),   //蓝色
-            Color.rgb(0, 255, 255), //青色
-            Color.rgb(0, 255, 0),   //绿色
-            Color.rgb(255, 255, 0), //黄色
-            Color.rgb(255, 0, 0)    //红色
+            Color.BLUE, //蓝色
+            Color.CYAN, //青色
+            Color.GREEN, //绿色
+            Color.YELLOW, //黄色
+            Color.RED //红色
         )
         // Each colour starts at the fraction in the same position, in ascending order: blue at
         // 0.45 up to red at 1.

@@ -2,6 +2,7 @@ package com.taldarex.wuye.V3.certificatephoto.activity
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -149,9 +150,9 @@ class AddCertificatePhotoActivity :
         //拍照权限
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
             if (grantResults.isNotEmpty()) {
-                // Each of the three permissions must be granted (0 is PERMISSION_GRANTED) before
+                // Each of the three permissions must be granted before
                 // the picker opens. An empty result, as from an interrupted request, does nothing.
-                val list = grantResults.filter { it == 0 }
+                val list = grantResults.filter { it == PackageManager.PERMISSION_GRANTED }
                 if (list.size == grantResults.size) {
                     selectPicture()
                 } else {
@@ -366,7 +367,7 @@ class AddCertificatePhotoActivity :
 
         if (requestCode == REQUEST_TAKE_PHOTO) {
             //用户没有照片，删除文件
-            if (resultCode != -1 && data == null) {
+            if (resultCode != RESULT_OK && data == null) {
                 FileUtil.deleteFile(currentPhotoPath)
                 return
             }
