@@ -45,7 +45,7 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
             // Analysis stops before finishing, so a later frame cannot deliver a second result.
             cameraScan.setAnalyzeImage(false)
             // Only the first decoded code is returned, even when the frame holds several.
-            val formatResult = result.result[0]
+            val formatResult = result.result[0] as String
             val intent = Intent()
             //识别成功后，返回单个string
             intent.putExtra("sweepJson",formatResult)
