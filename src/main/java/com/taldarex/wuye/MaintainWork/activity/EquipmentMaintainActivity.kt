@@ -174,7 +174,6 @@ class EquipmentMaintainActivity : BaseActivity<MaintainEquipmentPresenter>(), Sh
      * quality_project_1_title.
      */
     private fun countTitle(position: Int, count: String): String {
-        val format: String
         var titleId = R.string.inspection_fragment_0_title
         when (position) {
             0 -> titleId = R.string.inspection_fragment_0_title
@@ -184,8 +183,7 @@ class EquipmentMaintainActivity : BaseActivity<MaintainEquipmentPresenter>(), Sh
         }
 
         val countShow = CountContext.getCountShow(count.toInt())
-        format = resources.getString(titleId, countShow)
-        return format
+        return resources.getString(titleId, countShow)
     }
 
     override fun onDestroy() {
