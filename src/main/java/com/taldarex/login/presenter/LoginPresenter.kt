@@ -38,8 +38,8 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
                 }
                 // User info is saved only after both checks pass. If saving fails, the login
                 // becomes an error.
-                val b = UserInfoUtil.getInstance().saveUserInfo(result)
-                if (!b) {
+                val saved = UserInfoUtil.getInstance().saveUserInfo(result)
+                if (!saved) {
                     throwsError("保存用户信息失败")
                 }
                 UserInfoUtil.getInstance().loginInfoBean = null

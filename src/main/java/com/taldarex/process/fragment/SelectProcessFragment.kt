@@ -108,12 +108,12 @@ class SelectProcessFragment :
         // Check the tapped primary item and list its children. Then check the first child and list
         // that child's children. If a level has no children, the lists below it become empty.
         primaryListAdapter.setOnItemClickListener { _, _, position ->
-            val adapterChecked = adapterChecked(primaryListAdapter.data, position)
+            val secondItems = adapterChecked(primaryListAdapter.data, position)
             primaryListAdapter.notifyDataSetChanged()
-            secondListAdapter.setNewData(adapterChecked)
+            secondListAdapter.setNewData(secondItems)
 
-            val adapterChecked1 = adapterChecked(adapterChecked, 0)
-            threeListAdapter.setNewData(adapterChecked1)
+            val thirdItems = adapterChecked(secondItems, 0)
+            threeListAdapter.setNewData(thirdItems)
         }
 
         secondListAdapter.setOnItemClickListener { _, _, position ->

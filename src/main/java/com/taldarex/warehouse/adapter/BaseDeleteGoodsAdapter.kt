@@ -53,7 +53,7 @@ abstract class BaseDeleteGoodsAdapter(
      */
     fun initEditLayoutView(editText: EditText, layout: ViewGroup, enable: Boolean) {
         editText.isEnabled = enable
-        val color1 =
+        val disabledColor =
             ActivityCompat.getColor(layout.context, R.color.color_F5F7FA)
 
         if (enable) {
@@ -62,7 +62,7 @@ abstract class BaseDeleteGoodsAdapter(
             layout.setBackgroundColor(Color.TRANSPARENT)
         } else {
             editText.hint = ""
-            layout.setBackgroundColor(color1)
+            layout.setBackgroundColor(disabledColor)
         }
     }
 

@@ -190,17 +190,17 @@ class TimePickerUtil {
      * 根据月获取当前范围期
      */
     fun getRangeByMonth(date: Date): Array<String> {
-        val c1 = Calendar.getInstance()
-        c1.time = date
-        c1[Calendar.DAY_OF_MONTH] = 1
-        val c2 = Calendar.getInstance()
-        c2.time = date
+        val startCalendar = Calendar.getInstance()
+        startCalendar.time = date
+        startCalendar[Calendar.DAY_OF_MONTH] = 1
+        val endCalendar = Calendar.getInstance()
+        endCalendar.time = date
         // Gives the month's real length, for example 29 for February in a leap year, so the range
         // ends on the last day.
-        val end = c2.getActualMaximum(Calendar.DAY_OF_MONTH)
-        c2[Calendar.DAY_OF_MONTH] = end
-        val startTimeStr = timeSdf.format(c1.time)
-        val endTimeStr = timeSdf.format(c2.time)
+        val end = endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+        endCalendar[Calendar.DAY_OF_MONTH] = end
+        val startTimeStr = timeSdf.format(startCalendar.time)
+        val endTimeStr = timeSdf.format(endCalendar.time)
         return arrayOf(startTimeStr, endTimeStr)
     }
 
@@ -208,16 +208,16 @@ class TimePickerUtil {
      * 根据年获取当前范围期
      */
     fun getRangeByYear(date: Date): Array<String> {
-        val c1 = Calendar.getInstance()
-        c1.time = date
-        c1[Calendar.DAY_OF_YEAR] = 1
-        val c2 = Calendar.getInstance()
-        c2.time = date
+        val startCalendar = Calendar.getInstance()
+        startCalendar.time = date
+        startCalendar[Calendar.DAY_OF_YEAR] = 1
+        val endCalendar = Calendar.getInstance()
+        endCalendar.time = date
         // This is 365 or 366, so the range always spans day 01-01 to day 12-31 of the date's year.
-        val end = c2.getActualMaximum(Calendar.DAY_OF_YEAR)
-        c2[Calendar.DAY_OF_YEAR] = end
-        val startTimeStr = timeSdf.format(c1.time)
-        val endTimeStr = timeSdf.format(c2.time)
+        val end = endCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+        endCalendar[Calendar.DAY_OF_YEAR] = end
+        val startTimeStr = timeSdf.format(startCalendar.time)
+        val endTimeStr = timeSdf.format(endCalendar.time)
         return arrayOf(startTimeStr, endTimeStr)
     }
 }

@@ -72,23 +72,23 @@ class EpMaDbHelper {
         }
         //本地数据库不为空，比较数据
         for (maintainTaskBean in networkDatas) {
-            var maintainTaskBean2: MaintainTaskBean? = null
+            var localMaintainBean: MaintainTaskBean? = null
             for (oldMaintainBean in oldMaintainBeans) {
                 // The server id is matched against the stored beanId. If several local rows match,
                 // the last one wins.
                 if (maintainTaskBean.id.toString() == oldMaintainBean.beanId) {
-                    maintainTaskBean2 = oldMaintainBean
+                    localMaintainBean = oldMaintainBean
                 }
             }
-            if (maintainTaskBean2 != null) {
+            if (localMaintainBean != null) {
                 //说明本地已经有该数据,判断设备信息是否有更新
                 //本地的设备列表
                 val equipmentList: List<EquipmentListBean> =
-                    equipListByMaintainOrderId(maintainTaskBean2.beanId!!)
+                    equipListByMaintainOrderId(localMaintainBean.beanId!!)
                 //如果网络数据有设备，但本地子单据已删除或为空，则此时重新解析数据
                 if (maintainTaskBean.equiVOList.isNotEmpty() && equipmentList.isEmpty()) {
                     //如果子单据为空，则表示单据已经删除，找到本地单据删除，新数据重新保存
-                    LitePal.delete(MaintainTaskBean::class.java, maintainTaskBean2.id.toLong())
+                    LitePal.delete(MaintainTaskBean::class.java, localMaintainBean.id.toLong())
                     // This deletes only the matched local order row, found by its own id; its
                     // equipment list was already empty. The network copy is then saved as a new
                     // order.
@@ -102,7 +102,7 @@ class EpMaDbHelper {
                         if (equipmentList.none { it.beanId == equipmentListBeanItem.id.toString() }) {
                             //存储设备列表
                             saveEquiVO(
-                                maintainTaskBean2,
+                                localMaintainBean,
                                 equipmentListBeanItem,
                                 maintainTaskBean.standardList
                             )
@@ -677,7 +677,7 @@ class EpMaDbHelper {
                 equipmentObj.addProperty("photoIds", stringBuilder.substring(1).toString())
             }
             //任务列表
-            val jsonArray1 = JsonArray()
+            val taskArray = JsonArray()
             //某个设备的所有任务
             val equiTasks = queryEquipTaskByEquipId(
                 equipmentBean.beanId!!
@@ -721,13 +721,13 @@ class EpMaDbHelper {
                 //不空存储，有可能没有异常和备注等
                 if (taskObj.size() > 0) {
                     // Only non-empty task objects are sent.
-                    jsonArray1.add(taskObj)
+                    taskArray.add(taskObj)
                 }
             }
             //任务不空再存储
-            if (jsonArray1.size() > 0) {
+            if (taskArray.size() > 0) {
                 // "result" is omitted when no task produced output.
-                equipmentObj.add("result", jsonArray1)
+                equipmentObj.add("result", taskArray)
             }
             jsonArray.add(equipmentObj)
         }

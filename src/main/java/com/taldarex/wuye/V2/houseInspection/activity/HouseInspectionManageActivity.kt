@@ -305,22 +305,22 @@ class HouseInspectionManageActivity : BaseActivity<HouseInspectionPresenter>(),
     }
 
     override fun getDictionaryList(data: MutableMap<String, MutableList<DictionaryTypeBean>>) {
-        val dict1 = mPresenter.transferDictionaryList(data["验房表种类"] ?: mutableListOf())
-        val dict2 = mPresenter.transferDictionaryList(data["交付内容"] ?: mutableListOf())
+        val meterData = mPresenter.transferDictionaryList(data["验房表种类"] ?: mutableListOf())
+        val deliverData = mPresenter.transferDictionaryList(data["交付内容"] ?: mutableListOf())
 
         // With no meter or delivery content to fill in, signing opens directly. Otherwise the
         // delivery content screen opens first.
-        if (dict1.isEmpty() && dict2.isEmpty()){
+        if (meterData.isEmpty() && deliverData.isEmpty()){
             val intent = Intent(this, HouseInspectionSignDoubleActivity::class.java)
             intent.putExtra("billId", houseInfo.id)
-            intent.putExtra("meterData", dict1)
-            intent.putExtra("deliverData", dict2)
+            intent.putExtra("meterData", meterData)
+            intent.putExtra("deliverData", deliverData)
             startActivityForResult(intent, REQUEST_CODE)
         } else {
             val intent = Intent(this, HouseInspectionDeliverActivity::class.java)
             intent.putExtra("billId", houseInfo.id)
-            intent.putExtra("meterData", dict1)
-            intent.putExtra("deliverData", dict2)
+            intent.putExtra("meterData", meterData)
+            intent.putExtra("deliverData", deliverData)
             startActivityForResult(intent, REQUEST_CODE)
         }
     }

@@ -81,7 +81,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
 
 
     private fun queryAllLineData(userId: String, entity_name: String, time: String) {
-        val observable1 = Observable.create<LocationBaiduPoint> { emitter ->
+        val trackObservable = Observable.create<LocationBaiduPoint> { emitter ->
             val response = getLocationPointResponse(entity_name, time)
             if (response.isSuccessful) {
                 val result = GsonUtils.getGsson().fromJson(response.body()!!.string(), LocationBaiduPoint::class.java)
@@ -99,7 +99,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                     "人员轨迹请求成功"
                 }
 
-        val observable2 = model.getInspectionLocation(time, arrayListOf(userId))
+        val inspectionObservable = model.getInspectionLocation(time, arrayListOf(userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
@@ -108,7 +108,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                     "巡检路线请求成功"
                 }
 
-        val observable3 = model.getWorkBillLocation(time, arrayListOf(userId))
+        val workBillObservable = model.getWorkBillLocation(time, arrayListOf(userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
@@ -117,7 +117,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                     "工单点位请求成功"
                 }
 
-        Observable.mergeDelayError(observable1, observable2, observable3).subscribe(observable)
+        Observable.mergeDelayError(trackObservable, inspectionObservable, workBillObservable).subscribe(observable)
 
 
     }

@@ -52,16 +52,16 @@ object PersonLocationUtil {
         isEqualToZero(latitude) && isEqualToZero(longitude)
 
     fun filterWorkBillData(list: List<WorkBillInfoBean>): List<WorkBillInfoBean> {
-        val list2 = mutableListOf<WorkBillInfoBean>()
+        val filtered = mutableListOf<WorkBillInfoBean>()
         for (bean in list) {
             // Beans are kept whenever both coordinate strings are non-blank; whether they parse as
             // numbers is not checked here.
             if (checkLocationData(bean.latitude, bean.longitude)) {
-                list2.add(bean)
+                filtered.add(bean)
             }
         }
 
-        return list2
+        return filtered
     }
 
     private fun checkLocationData(latitude: String?, longitude: String?): Boolean =

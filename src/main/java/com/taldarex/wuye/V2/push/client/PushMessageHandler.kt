@@ -130,11 +130,11 @@ class PushMessageHandler {
             "inspection.transferFailed" -> {
                 // Sends fragmentFlag 1 for a bill that has not started and 2 for any other state,
                 // including null.
-                var fragmentFragment = 1
+                var fragmentFlag = 1
                 if(messageData.billState != "未开始"){
-                    fragmentFragment = 2
+                    fragmentFlag = 2
                 }
-                setNormalDetail(intent, context, messageData, fragmentFragment)
+                setNormalDetail(intent, context, messageData, fragmentFlag)
             }
             "inspection.transferTake" -> {
                 intent.setClass(context, TransferNormalInspectionActivity::class.java)
@@ -313,12 +313,12 @@ class PushMessageHandler {
         intent: Intent,
         context: Context,
         messageData: PushContentData,
-        fragmentFragment: Int
+        fragmentFlag: Int
     ) {
         val billId = messageData.billId
         intent.setClass(context, NormalInspectionDetailActivity::class.java)
-        // The bill id is sent under "taskBillId", and fragmentFragment under "fragmentFlag".
+        // The bill id is sent under "taskBillId", and fragmentFlag under the same name.
         intent.putExtra("taskBillId", billId)
-        intent.putExtra("fragmentFlag", fragmentFragment)
+        intent.putExtra("fragmentFlag", fragmentFlag)
     }
 }

@@ -316,10 +316,10 @@ class AddCertificatePhotoActivity :
      * 读写文件权限和相机权限成功之后,进行选择照片
      */
     private fun selectPicture() {
-        val intent1 = Intent(Intent.ACTION_GET_CONTENT)
-        intent1.addCategory(Intent.CATEGORY_OPENABLE)
-        intent1.type = "image/*"
-        val intent2 = Intent.createChooser(intent1, "选择图片")
+        val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickIntent.type = "image/*"
+        val chooserIntent = Intent.createChooser(pickIntent, "选择图片")
 
         //拍照
         val photoFile = createImageFile()
@@ -336,8 +336,8 @@ class AddCertificatePhotoActivity :
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             // The camera appears in the same chooser as the gallery, so both kinds of result come
             // back under REQUEST_TAKE_PHOTO.
-            intent2.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(takePictureIntent))
-            startActivityForResult(intent2, REQUEST_TAKE_PHOTO)
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(takePictureIntent))
+            startActivityForResult(chooserIntent, REQUEST_TAKE_PHOTO)
         }
     }
 
