@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The first commit's BaseWebViewActivity on its binding and CustomTitle. */
+/** BaseWebViewActivity on its binding and CustomTitle. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebViewActivityTest {
 

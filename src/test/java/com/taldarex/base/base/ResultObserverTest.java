@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The first commit's ResultObserver over ObservableUtil, BasePresenter and HttpResult. */
+/** ResultObserver over ObservableUtil, BasePresenter and HttpResult. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultObserverTest {
 
