@@ -52,16 +52,16 @@ object PersonLocationUtil {
         isEqualToZero(latitude) && isEqualToZero(longitude)
 
     fun filterWorkBillData(list: List<WorkBillInfoBean>): List<WorkBillInfoBean> {
-        val list2 = mutableListOf<WorkBillInfoBean>()
+        val filtered = mutableListOf<WorkBillInfoBean>()
         for (bean in list) {
             // Beans are kept whenever both coordinate strings are non-blank; whether they parse as
             // numbers is not checked here.
             if (checkLocationData(bean.latitude, bean.longitude)) {
-                list2.add(bean)
+                filtered.add(bean)
             }
         }
 
-        return list2
+        return filtered
     }
 
     private fun checkLocationData(latitude: String?, longitude: String?): Boolean =
@@ -140,11 +140,11 @@ object PersonLocationUtil {
 
     fun drawHeatMap(normalList: List<LatLng>, mBaiDuMap: BaiduMap): HeatMap {
         val colors = intArrayOf(
-            Color.rgb(0, 0, 255),   //蓝色
-            Color.rgb(0, 255, 255), //青色
-            Color.rgb(0, 255, 0),   //绿色
-            Color.rgb(255, 255, 0), //黄色
-            Color.rgb(255, 0, 0)    //红色
+            Color.BLUE, //蓝色
+            Color.CYAN, //青色
+            Color.GREEN, //绿色
+            Color.YELLOW, //黄色
+            Color.RED //红色
         )
         // Each colour starts at the fraction in the same position, in ascending order: blue at
         // 0.45 up to red at 1.

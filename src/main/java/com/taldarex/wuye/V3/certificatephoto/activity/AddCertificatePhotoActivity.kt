@@ -2,6 +2,7 @@ package com.taldarex.wuye.V3.certificatephoto.activity
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -149,9 +150,9 @@ class AddCertificatePhotoActivity :
         //拍照权限
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
             if (grantResults.isNotEmpty()) {
-                // Each of the three permissions must be granted (0 is PERMISSION_GRANTED) before
+                // Each of the three permissions must be granted before
                 // the picker opens. An empty result, as from an interrupted request, does nothing.
-                val list = grantResults.filter { it == 0 }
+                val list = grantResults.filter { it == PackageManager.PERMISSION_GRANTED }
                 if (list.size == grantResults.size) {
                     selectPicture()
                 } else {
@@ -315,10 +316,10 @@ class AddCertificatePhotoActivity :
      * 读写文件权限和相机权限成功之后,进行选择照片
      */
     private fun selectPicture() {
-        val intent1 = Intent(Intent.ACTION_GET_CONTENT)
-        intent1.addCategory(Intent.CATEGORY_OPENABLE)
-        intent1.type = "image/*"
-        val intent2 = Intent.createChooser(intent1, "选择图片")
+        val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickIntent.type = "image/*"
+        val chooserIntent = Intent.createChooser(pickIntent, "选择图片")
 
         //拍照
         val photoFile = createImageFile()
@@ -335,8 +336,8 @@ class AddCertificatePhotoActivity :
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             // The camera appears in the same chooser as the gallery, so both kinds of result come
             // back under REQUEST_TAKE_PHOTO.
-            intent2.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(takePictureIntent))
-            startActivityForResult(intent2, REQUEST_TAKE_PHOTO)
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(takePictureIntent))
+            startActivityForResult(chooserIntent, REQUEST_TAKE_PHOTO)
         }
     }
 
@@ -366,7 +367,7 @@ class AddCertificatePhotoActivity :
 
         if (requestCode == REQUEST_TAKE_PHOTO) {
             //用户没有照片，删除文件
-            if (resultCode != -1 && data == null) {
+            if (resultCode != RESULT_OK && data == null) {
                 FileUtil.deleteFile(currentPhotoPath)
                 return
             }

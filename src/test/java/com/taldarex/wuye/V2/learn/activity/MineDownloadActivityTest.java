@@ -1,8 +1,8 @@
 package com.taldarex.wuye.V2.learn.activity;
 
-import static com.taldarex.wuye.V2.learn.P08.click;
-import static com.taldarex.wuye.V2.learn.P08.count;
-import static com.taldarex.wuye.V2.learn.P08.list;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.count;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.learn.P08;
+import com.taldarex.wuye.V2.learn.LearnTestSupport;
 import com.taldarex.wuye.V2.learn.bean.FileInfo;
 
 import org.junit.Before;
@@ -30,13 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** L08 my downloads: a finished course file shows on the course tab and is deleted in edit mode. */
+/** My downloads: a finished course file shows on the course tab and is deleted in edit mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDownloadActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        P08.signIn();
+        LearnTestSupport.signIn();
         // the download records are the process's: start each test as a fresh install does
         for (Progress p : new java.util.ArrayList<>(DownloadManager.getInstance().getAll())) {
             DownloadManager.getInstance().delete(p.tag);
@@ -72,7 +72,7 @@ public class MineDownloadActivityTest {
 
     @Test
     public void aUserOfNoCompanySeesTaskFilesOnTheOnlyTab() throws Exception {
-        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-p08b\"},"
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-no-company\"},"
                 + "\"currentTenantUser\":{\"userId\":\"u-1009\",\"name\":\"赵个人\"}}", LoginInfoBean.class));
         FileInfo info = new FileInfo();
         info.url = "http://127.0.0.1:8588/learn/files/checklist";

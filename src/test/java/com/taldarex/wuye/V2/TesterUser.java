@@ -13,13 +13,13 @@ import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 
 /** A logged-in user for the register screens' requests (user id and tenant go with each). */
-public final class P11User {
-    private P11User() {
+public final class TesterUser {
+    private TesterUser() {
     }
 
     public static void login() {
         UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson(
-                "{\"token\":{\"token\":\"tk-p11\",\"principal\":\"u-01\"},\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\",\"name\":\"测试员\"}}",
+                "{\"token\":{\"token\":\"tk-tester\",\"principal\":\"u-01\"},\"currentTenantUser\":{\"tenantId\":\"t-01\",\"userId\":\"u-01\",\"name\":\"测试员\"}}",
                 LoginInfoBean.class));
     }
 

@@ -17,15 +17,15 @@ import com.taldarex.testing.Backend;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helpers of part P08: a signed-in user on the backend stand-in, list rows, taps. */
-public final class P08 {
-    private P08() {
+/** Helpers of the learning tests: a signed-in learner on the backend stand-in, list rows, taps. */
+public final class LearnTestSupport {
+    private LearnTestSupport() {
     }
 
     public static void signIn() throws Exception {
         Backend.start();
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
-        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-p08\","
+        UserInfoUtil.getInstance().setLoginInfoBean(new Gson().fromJson("{\"token\":{\"token\":\"tk-learner\","
                 + "\"principal\":\"Bearer 13800000008\"},\"currentTenantUser\":{\"tenantId\":\"t-01\","
                 + "\"userId\":\"u-1008\",\"name\":\"李学习\"}}", LoginInfoBean.class));
     }
