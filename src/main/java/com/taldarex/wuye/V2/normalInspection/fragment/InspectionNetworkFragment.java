@@ -294,8 +294,7 @@ public class InspectionNetworkFragment extends NetFragment<NormalInspectionPrese
         if (mFragmentFlag == FLAG_IN_PROGRESS)
         {
             // 获取异常事件
-            NormalInspectionPresenter presenter = mPresenter;
-            presenter.requestAbnormalEvents();
+            mPresenter.requestAbnormalEvents();
         }
         queryDataByFragmentFlag();
     }
