@@ -19,8 +19,11 @@ import com.taldarex.base.base.BaseApplication;
 import com.taldarex.select.activity.OrganizationTreeActivity;
 import com.taldarex.select.activity.WarehouseSelectActivity;
 import com.taldarex.testing.Backend;
+import com.taldarex.base.util.IntentDataHelper;
 import com.taldarex.warehouse.activity.AllocationBillListActivity;
 import com.taldarex.warehouse.activity.AllocationDetailActivity;
+import com.taldarex.warehouse.activity.AllocationListActivity;
+import com.taldarex.warehouse.activity.EnteringWarehouseListActivity;
 import com.taldarex.warehouse.activity.GoodsInStockDetailActivity;
 import com.taldarex.warehouse.activity.GoodsInStockListActivity;
 import com.taldarex.warehouse.activity.InventoryBillDetailActivity;
@@ -28,8 +31,13 @@ import com.taldarex.warehouse.activity.InventoryBillListActivity;
 import com.taldarex.warehouse.activity.OutOfWarehouseBillDetailActivity;
 import com.taldarex.warehouse.activity.OutOfWarehouseBillListActivity;
 import com.taldarex.warehouse.activity.OutOfWarehouseDetailActivity;
+import com.taldarex.warehouse.activity.OutOfWarehouseListActivity;
+import com.taldarex.warehouse.adapter.BaseDeleteGoodsAdapter;
+import com.taldarex.warehouse.bean.InventoryDoc;
+import com.taldarex.warehouse.bean.InventoryDocSelect;
 import com.taldarex.warehouse.dialog.GoodsInStockFilterDialog;
 import com.taldarex.warehouse.dialog.InventoryFilterDialog;
+import com.taldarex.warehouse.util.BaseSetBSHelper;
 import com.therouter.TheRouter;
 
 import org.junit.Before;
@@ -42,7 +50,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Stock out, transfer, inventory count and stock screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,5 +186,46 @@ public class StockOutTransferInventoryTest {
         byte[] posted = Files.readAllBytes(log.toPath());
         String sent = new String(posted, (int) before, posted.length - (int) before, "UTF-8");
         assertTrue(sent, sent.contains("\"invTypeId\":[\"it-11\"]"));
+    }
+
+    private static InventoryDocSelect goods() {
+        InventoryDocSelect row = new InventoryDocSelect(new InventoryDoc());
+        row.setQuantity("2");
+        row.setPrice("10");
+        row.setTaxRate("13");
+        return row;
+    }
+
+    /** Opens a goods list on the given rows once the warehouse setting has arrived. */
+    private static <T extends Activity> T goodsList(Class<T> type, InventoryDocSelect... rows) throws Exception {
+        BaseSetBSHelper.requestBaseSetBS();
+        assertTrue(Backend.await(() -> BaseSetBSHelper.INSTANCE.getBaseSetBS() != null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("orgId", "ORG1").putExtra("storeHouseId", "WH01")
+                .putExtra("dataKey", IntentDataHelper.putData(new ArrayList<>(Arrays.asList(rows)), "inventoryDoc"));
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Field setting = type.getDeclaredField("storeHouseSetting");
+        setting.setAccessible(true);
+        assertTrue(Backend.await(() -> {
+            try {
+                return setting.get(activity) != null;
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        }));
+        return activity;
+    }
+
+    /** Two rows calculated before the first answer arrives each get their own answer, on every goods list. */
+    @Test
+    public void rowsCalculatedTogetherEachGetTheirAnswer() throws Exception {
+        for (Class<? extends Activity> type : Arrays.asList(OutOfWarehouseListActivity.class,
+                AllocationListActivity.class, EnteringWarehouseListActivity.class)) {
+            InventoryDocSelect first = goods(), second = goods();
+            RecyclerView list = goodsList(type, first, second).findViewById(R.id.mRecyclerView);
+            BaseDeleteGoodsAdapter adapter = (BaseDeleteGoodsAdapter) list.getAdapter();
+            adapter.getCalculateListener().invoke(0);
+            adapter.getCalculateListener().invoke(1);
+            assertTrue(type.getSimpleName(), Backend.await(() -> "20.0".equals(first.getAmount()) && "20.0".equals(second.getAmount())));
+        }
     }
 }

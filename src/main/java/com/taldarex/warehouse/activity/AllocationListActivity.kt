@@ -54,8 +54,6 @@ class AllocationListActivity :
 
     private var baseSetBS: BaseSetBS? = null
 
-    private var calculatePosition: Int = 0
-
     // 仓库设置
     private var storeHouseSetting: StoreHouseSetting? = null
 
@@ -163,10 +161,6 @@ class AllocationListActivity :
             return
         }
 
-        // amountCalculate applies the returned result to the row stored here, which is the row
-        // calculated most recently.
-        calculatePosition = position
-
         val billDetail = selectData[position]
         if (!billDetail.quantity.isNumber()) {
             // Row numbers in messages are 1-based.
@@ -185,7 +179,7 @@ class AllocationListActivity :
         params["taxPrice"] = (billDetail.data.taxPrice ?: 0.00).doubleToString()
         params["unitPrimaryId"] = billDetail.data.unitPrimaryId ?: ""
         resetToFirstLoad()
-        wareHousePresenter.stockOutBillCalculate(params)
+        wareHousePresenter.stockOutBillCalculate(params, position)
         // Totals are recomputed now from the current rows and again in amountCalculate once the
         // result arrives.
         calculateTotalAmount(totalAmountLayoutBinding,stockBillTotal,selectData)
@@ -218,8 +212,8 @@ class AllocationListActivity :
         selectDataLauncher.launch(intent)
     }
 
-    override fun amountCalculate(data: AmountCalculateResult) {
-        adapter.notifyPosition(calculatePosition, data)
+    override fun amountCalculate(position: Int, data: AmountCalculateResult) {
+        adapter.notifyPosition(position, data)
         calculateTotalAmount(totalAmountLayoutBinding, stockBillTotal, selectData)
     }
 

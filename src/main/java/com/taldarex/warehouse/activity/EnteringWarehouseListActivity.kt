@@ -50,9 +50,6 @@ class EnteringWarehouseListActivity :
     private var storeHouseSetting: StoreHouseSetting? = null
     private var baseSetBS: BaseSetBS? = null
 
-    /* 记录此次调用合计金额的接口的位置  */
-    private var calculatePosition = 0
-
     override fun getmViewBinding(): ActivityEnteringWarehouseListBinding {
         return ActivityEnteringWarehouseListBinding.inflate(layoutInflater)
     }
@@ -149,8 +146,8 @@ class EnteringWarehouseListActivity :
         adapter.notifyDataSetChanged()
     }
 
-    override fun amountCalculate(data: AmountCalculateResult) {
-        adapter.notifyPosition(calculatePosition, data)
+    override fun amountCalculate(position: Int, data: AmountCalculateResult) {
+        adapter.notifyPosition(position, data)
         // Totals are recomputed only after the row has taken the new result.
         calculateTotalAmount(totalAmountLayoutBinding, stockBillTotal, selectData)
     }
@@ -170,9 +167,6 @@ class EnteringWarehouseListActivity :
         if (position >= selectData.size) {
             return
         }
-        // Only one pending row is tracked, so the result delivered to amountCalculate is applied
-        // to the row most recently requested here.
-        calculatePosition = position
         val selectItem = selectData[position]
         // A non-numeric quantity skips the request without a toast.
         if (!isNumber(selectItem.quantity)) {
@@ -224,7 +218,7 @@ class EnteringWarehouseListActivity :
             addProperty("targetPriceDecimalsLength", decimalsLength)
         }
         resetToFirstLoad()
-        mPresenter.stockInBillCalculate(jsonObject)
+        mPresenter.stockInBillCalculate(jsonObject, position)
         // 免得会看出上一次数据
         calculateTotalAmount(totalAmountLayoutBinding, stockBillTotal, selectData)
     }

@@ -63,11 +63,6 @@ class OutOfWarehouseListActivity :
     private val stockBillTotal: StockBillTotal = StockBillTotal()
 
     /**
-     * 当前要计算的item position
-     */
-    private var calculatePosition: Int = 0
-
-    /**
      * 仓库id
      */
     private var storeHouseId: String = ""
@@ -147,10 +142,6 @@ class OutOfWarehouseListActivity :
         if (position >= selectData.size) {
             return
         }
-        // The calculation result comes back later through amountCalculate, which writes into
-        // whatever row this holds then. If a second calculation starts before the first answers,
-        // both results land on the later row.
-        calculatePosition = position
         val selectItem = selectData[position]
         // A non-numeric quantity, such as empty input mid-edit, sends no request, and the row
         // keeps its old amounts.
@@ -168,7 +159,7 @@ class OutOfWarehouseListActivity :
             "unitPrimaryId" to (selectItem.data.unitPrimaryId ?: "")
         )
         resetToFirstLoad()
-        mPresenter.stockOutBillCalculate(queryData)
+        mPresenter.stockOutBillCalculate(queryData, position)
         // This total uses the row values from before the request. amountCalculate recomputes it
         // once the result arrives.
         calculateTotalAmount(
@@ -253,8 +244,8 @@ class OutOfWarehouseListActivity :
         selectDataLauncher.launch(intent)
     }
 
-    override fun amountCalculate(data: AmountCalculateResult) {
-        adapter.notifyPosition(calculatePosition, data)
+    override fun amountCalculate(position: Int, data: AmountCalculateResult) {
+        adapter.notifyPosition(position, data)
         calculateTotalAmount(
             totalAmountLayoutBinding, stockBillTotal, selectData
         )

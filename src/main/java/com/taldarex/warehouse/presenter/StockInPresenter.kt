@@ -79,14 +79,14 @@ class StockInPresenter : BasePresenter<EnteringWarehouseModel, BaseView>() {
     }
 
 
-    fun stockInBillCalculate(jsonObject: JsonObject) {
+    fun stockInBillCalculate(jsonObject: JsonObject, position: Int) {
         model.stockInBillCalculate(jsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver<AmountCalculateResult>(this) {
 
                 override fun _onNext(data: AmountCalculateResult) {
-                    (view as? AmountCalculateView)?.amountCalculate(data)
+                    (view as? AmountCalculateView)?.amountCalculate(position, data)
                 }
             })
 

@@ -72,7 +72,7 @@ class StockOutPresenter : BasePresenter<OutOfWarehouseModel, BaseView>() {
     /**
      * 获取预计出库金融（移动加权平均计算）
      */
-    fun stockOutBillCalculate(map: Map<String, String>) {
+    fun stockOutBillCalculate(map: Map<String, String>, position: Int) {
         // The map is forwarded unchanged, so the caller supplies every request parameter.
         model.stockOutBillCalculate(map)
             .subscribeOn(Schedulers.io())
@@ -80,7 +80,7 @@ class StockOutPresenter : BasePresenter<OutOfWarehouseModel, BaseView>() {
             .subscribe(object : ResultObserver<AmountCalculateResult>(this) {
                 override fun _onNext(data: AmountCalculateResult) {
                     (this@StockOutPresenter.view as? AmountCalculateView)?.amountCalculate(
-                        data
+                        position, data
                     )
                 }
             })

@@ -132,7 +132,7 @@ class WareHousePresenter : BasePresenter<WareHouseModel,
     /**
      * 获取预计出库金融（移动加权平均计算）
      */
-    fun stockOutBillCalculate(map: Map<String, String>) {
+    fun stockOutBillCalculate(map: Map<String, String>, position: Int) {
         model.stockOutBillCalculate(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +141,7 @@ class WareHousePresenter : BasePresenter<WareHouseModel,
                 // StockOutPresenter.stockOutBillCalculate does, so a view implementing that
                 // interface can be served by either presenter.
                 override fun _onNext(data: AmountCalculateResult) {
-                    (view as? AmountCalculateView)?.amountCalculate(data)
+                    (view as? AmountCalculateView)?.amountCalculate(position, data)
                 }
 
             })

@@ -9,6 +9,7 @@ import com.taldarex.warehouse.bean.AmountCalculateResult
 interface AmountCalculateView: BaseView {
     /**
      * 计算成本金额
+     * @param position the row the calculation was asked for
      */
-    fun amountCalculate(data:AmountCalculateResult)
+    fun amountCalculate(position: Int, data:AmountCalculateResult)
 }
