@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -227,5 +228,26 @@ public class StockOutTransferInventoryTest {
             adapter.getCalculateListener().invoke(1);
             assertTrue(type.getSimpleName(), Backend.await(() -> "20.0".equals(first.getAmount()) && "20.0".equals(second.getAmount())));
         }
+    }
+
+    /** After a row is deleted, typing lands in the row shown, and a field that kept focus still recalculates on leaving. */
+    @Test
+    public void editsAfterADeleteReachTheRowShown() throws Exception {
+        InventoryDocSelect a = goods(), b = goods(), c = goods();
+        RecyclerView list = goodsList(AllocationListActivity.class, a, b, c).mViewBinding.mRecyclerView;
+        row(list, 0).findViewById(R.id.btn_delete).performClick();
+        EditText cQuantity = row(list, 1).findViewById(R.id.quantity_tv);
+        cQuantity.requestFocus();
+        cQuantity.setText("5");
+        assertEquals("5", c.getQuantity());
+        assertEquals("2", b.getQuantity());
+
+        EditText bQuantity = row(list, 0).findViewById(R.id.quantity_tv);
+        bQuantity.requestFocus();
+        assertTrue(Backend.await(() -> "20.0".equals(c.getAmount())));
+        row(list, 1).findViewById(R.id.btn_delete).performClick();
+        bQuantity.setText("3");
+        bQuantity.clearFocus();
+        assertTrue(Backend.await(() -> "20.0".equals(b.getAmount())));
     }
 }

@@ -32,8 +32,9 @@ abstract class BaseDeleteGoodsAdapter(
     var calculateListener: ((position: Int) -> Unit)? = null
 
     /**
-     * Cleared when a row is updated or removed while an input has focus; the next focus loss then
-     * skips onFocusLose once and sets it back to true.
+     * Cleared when the row whose input has focus is updated or removed (or, on a delete, moves up
+     * and is rebound), since only then does a focus loss follow; that loss skips onFocusLose once
+     * and sets it back to true.
      */
     private var calculateEnable = true
 
@@ -109,7 +110,7 @@ abstract class BaseDeleteGoodsAdapter(
     fun notifyPosition(position: Int, calculateResult: AmountCalculateResult) {
         // Rebinding the focused row can make it lose focus; clearing calculateEnable makes that
         // loss skip onFocusLose.
-        if (myTextWatcher.hasFocus) {
+        if (myTextWatcher.hasFocus && myTextWatcher.focusPosition == position) {
             calculateEnable = false //解决重复更新数据
         }
         val data = data[position]
@@ -121,13 +122,14 @@ abstract class BaseDeleteGoodsAdapter(
     fun addItemChildClick(delete: (() -> Unit)? = null) {
         setOnItemChildClickListener { adapter, view, position ->
             if (view.id == getDeleteViewId()) {
-                if (myTextWatcher.hasFocus) {
+                if (myTextWatcher.hasFocus && myTextWatcher.focusPosition >= position) {
                     calculateEnable = false //解决重复更新数据
                 }
                 // The item leaves data before notifyItemRemoved, so the adapter count already
-                // matches.
+                // matches. The rows below move up and are rebound so their tags match again.
                 data.removeAt(position)
                 notifyItemRemoved(position)
+                notifyItemRangeChanged(position, data.size - position)
                 delete?.invoke()
             }else{
                 itemChildClickView(view, position)
