@@ -215,8 +215,11 @@ public class IntegralOrderRecordActivity extends BaseActivity<OrderRecordPresent
     }
 
     @Override
-    public void orderRecord(PagingBean<IntegralTransactionRecordBean> data) {
-        putData(data.getDatas());
+    public void orderRecord(PagingBean<IntegralTransactionRecordBean> data, int pageNum, String state) {
+        // A page asked for before the last tab switch or refresh no longer matches and is dropped.
+        if (pageNum == mPageNum && state.equals(this.state)) {
+            putData(data.getDatas());
+        }
     }
 
     @Override

@@ -185,9 +185,12 @@ public class IntegralTransactionRecordActivity extends BaseActivity<OrderRecordP
       mPresenter.orderRecord(mPageSize, mPageNum, state);
    }
 
-   @Override public void orderRecord(PagingBean<IntegralTransactionRecordBean> bean) {
-      List<IntegralTransactionRecordBean> list = bean.getDatas();
-      putData(list);
+   @Override public void orderRecord(PagingBean<IntegralTransactionRecordBean> bean, int pageNum, String state) {
+      // A page asked for before the last tab switch or refresh no longer matches and is dropped.
+      if (pageNum == mPageNum && state.equals(this.state)) {
+         List<IntegralTransactionRecordBean> list = bean.getDatas();
+         putData(list);
+      }
    }
 
    @Override public void deleteOrder(String method) {

@@ -17,7 +17,7 @@ public class OrderRecordPresenter extends BasePresenter<OrderRecordModel, Cancel
         model.orderRecord(pageSize, pageNum, state).subscribe(new ResultObserver<PagingBean<IntegralTransactionRecordBean>>(this) {
             @Override
             public void _onNext(PagingBean<IntegralTransactionRecordBean> bean) {
-                ((OrderRecordView) getView()).orderRecord(bean == null ? new PagingBean<>() : bean);
+                ((OrderRecordView) getView()).orderRecord(bean == null ? new PagingBean<>() : bean, pageNum, state);
             }
         });
     }

@@ -17,6 +17,9 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.LearnTestSupport;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +63,18 @@ public class IntegralOrderRecordTest {
         click(ShownDialogs.view(R.id.cancel_id_ok));
         assertTrue(Backend.await(() -> count(activity, R.id.mRecyclerView) == 1));
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Two tabs tapped before either list answers: only the last tab's first page is shown, not both. */
+    @Test
+    public void onlyTheLastTabsPageIsShown() throws Exception {
+        IntegralOrderRecordActivity activity = Robolectric.buildActivity(IntegralOrderRecordActivity.class).setup().get();
+        assertTrue(Backend.await(() -> count(activity, R.id.mRecyclerView) == 2));
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) activity.findViewById(R.id.magic_indicator)).getNavigator();
+        ((View) tabs.getPagerTitleView(1)).performClick();
+        ((View) tabs.getPagerTitleView(2)).performClick();
+        long end = System.currentTimeMillis() + 3000;
+        Backend.await(() -> count(activity, R.id.mRecyclerView) > 2 || System.currentTimeMillis() > end);
+        assertEquals(2, count(activity, R.id.mRecyclerView));
     }
 }
