@@ -204,11 +204,9 @@ public class RecommendedFragment extends Fragment implements Observer {
     private void setFootData(CourseAuthorOutBean arg) {
         List<CourseAuthorBean> authorBeans = arg.datas;
         if (authorBeans != null && authorBeans.size() > 0) {
-            // This depends on the course page counter. Lecturers are cleared only while courses
-            // are still on page 1.
-            if (mPageNum == 1) {
-                listFootBeen.clear();
-            }
+            // Lecturers are always asked for as page 1, so each reply replaces the shown ones,
+            // whichever course page has arrived.
+            listFootBeen.clear();
             listFootBeen.addAll(authorBeans);
             courseRecommendedFootViewAdapter.notifyDataSetChanged();
             courseRecommendedFootViewAdapter.loadMoreEnd();

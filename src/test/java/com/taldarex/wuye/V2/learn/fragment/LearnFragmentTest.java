@@ -10,9 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
@@ -22,6 +24,10 @@ import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCourseActivity;
 import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
+import com.taldarex.wuye.V2.learn.bean.CourseAuthorOutBean;
+import com.taldarex.wuye.V2.learn.manager.CourseListManger;
+
+import java.util.Observer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The learning tab: its four tabs (news, courses, assessment, Q&A) and what they open. */
+/** The learning tab: its four tabs (news, courses, assessment, Q&A) and what they open; the recommended page. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnFragmentTest {
     private AppCompatActivity host;
@@ -59,6 +65,14 @@ public class LearnFragmentTest {
     private int count(int id) {
         RecyclerView rv = fragment.getView().findViewById(id);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private static int rows(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    private void show(Fragment page) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     }
 
     @Test
@@ -103,4 +117,22 @@ public class LearnFragmentTest {
         click(fragment.getView().findViewById(R.id.questions_and_answers_quiz));
         assertEquals(LearnQuizActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Lecturers come as page 1 however far the courses have paged, so a refresh's reply replaces them. */
+    @Test
+    public void recommendedLecturersAreReplacedOnRefresh() throws Exception {
+        RecommendedFragment recommended = RecommendedFragment.getInstance("1");
+        show(recommended);
+        assertTrue(Backend.await(() -> rows(recommended.getView().findViewById(R.id.rlvGoodLesson)) == 1
+                && rows(recommended.rlvGoodLecturer) == 2));
+        boolean[] replied = {false};
+        Observer lecturers = (o, arg) -> replied[0] |= arg instanceof CourseAuthorOutBean;
+        CourseListManger.getInstance().addObserver(lecturers);
+        // The refresh's lecturer request, its course page already in.
+        CourseListManger.getInstance().requestLecturer("1", "5");
+        assertTrue(Backend.await(() -> replied[0]));
+        CourseListManger.getInstance().deleteObserver(lecturers);
+        assertEquals(2, rows(recommended.rlvGoodLecturer));
+    }
+
 }
