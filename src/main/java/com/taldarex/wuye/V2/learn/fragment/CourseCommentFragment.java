@@ -24,7 +24,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Paged comments for one course. Results arrive as Observer updates from the shared
+ * Paged comments for one course. Results arrive as Observer updates from the fragment's own
  * ConsoltDetailManager.
  */
 public class CourseCommentFragment extends NetFragment implements Observer {
@@ -94,9 +94,9 @@ public class CourseCommentFragment extends NetFragment implements Observer {
 
     @Override
     protected void initPresenter() {
-        // Registered here and removed in onDestroy. Otherwise the shared manager keeps calling
-        // this fragment.
-        mManager = ConsoltDetailManager.getInstance();
+        // Registered here and removed in onDestroy. The fragment's own manager, so comment pages
+        // asked for by another course's fragment do not reach this one.
+        mManager = new ConsoltDetailManager();
         mManager.addObserver(this);
     }
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The learning tab: its four tabs (news, courses, assessment, Q&A) and what they open; the recommended page. */
+/** The learning tab: its four tabs (news, courses, assessment, Q&A) and what they open; the recommended and course-comment pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnFragmentTest {
     private AppCompatActivity host;
@@ -135,4 +135,17 @@ public class LearnFragmentTest {
         assertEquals(2, rows(recommended.rlvGoodLecturer));
     }
 
+    /** A second course's comment page does not hand its replies to the first one's. */
+    @Test
+    public void commentPagesOfTwoCoursesKeepTheirOwnReplies() throws Exception {
+        CourseCommentFragment first = CourseCommentFragment.newInstance("C01");
+        show(first);
+        first.refreshData();
+        assertTrue(Backend.await(() -> rows(first.getView().findViewById(R.id.rlv_course_comment)) == 1));
+        CourseCommentFragment second = CourseCommentFragment.newInstance("C02");
+        show(second);
+        second.refreshData();
+        assertTrue(Backend.await(() -> rows(second.getView().findViewById(R.id.rlv_course_comment)) == 1));
+        assertEquals(1, rows(first.getView().findViewById(R.id.rlv_course_comment)));
+    }
 }
