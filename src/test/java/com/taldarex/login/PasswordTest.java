@@ -12,6 +12,7 @@ import com.taldarex.login.activity.ForgetPasswordActivity;
 import com.taldarex.login.activity.NewRegisterActivity;
 import com.taldarex.login.activity.UpdatePasswordActivity;
 import com.taldarex.testing.Backend;
+import com.taldarex.wuye.V2.login.manager.AccountManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,5 +94,15 @@ public class PasswordTest {
         assertTrue(Backend.await(() -> "密码已修改,请重新登录".equals(ShadowToast.getTextOfLatestToast())));
         String posted = lastPosted("userauth/account/updatePasswordByOldPassword");
         assertTrue(posted, posted.contains("accountId=acc-1001") && posted.contains("password=new12345"));
+    }
+
+    @Test
+    public void changeLoginPasswordSendsCodeAndPasswordInBody() throws Exception {
+        File log = new File("target/posted/userauth/user/changeLoginPassword.log");
+        log.delete();
+        AccountManager.getInstance().changePassword("13800000002", "6688", "new12345");
+        assertTrue(Backend.await(log::exists));
+        String posted = lastPosted("userauth/user/changeLoginPassword");
+        assertTrue(posted, posted.contains("authCode=6688") && posted.contains("password=new12345"));
     }
 }

@@ -5,16 +5,19 @@ import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.net.ApiContant;
 import com.taldarex.wuye.net.ApiParamMap;
 import com.taldarex.wuye.net.LiteHttpManager;
-import com.taldarex.wuye.net.Parameter.GeneralApiParameter;
 import com.taldarex.wuye.net.ResponseV2Data;
 import com.taldarex.wuye.widget.CommonToast;
+import com.litesuits.http.data.NameValuePair;
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.listener.HttpListener;
 import com.litesuits.http.request.StringRequest;
+import com.litesuits.http.request.content.UrlEncodedFormBody;
 import com.litesuits.http.request.param.HttpMethods;
 import com.litesuits.http.response.Response;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.Map;
 import java.util.Observable;
 
 /**
@@ -54,9 +57,15 @@ public class AccountManager extends Observable {
     }
 
     private StringRequest getRequest(String str_long) {
-        // URL is the staff-management base, then the endpoint path, then the query string built
-        // from the current map. Parameters therefore travel in the URL even for POST.
-        return new StringRequest(ApiContant.getStaffmngAddress() + str_long + new GeneralApiParameter((ApiParamMap) mParamMap).getRequestString());
+        // URL is the staff-management base, then the endpoint path. The current map's parameters
+        // travel in a form body, so the password and code stay out of the URL.
+        StringRequest request = new StringRequest(ApiContant.getStaffmngAddress() + str_long);
+        LinkedList<NameValuePair> list = new LinkedList<>();
+        for (Map.Entry<String, ApiParamMap.ParamData> entry : ((ApiParamMap) mParamMap).entrySet()) {
+            list.add(new NameValuePair(entry.getKey(), entry.getValue().value));
+        }
+        request.setHttpBody(new UrlEncodedFormBody(list));
+        return request;
     }
 
     /**
