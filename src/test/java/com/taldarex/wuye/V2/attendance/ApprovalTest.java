@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
@@ -29,6 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /** Applications waiting for me are approved; my own applications open their details. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +73,24 @@ public class ApprovalTest {
         assertTrue(Backend.await(approval::isFinishing));
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
         assertTrue(posted.exists());
+    }
+
+    @Test
+    public void lateReplyOfPendingTabStaysOnPendingTab() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            MyApprovalListActivity activity = Robolectric.buildActivity(MyApprovalListActivity.class).setup().get();
+            CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) activity.findViewById(R.id.magic_indicator)).getNavigator();
+            ((View) tabs.getPagerTitleView(1)).performClick();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("待我审批的(1)", ((TextView) tabs.getPagerTitleView(0)).getText().toString());
+            RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+            assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     @Test

@@ -132,22 +132,27 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
         // "(23)" even if only 10 rows arrived.
         titles.set(2, "我发起的(" + num + ")");
         commonNavigator.notifyDataSetChanged();
-        putData(list);
+        // A late reply after a switch to another tab leaves that tab's list alone.
+        if (select_index == 2) {
+            putData(list);
+        }
     }
 
     @Override
-    public void myApprove(PagingBean<MyLeaveApprovalBean> bean) {
+    public void myApprove(String status, PagingBean<MyLeaveApprovalBean> bean) {
         List<MyLeaveApprovalBean> list = bean.getDatas();
         int num = bean.getTotal();
-        // The title updated is chosen by the current approve value, which tells which tab the
-        // response belongs to.
-        if (approve.equals("false")){
+        // The title updated is chosen by the approve value the page was asked with, which tells
+        // which tab the response belongs to. Its rows are shown only while that tab is selected.
+        if (status.equals("false")){
             titles.set(0, "待我审批的(" + num + ")");
-        }else if (approve.equals("true")){
+        }else if (status.equals("true")){
             titles.set(1, "我已审批的(" + num + ")");
         }
         commonNavigator.notifyDataSetChanged();
-        putData(list);
+        if (select_index != 2 && status.equals(approve)) {
+            putData(list);
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.taldarex.wuye.V2.learn.bean.PagingBean;
 public class ApprovalLeaveListPresenter extends BasePresenter<ApprovalLeaveListModel, ApprovalLeaveListView> {
     /**
      * status is passed to the model unchanged as a string, and the paged result goes to the view's
-     * myApprove.
+     * myApprove together with that status.
      */
     public void myApprovalRecord(String status, int page, int pageSize) {
         model
@@ -18,7 +18,7 @@ public class ApprovalLeaveListPresenter extends BasePresenter<ApprovalLeaveListM
                 .subscribe(new ResultObserver<PagingBean<MyLeaveApprovalBean>>(this) {
                     @Override
                     public void _onNext(PagingBean<MyLeaveApprovalBean> result) {
-                        getView().myApprove(result);
+                        getView().myApprove(status, result);
                     }
                 });
     }

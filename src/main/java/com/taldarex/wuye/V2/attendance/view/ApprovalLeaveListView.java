@@ -5,7 +5,8 @@ import com.taldarex.wuye.V2.attendance.bean.MyLeaveApprovalBean;
 import com.taldarex.wuye.V2.learn.bean.PagingBean;
 
 public interface ApprovalLeaveListView extends BaseView {
-    void myApprove(PagingBean<MyLeaveApprovalBean> result);
+    /** approve is the value the page was asked with: "false" pending, "true" approved. */
+    void myApprove(String approve, PagingBean<MyLeaveApprovalBean> result);
 
     void getApprovedNum(int num);
 }
