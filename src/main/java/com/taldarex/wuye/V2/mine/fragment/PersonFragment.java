@@ -19,6 +19,7 @@ import com.taldarex.login.bean.TenantUserBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.Activity.Setting.SettingActivity;
 import com.taldarex.wuye.Base.BaseFragment;
+import com.taldarex.wuye.Base.ResultObserver;
 import com.taldarex.wuye.Personal.MyPerformanceActivity;
 import com.taldarex.wuye.Personal.PersonalInfoActivity;
 import com.taldarex.wuye.Personal.PersonalSkillActivity;
@@ -39,7 +40,9 @@ import com.taldarex.wuye.V2.learn.bean.IntegralChangeEvent;
 import com.taldarex.wuye.V2.learn.model.LearnInfoModel;
 import com.taldarex.wuye.V2.learn.presenter.LearnPresenter;
 import com.taldarex.wuye.V2.learn.view.LearnInfoView;
+import com.taldarex.wuye.V2.mine.bean.UserDetail;
 import com.taldarex.wuye.V2.mine.dialog.SelectTenantPopupWindow;
+import com.taldarex.wuye.V2.mine.model.PersonModel;
 import com.taldarex.wuye.V2.push.client.PushClient;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 import com.taldarex.wuye.sas.daily.DailyActivity;
@@ -227,6 +230,7 @@ public class PersonFragment extends BaseFragment<LearnPresenter> implements View
     public void initData() {
         setUserPhoto();
         setName();
+        requestHireDate();
 
         resetTenantData();
         showMoreFunction(showMoreFunction);
@@ -372,6 +376,23 @@ public class PersonFragment extends BaseFragment<LearnPresenter> implements View
         } else {
             mNameText.setText("");
         }
+    }
+
+    /**
+     * Reads the hire date from the user's staff record, then shows the entry days. With no record
+     * the text is left as it is.
+     */
+    private void requestHireDate() {
+        new PersonModel().getStaffDetail(UserInfoUtil.getInstance().getUserId())
+                .subscribe(new ResultObserver<UserDetail>(mPresenter, false) {
+                    @Override
+                    public void _onNext(UserDetail detail) {
+                        if (detail != null) {
+                            hireDate = detail.getHiredate();
+                            calculateEntryTime();
+                        }
+                    }
+                });
     }
 
     /**
@@ -557,6 +578,7 @@ public class PersonFragment extends BaseFragment<LearnPresenter> implements View
             //重新设置头像和名字
             setUserPhoto();
             setName();
+            requestHireDate();
             LoginInfoBean loginInfoBean = UserInfoUtil.getInstance().getLoginInfoBean();
             //若有推送，重新绑定用户id别名
             PushInfoBean pushInfoBean = loginInfoBean.getPushInfo();

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.V2.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The mine tab: the user's name and tenant; its rows open the personal screens. */
+/** The mine tab: the user's name, tenant and days since hiring; its rows open the personal screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonFragmentTest {
 
@@ -34,11 +35,13 @@ public class PersonFragmentTest {
     }
 
     @Test
-    public void mineTabShowsUserAndOpensMyWorkOrders() {
+    public void mineTabShowsUserAndOpensMyWorkOrders() throws Exception {
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         activity.findViewById(R.id.btn_mine).performClick();
         assertEquals("王工", ((TextView) activity.findViewById(R.id.main_contacts_person_name)).getText().toString());
         assertEquals("东城物业", ((TextView) activity.findViewById(R.id.tenant_name_tv)).getText().toString());
+        TextView entryDays = activity.findViewById(R.id.entry_days_tv);
+        assertTrue(Backend.await(() -> entryDays.getText().toString().startsWith("您已入职")));
 
         activity.findViewById(R.id.rl_mywork).performClick();
         assertEquals("com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity",
