@@ -118,9 +118,10 @@ public class CreateRecordCarActivity extends TaldarexBaseActivity implements Obs
                 String car_brand = mCarBrand.getText().toString();
                 String vistor_num = mVistorNum.getText().toString();
                 String input_desc = mInputDescription.getText().toString();
+                String e_time1 = mEndTime.getText().toString();
                 // The dialog stays up until the manager answers through update.
                 showAtDialog();
-                RecordCarManager.getInstance().createCarRecord(car_license_plate, s_time1, car_brand, vistor_num, input_desc);
+                RecordCarManager.getInstance().createCarRecord(car_license_plate, s_time1, e_time1, car_brand, vistor_num, input_desc);
                 break;
             default:
                 break;

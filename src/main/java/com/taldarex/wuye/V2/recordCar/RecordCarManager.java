@@ -91,7 +91,7 @@ public class RecordCarManager extends Observable {
     /***
      *   Description: 添加车辆访客登记
      ***/
-    public void createCarRecord(String carPlate,String startTime,String carBrand,String num,String memo ){
+    public void createCarRecord(String carPlate,String startTime,String endTime,String carBrand,String num,String memo ){
         StringRequest request=new StringRequest(ApiContant.getPmAddress()+"LsInterfaceServer/vehicle/addvehiclerecord");
         List<NameValuePair> params = new LinkedList<>();
         params.add(new NameValuePair("AccountCode", App.getMyApplication().getAccountCode()));
@@ -100,6 +100,9 @@ public class RecordCarManager extends Observable {
         params.add(new NameValuePair("startdatetime",startTime));
 
         // Optional fields are left out of the form when null or empty, rather than sent blank.
+        if (!TextUtils.isEmpty(endTime)){
+            params.add(new NameValuePair("enddatetime",endTime));
+        }
         if (!TextUtils.isEmpty(carBrand)){
             params.add(new NameValuePair("car_brand",carBrand));
         }

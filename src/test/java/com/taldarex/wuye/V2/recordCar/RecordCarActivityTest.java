@@ -18,6 +18,7 @@ import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,7 @@ public class RecordCarActivityTest {
         Activity activity = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.recordCar.CreateRecordCarActivity")).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_car_license_plate)).setText(plate);
         ((TextView) activity.findViewById(R.id.tv_visit_start_time)).setText("2026-12-16 09:00:00");
+        ((TextView) activity.findViewById(R.id.tv_visit_end_time)).setText("2026-12-16 11:00:00");
         TesterUser.click(activity.findViewById(R.id.btn_create_car_info));
         return activity;
     }
@@ -67,7 +69,9 @@ public class RecordCarActivityTest {
         Activity activity = fill("浙A54321");
         assertTrue(Backend.await(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(new String(Files.readAllBytes(POSTED.toPath()), "UTF-8").contains("licence_plate"));
+        List<String> lines = Files.readAllLines(POSTED.toPath());
+        String posted = lines.get(lines.size() - 1);
+        assertTrue(posted, posted.contains("licence_plate") && posted.contains("enddatetime=2026-12-16"));
     }
 
     @Test
