@@ -20,6 +20,8 @@ import com.taldarex.select.activity.CompanyUsersActivity;
 import com.taldarex.select.activity.CustomerListActivity;
 import com.taldarex.select.activity.OrganizationTreeActivity;
 import com.taldarex.select.activity.WarehouseSelectActivity;
+import com.taldarex.select.model.OrganizationTreeModel;
+import com.taldarex.select.presenter.OrganizationTreePresenter;
 import com.taldarex.testing.Backend;
 import com.therouter.TheRouter;
 
@@ -108,6 +110,18 @@ public class SelectPickersTest {
         assertTrue(!activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void organizationTreeWithoutSortRuleIsRequestedWithoutIt() throws Exception {
+        File log = new File("target/posted/userauth/organization/tree.log");
+        long before = log.length();
+        OrganizationTreePresenter presenter = new OrganizationTreePresenter();
+        presenter.initPresenter(new OrganizationTreeModel(), null);
+        presenter.getOrganizationTree(false, null, true);
+        assertTrue(Backend.await(() -> log.length() > before));
+        String sent = new String(Files.readAllBytes(log.toPath()), "UTF-8").substring((int) before);
+        assertTrue(sent, sent.contains("withDepartment=true") && !sent.contains("uiNode"));
     }
 
     @Test

@@ -13,7 +13,7 @@ class OrganizationTreePresenter : BasePresenter<OrganizationTreeModel, BaseView>
     fun getOrganizationTree(
         includeSealed: Boolean, uiNode: String?, withDepartment: Boolean
     ) {
-        model!!.getOrganizationTree(includeSealed, uiNode!!, withDepartment)
+        model!!.getOrganizationTree(includeSealed, uiNode ?: "", withDepartment)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetOrganizationTreeObserver(this))
