@@ -20,6 +20,9 @@ import com.taldarex.select.activity.CompanyUsersActivity;
 import com.taldarex.select.activity.CustomerListActivity;
 import com.taldarex.select.activity.OrganizationTreeActivity;
 import com.taldarex.select.activity.WarehouseSelectActivity;
+import com.taldarex.select.bean.TreeBean;
+import com.taldarex.select.bean.TreeType;
+import com.taldarex.select.fragment.TreeDataFragment;
 import com.taldarex.select.model.OrganizationTreeModel;
 import com.taldarex.select.presenter.OrganizationTreePresenter;
 import com.taldarex.testing.Backend;
@@ -28,6 +31,7 @@ import com.therouter.TheRouter;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +126,27 @@ public class SelectPickersTest {
         assertTrue(Backend.await(() -> log.length() > before));
         String sent = new String(Files.readAllBytes(log.toPath()), "UTF-8").substring((int) before);
         assertTrue(sent, sent.contains("withDepartment=true") && !sent.contains("uiNode"));
+    }
+
+    private static TreeBean node(String name) {
+        return new TreeBean() {
+            @Override public String getTreeNodeName() { return name; }
+            @Override public boolean isLastStage() { return true; }
+        };
+    }
+
+    @Test
+    public void singlePickLeavesOnlyTheLastNodeCheckedAndMultiPickUnchecksOnSecondTap() throws Exception {
+        for (TreeType type : new TreeType[]{TreeType.MultiSingle, TreeType.MultiMulti}) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            TreeDataFragment tree = TreeDataFragment.newInstance("选择", type);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tree).commitNow();
+            TreeBean first = node("维修班"), second = node("保洁班");
+            tree.setTreeData(Arrays.asList(first, second));
+            row(list(host, R.id.item_list, 2), 0, R.id.check_box_layout).performClick();
+            row(list(host, R.id.item_list, 2), type == TreeType.MultiMulti ? 0 : 1, R.id.check_box_layout).performClick();
+            assertTrue(type.name(), !first.isTreeNodeChecked());
+        }
     }
 
     @Test

@@ -19,7 +19,8 @@ import com.taldarex.select.custom.TitleContainer
 /**
  * Tree picker page. The breadcrumb starts at the "全部" node; opening a node or tapping a
  * breadcrumb entry asks the listener for that node's level (requestTreeData), which it shows
- * through setTreeData. Picking a node goes to itemChecked.
+ * through setTreeData. Picking a node goes to itemChecked: the single modes keep only that node
+ * checked, MultiMulti checks or unchecks the tapped node.
  */
 class TreeDataFragment : Fragment() {
 
@@ -97,7 +98,12 @@ class TreeDataFragment : Fragment() {
     }
 
     private fun check(item: TreeBean) {
-        item.isTreeNodeChecked = true
+        if (requireArguments().getSerializable("treeType") == TreeType.MultiMulti) {
+            item.isTreeNodeChecked = !item.isTreeNodeChecked
+        } else {
+            adapter?.data?.forEach { it.isTreeNodeChecked = false }
+            item.isTreeNodeChecked = true
+        }
         adapter?.notifyDataSetChanged()
         listener?.itemChecked(item)
     }
