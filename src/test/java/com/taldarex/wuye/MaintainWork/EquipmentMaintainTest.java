@@ -13,12 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taldarex.base.base.BasePresenter;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity;
 import com.taldarex.wuye.MaintainWork.activity.TransferListActivity;
+import com.taldarex.wuye.MaintainWork.base.BaseEquipmentFragment;
 import com.taldarex.wuye.MaintainWork.bean.EquipmentListBean;
 import com.taldarex.wuye.R;
 
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -115,6 +118,20 @@ public class EquipmentMaintainTest {
         RecyclerView content = standard.findViewById(R.id.recycler_inspection_point_content);
         assertTrue(Backend.await(() -> content.getAdapter().getItemCount() == 2));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void leavingTheEquipmentListReleasesBothPresenters() throws Exception {
+        Backend.start();
+        MemoryLogin.login();
+        ActivityController<EquipmentListActivity> controller = Robolectric.buildActivity(EquipmentListActivity.class,
+                new Intent().putExtra("status", "未开始")).setup();
+        Object fragment = controller.get().getSupportFragmentManager().findFragmentById(R.id.mFrame_layout);
+        Method second = BaseEquipmentFragment.class.getDeclaredMethod("getMaintainEquipmentPresenter");
+        second.setAccessible(true);
+        BasePresenter<?, ?> presenter = (BasePresenter<?, ?>) second.invoke(fragment);
+        controller.pause().stop().destroy();
+        assertEquals(null, presenter.getView());
     }
 
     @Test

@@ -267,5 +267,6 @@ abstract class BaseEquipmentFragment : NetFragment<EquipmentListPresenter>(),
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        maintainEquipmentPresenter.onDestroy()
     }
 }
