@@ -326,6 +326,7 @@ public class NewNetApi {
 
             // Retries exactly once, and the retried response is returned without another expiry
             // check.
+            response.close();
             request = getRequest(chain, currentToken, authorization);
             return chain.proceed(request);
         }
