@@ -18,6 +18,7 @@ import com.taldarex.base.permission.PermissionRequestImpl;
 import com.taldarex.base.serviceProvider.IUserService;
 import com.taldarex.doc.bean.FileDoc;
 import com.taldarex.doc.constant.Constants;
+import com.taldarex.doc.fileConfig.FileConfig;
 import com.taldarex.doc.fileConfig.FileListViewConfig;
 import com.taldarex.doc.fileConfig.FileSelectImpl;
 import com.taldarex.doc.model.FileDocModel;
@@ -113,6 +114,22 @@ public class FileDocTest {
         config.addItemResult(Constants.CAMERA_TAKE_PHOTO, Activity.RESULT_OK, result, new FileDoc());
         assertEquals("文件重复添加", ShadowToast.getTextOfLatestToast());
         assertEquals(1, photos.size());
+    }
+
+    @Test
+    public void fullListWithoutSourcesIgnoresTheAddTile() throws Exception {
+        FileConfig fileConfig = new FileConfig();
+        fileConfig.setFileRecyclerView(new RecyclerView(activity));
+        fileConfig.setFileBeans(new ArrayList<>(Arrays.asList(doc(file("full.jpg", 8)))));
+        fileConfig.setDeleteEnable(true);
+        fileConfig.setMaxNum(1);
+        new FileListViewConfig(activity).initFileListView(fileConfig);
+        RecyclerView rv = fileConfig.getFileRecyclerView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_new_picture).performClick();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -298,8 +298,11 @@ public class FileListViewConfig {
 
         @Override
         public void maximize(int maxnum) {
-            // Photo wording takes priority over video wording. With neither source in the list, no
-            // toast is shown.
+            // Photo wording takes priority over video wording. With no list, or neither source in
+            // it, no toast is shown.
+            if (enums == null) {
+                return;
+            }
             if (enums.contains(FileSelectEnum.TAKE_PHOTO)) {
                 CommonToast.getInstance("照片最多上传" + maxnum + "张").show();
             } else if (enums.contains(FileSelectEnum.TAKE_RECORD)) {

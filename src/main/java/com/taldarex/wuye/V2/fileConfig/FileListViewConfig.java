@@ -232,8 +232,9 @@ public class FileListViewConfig {
 
         @Override
         public void maximize(int maxNum) {
-            // The camera wording wins when both types are present; lists with neither type show no
-            // toast.
+            // The camera wording wins when both types are present; no list, or a list with neither
+            // type, shows no toast.
+            if(this.enums == null) return;
             if(this.enums.contains(FileSelectEnum.TAKE_PHOTO)){//相机
                 CommonToast.getInstance("照片最多上传" + maxNum + "张").show();
             } else if(this.enums.contains(FileSelectEnum.TAKE_RECORD)){//拍摄

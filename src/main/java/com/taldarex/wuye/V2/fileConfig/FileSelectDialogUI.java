@@ -26,7 +26,7 @@ public class FileSelectDialogUI implements FileSelectUI {
     @Override
     public void selectFileUI(Context context, List<FileSelectEnum> types) {
         List<com.taldarex.doc.fileConfig.FileSelectEnum> docTypes = new ArrayList<>();
-        for (FileSelectEnum type : types) docTypes.add(com.taldarex.doc.fileConfig.FileSelectEnum.valueOf(type.name()));
+        if (types != null) for (FileSelectEnum type : types) docTypes.add(com.taldarex.doc.fileConfig.FileSelectEnum.valueOf(type.name()));
         dialogUI.selectFileUI(context, docTypes);
     }
 }
