@@ -23,6 +23,7 @@ import com.taldarex.wuye.sas.budget.BudgetAdjustManager;
 import com.taldarex.wuye.sas.budget.BudgetAdjustmentActivity;
 import com.taldarex.wuye.sas.budget.BudgetApplyActivity;
 import com.taldarex.wuye.sas.budget.BudgetAuditActivity;
+import com.taldarex.wuye.sas.budget.BudgetAuditFragment;
 import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
 import com.taldarex.wuye.sas.budget.bean.BudgetSubjectBean;
 import com.taldarex.wuye.sas.plan.PlanDetailActivity;
@@ -169,6 +170,17 @@ public class TaskBudgetPlanTest {
         TesterUser.row(list, 0).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(BudgetApplyActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** A chosen date range bounds the list by its end as well as its start. */
+    @Test
+    public void budgetAuditSendsTheChosenEndDate() throws Exception {
+        BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().get();
+        BudgetAuditFragment page = (BudgetAuditFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/budget/adjustList.log"));
+        page.requestAdjustLists(null, null, "2026-12-01", "2026-12-10", "tz", null);
+        assertTrue(Backend.await(() -> { try { return posted("budget/adjustList").contains("startdate=2026-12-01"); } catch (Exception e) { return false; } }));
+        assertTrue(posted("budget/adjustList").contains("enddate=2026-12-10"));
     }
 
     @Test

@@ -25,13 +25,14 @@ public class BudgetAdjustManager extends SasManager {
     }
 
     /** type "tz" lists those the user audits, "sq" the user's own applications. */
-    public void requestAdjustList(String pageNum, String pageSize, String state, String subjectCode, String startTime, String type) {
+    public void requestAdjustList(String pageNum, String pageSize, String state, String subjectCode, String startTime, String endTime, String type) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         map.put("billstate", state);
         map.put("subjectCode", subjectCode);
         map.put("startdate", startTime);
+        map.put("enddate", endTime);
         map.put("type", type);
         post(PATH + "adjustList", map, AdjustmentOutBean.class);
     }

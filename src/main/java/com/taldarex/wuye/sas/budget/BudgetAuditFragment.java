@@ -68,7 +68,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
             public void onLoadMoreRequested() {
                 // Load-more reuses the filters saved by the last requestAdjustLists, with the page
                 // number already advanced by setData.
-                requestAdjustList(state, subjectCode, startTime, type);
+                requestAdjustList(state, subjectCode, startTime, endTime, type);
             }
         }, recyclerView);
         recyclerView.setAdapter(adapter);
@@ -82,15 +82,16 @@ public class BudgetAuditFragment extends Fragment implements Observer {
      * @param state       调整状态
      * @param subjectCode 预算科目编码
      * @param startTime   生成起始时间
+     * @param endTime     生成结束时间
      */
-    private void requestAdjustList(String state, String subjectCode, String startTime, String type) {
+    private void requestAdjustList(String state, String subjectCode, String startTime, String endTime, String type) {
         // Registration lasts for one reply, because update() removes it. java.util.Observable
         // skips an observer already added, so a second request before the reply does not register
         // twice.
         BudgetAdjustManager.getInstance().addObserver(this);
         BudgetAdjustManager.getInstance().requestAdjustList(String.valueOf(mPageNum),
                 String.valueOf(mPageSize), state,
-                subjectCode, startTime, type);
+                subjectCode, startTime, endTime, type);
     }
 
     /**
@@ -116,7 +117,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
         this.type = type;
         this.mRefreshLayout = mRefreshLayout;
 
-        requestAdjustList(state, subjectCode, startTime, type);
+        requestAdjustList(state, subjectCode, startTime, endTime, type);
     }
 
     @Override
