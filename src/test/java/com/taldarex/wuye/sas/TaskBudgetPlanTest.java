@@ -183,6 +183,17 @@ public class TaskBudgetPlanTest {
         assertTrue(posted("budget/adjustList").contains("enddate=2026-12-10"));
     }
 
+    /** The pages are made again, with their type, when the screen is (e.g. after a turn). */
+    @Test
+    public void budgetAuditPagesAreMadeAgainWithTheirType() throws Exception {
+        BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().recreate().get();
+        BudgetAuditFragment page = (BudgetAuditFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        page.requestAdjustLists(null, null, null, null, "tz", null);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> TesterUser.row(list, 0) != null));
+        assertEquals(View.VISIBLE, TesterUser.row(list, 0).findViewById(R.id.ll_button).getVisibility());
+    }
+
     @Test
     public void planManagementShowsTheProjectsPlansAndOpensOne() throws Exception {
         PlanManagerActivity activity = Robolectric.buildActivity(PlanManagerActivity.class).setup().get();

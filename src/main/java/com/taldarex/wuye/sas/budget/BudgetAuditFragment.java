@@ -28,8 +28,8 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * One page of the adjustment list. The type ("tz" or "sq") is fixed at construction and also given
- * to the adapter, and pages hold 10 items numbered from 1.
+ * One page of the adjustment list. The type ("tz" or "sq") is fixed at construction, kept in the
+ * arguments, and also given to the adapter, and pages hold 10 items numbered from 1.
  */
 public class BudgetAuditFragment extends Fragment implements Observer {
 
@@ -46,8 +46,15 @@ public class BudgetAuditFragment extends Fragment implements Observer {
 
     private String state, subjectCode, startTime, endTime, type;
 
+    /** Used when the framework makes the page again; the type comes back from the arguments. */
+    public BudgetAuditFragment() {
+    }
+
     public BudgetAuditFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Nullable
@@ -72,6 +79,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
             }
         }, recyclerView);
         recyclerView.setAdapter(adapter);
+        if (getArguments() != null) type = getArguments().getString("type");
         adapter.setType(type);
         if (mPending != null) setData(mPending);
     }
