@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taldarex.login.bean.AccountBean;
 import com.taldarex.login.util.UserInfoUtil;
@@ -25,6 +26,7 @@ import com.taldarex.wuye.sas.jobs.InstructorEvaluationActivity;
 import com.taldarex.wuye.sas.jobs.JobsManagerActivity;
 import com.taldarex.wuye.sas.jobs.JobsRecordActivity;
 import com.taldarex.wuye.sas.jobs.NodeJobsManagerActivity;
+import com.taldarex.wuye.sas.jobs.SearchJobsByNameActivity;
 import com.taldarex.wuye.sas.jobs.WeeksDetailActivity;
 import com.taldarex.wuye.sas.jobs.bean.CreateJobsTask;
 import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
@@ -138,6 +140,24 @@ public class JobsTest {
         TesterUser.click(plan.findViewById(R.id.btn_create_jobs_task));
         shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
         assertEquals("模板一", LitePal.findFirst(CreateJobsTask.class).getDescription());
+    }
+
+    /** Only the last search's reply is shown: typing on adds no second copy, clearing leaves the list empty. */
+    @Test
+    public void searchByNameShowsOnlyTheLastSearchsReply() throws Exception {
+        SearchJobsByNameActivity activity = Robolectric.buildActivity(SearchJobsByNameActivity.class).setup().get();
+        EditText input = activity.findViewById(R.id.edit_input);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.recycler_search_jobs)).getAdapter();
+        int[] replies = {0};
+        com.taldarex.wuye.sas.jobs.JobsManager.getInstance().addObserver((o, arg) -> replies[0]++);
+        input.setText("李");
+        input.setText("李明");
+        assertTrue(Backend.await(() -> replies[0] == 2));
+        assertEquals(2, list.getData().size());
+        input.setText("王");
+        input.setText("");
+        assertTrue(Backend.await(() -> replies[0] == 3));
+        assertEquals(0, list.getData().size());
     }
 
     @Test

@@ -48,6 +48,8 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
      */
     private int mPageNum;
     private int mPageSize;
+    /** Requests sent whose reply has not come yet; only the reply to the last one is shown. */
+    private int mAwaited;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +98,7 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
                     // Every text change restarts at page 1, so the reply replaces the earlier
                     // results.
                     mPageNum = 1;
+                    mAwaited++;
                     JobsManager.getInstance().requestWeeksList(mPageNum,mPageSize,s.toString(),null,null);
                 }
             }
@@ -105,6 +108,7 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
         mWeeksListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                mAwaited++;
                 JobsManager.getInstance().requestWeeksList(mPageNum,mPageSize,mEditText.getText().toString(),null,null);
             }
         },mRecycler);
@@ -125,8 +129,10 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
     @Override
     public void update(Observable o, Object arg) {
         // JobsManager notifies all its observers with different payloads, and this screen handles
-        // only WeeksBean.
-        if(arg!=null&&arg instanceof WeeksBean)  setData(((WeeksBean)arg));
+        // only WeeksBean; a failure message answers a request too. A reply to an earlier request,
+        // or one that comes after the input was cleared, is dropped.
+        if((arg instanceof WeeksBean || arg instanceof String) && mAwaited > 0 && --mAwaited == 0
+                && arg instanceof WeeksBean && mEditText.length() > 0)  setData(((WeeksBean)arg));
     }
 
     private void setData(WeeksBean arg) {
