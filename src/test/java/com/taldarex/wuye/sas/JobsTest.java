@@ -27,6 +27,7 @@ import com.taldarex.wuye.sas.jobs.JobsManagerActivity;
 import com.taldarex.wuye.sas.jobs.JobsRecordActivity;
 import com.taldarex.wuye.sas.jobs.NodeJobsManagerActivity;
 import com.taldarex.wuye.sas.jobs.SearchJobsByNameActivity;
+import com.taldarex.wuye.sas.jobs.StaffEvaluationActivity;
 import com.taldarex.wuye.sas.jobs.WeeksDetailActivity;
 import com.taldarex.wuye.sas.jobs.bean.CreateJobsTask;
 import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
@@ -176,6 +177,21 @@ public class JobsTest {
         assertEquals("第3周", ((TextView) activity.findViewById(com.anlian.saas.R.id.taldarex_title)).getText().toString());
         assertEquals("王强", ((TextView) activity.findViewById(R.id.tv_counselor_name)).getText().toString());
         assertEquals("85分", ((TextView) activity.findViewById(R.id.tv_average)).getText().toString());
+    }
+
+    /** The user's evaluation of his instructor makes job management load the weeks again. */
+    @Test
+    public void jobManagementReloadsAfterTheUsersEvaluation() throws Exception {
+        JobsManagerActivity activity = Robolectric.buildActivity(JobsManagerActivity.class).setup().get();
+        assertTrue(Backend.await(() -> TesterUser.row(activity.findViewById(R.id.recycler_jobs_detail), 0) != null));
+        TesterUser.click(activity.findViewById(R.id.tv_evaluation));
+        StaffEvaluationActivity evaluation = Robolectric.buildActivity(StaffEvaluationActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) evaluation.findViewById(R.id.et_evaluation)).setText("指导耐心");
+        ((EditText) evaluation.findViewById(R.id.et_evaluation_point)).setText("9");
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/myWeekPlans.log"));
+        TesterUser.click(evaluation.findViewById(com.anlian.saas.R.id.taldarex_right_title));
+        assertTrue(Backend.await(evaluation::isFinishing));
+        assertTrue(Backend.await(() -> Files.exists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/myWeekPlans.log"))));
     }
 
     @Test

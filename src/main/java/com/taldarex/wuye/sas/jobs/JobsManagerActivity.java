@@ -2,6 +2,7 @@ package com.taldarex.wuye.sas.jobs;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -20,12 +21,17 @@ import com.taldarex.wuye.SpinnerView.NiceSpinnerMaxHeight;
 import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.sas.jobs.adpter.WeekDetailAdapter;
 import com.taldarex.wuye.sas.jobs.bean.JobsInfo;
+import com.taldarex.wuye.sas.jobs.bean.MessageEvent;
 import com.taldarex.wuye.sas.jobs.bean.WeeksDetail;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The user's own week plans: the title chooses the week; the screen shows its instructor, points and
@@ -79,6 +85,13 @@ public class JobsManagerActivity extends TaldarexBaseActivity implements Observe
         showEmpty(true);
         JobsManager.getInstance().addObserver(this);
         JobsManager.getInstance().requestMyWeeks();
+        EventBus.getDefault().register(this);
+    }
+
+    /** The user's evaluation of his instructor is shown once the weeks are loaded again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(MessageEvent event) {
+        if (TextUtils.equals("evaluation_success", event.getMessage())) JobsManager.getInstance().requestMyWeeks();
     }
 
     private void showEmpty(boolean empty) {
@@ -115,5 +128,6 @@ public class JobsManagerActivity extends TaldarexBaseActivity implements Observe
     protected void onDestroy() {
         super.onDestroy();
         JobsManager.getInstance().deleteObserver(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.anlian.saas.R;
 import com.taldarex.wuye.Base.TaldarexBaseActivity;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.sas.jobs.bean.MessageEvent;
 import com.taldarex.wuye.widget.CommonToast;
 
 import java.util.Observable;
@@ -109,10 +110,11 @@ public class StaffEvaluationActivity extends TaldarexBaseActivity implements Obs
     @Override
     public void update(Observable o, Object arg) {
         if(arg!=null && arg instanceof String){
-            // Any other String notification is ignored. On success, the plain string
-            // "evaluation_success" is posted on EventBus before finishing.
+            // Any other String notification is ignored. On success, a MessageEvent
+            // "evaluation_success" is posted on EventBus before finishing, so the job management
+            // screen loads the weeks again.
             if(TextUtils.equals("Success",(String)arg)){
-                EventBus.getDefault().post("evaluation_success");
+                EventBus.getDefault().post(new MessageEvent("evaluation_success"));
                 finish();
             }
         }
