@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,21 @@ public class MineAndDailyTest {
         RecyclerView list = months.findViewById(R.id.salary_detail_recycler);
         assertTrue(Backend.await(() -> TesterUser.row(list, 1) != null));
         assertEquals("520.00", ((TextView) TesterUser.row(list, 0).findViewById(R.id.tv_task_money)).getText().toString());
+    }
+
+    /** A year turned to on the wheel and then cancelled is not the one the detail asks for. */
+    @Test
+    public void aCancelledYearIsNotKeptForTheDetail() throws Exception {
+        SalaryRankingActivity activity = Robolectric.buildActivity(SalaryRankingActivity.class).setup().visible().get();
+        TesterUser.click(activity.findViewById(R.id.tv_date));
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View wheel = picker.findViewById(R.id.year);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 400, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
+        picker.findViewById(R.id.timeCancel).performClick();
+        activity.findViewById(R.id.ll_performance_ranking).performClick();
+        assertEquals(text(activity, R.id.tv_date), String.valueOf(shadowOf(activity).getNextStartedActivity().getIntExtra("YEAR", 0)));
     }
 
     @Test

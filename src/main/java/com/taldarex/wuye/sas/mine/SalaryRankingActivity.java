@@ -82,8 +82,8 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
     private SalaryRankingManager manager;
 
     /**
-     * The year sent to the manager and to the detail screen. It changes whenever the wheel stops
-     * scrolling, but a request is only made from onCreate or the OK button.
+     * The year sent to the manager and to the detail screen. It changes only with the OK button,
+     * which also requests it; Cancel keeps the year shown.
      */
     private int yearSelectNum = Utils.getCurrentYear();
     /**
@@ -258,8 +258,10 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
     }
 
     private void clickTimeOk() {
-        // Asks for the ranking of the year last chosen on the wheel, then shows that year as the
-        // date label.
+        // Asks for the ranking of the year chosen on the wheel, then shows that year as the date
+        // label. Turns the wheel index back into a year: index 54 gives 2024.
+        yearSelectNum = year.getCurrentItem() + 1970;
+        currentYear = year.getCurrentItem();
         manager.requestSalaryRanking(String.valueOf(yearSelectNum));
         tv_date.setText(String.valueOf(yearSelectNum));
     }
@@ -295,9 +297,6 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
 
         @Override
         public void onScrollingFinished(WheelView wheel) {
-            // Turns the wheel index back into a year: index 54 gives 2024.
-            yearSelectNum = year.getCurrentItem() + 1970;
-            currentYear = year.getCurrentItem();
         }
     };
 
