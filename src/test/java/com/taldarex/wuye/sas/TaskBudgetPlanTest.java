@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.TesterUser;
@@ -30,6 +31,7 @@ import com.taldarex.wuye.sas.plan.PlanDetailActivity;
 import com.taldarex.wuye.sas.plan.PlanManagerActivity;
 import com.taldarex.wuye.sas.plan.SelectOneDepartmentActivity;
 import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
+import com.taldarex.wuye.sas.task.bean.TaskInfo;
 import com.taldarex.wuye.sas.task.bean.UploadMonthTask;
 import com.taldarex.wuye.sas.task.ui.AuditManagerMonthTaskActivity;
 import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
@@ -233,6 +235,15 @@ public class TaskBudgetPlanTest {
         TesterUser.click(task.findViewById(R.id.tv_budget_adjust));
         BudgetApplyActivity apply = Robolectric.buildActivity(BudgetApplyActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
         assertEquals("最多3000.0元", ((TextView) apply.findViewById(R.id.tv_amount_spent)).getText().toString());
+    }
+
+    /** A budgeted task with no start date takes its budget year from its end date. */
+    @Test
+    public void budgetApplyFromATaskWithoutStartDateTakesTheEndDatesYear() throws Exception {
+        TaskInfo info = new Gson().fromJson("{\"id\":\"T3\",\"billstate\":\"已完成\",\"planenddate\":\"2026-12-10\",\"budget\":true,\"cost\":\"3000\"}", TaskInfo.class);
+        CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, new Intent().putExtra("task_info", info)).setup().get();
+        TesterUser.click(task.findViewById(R.id.tv_budget_adjust));
+        assertEquals("2026", shadowOf(task).getNextStartedActivity().getStringExtra("BUDGET_ADJUST_YEAR"));
     }
 
     /** A single-subject row's second way of use, which draws on later months, is posted as 调用. */

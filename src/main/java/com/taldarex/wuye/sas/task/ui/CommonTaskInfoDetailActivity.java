@@ -326,7 +326,8 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                         .putExtra("BUDGET_COMMERCIAL_DATA", taskInfo.getCommercial())
                         .putExtra("BUDGET_MONTH",taskInfo.getBudgetmonth())
                         .putExtra("PROJECTID",taskInfo.getProjectId())
-                        .putExtra("BUDGET_ADJUST_YEAR",taskInfo.getPlanstartdate().substring(0,4))
+                        // A task with no start date takes the year of its end date, as the date row shows.
+                        .putExtra("BUDGET_ADJUST_YEAR",(TextUtils.isEmpty(taskInfo.getPlanstartdate()) ? taskInfo.getPlanenddate() : taskInfo.getPlanstartdate()).substring(0,4))
                         .putExtra("BUDGET_COST",Float.parseFloat(taskInfo.getCost()))
                         .putExtra("BUDGET_APPLY_SAVE",true)
                         .putExtra("task_id",mTaskId), 9020);
