@@ -194,6 +194,15 @@ public class JobsTest {
         assertTrue(Backend.await(() -> Files.exists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/myWeekPlans.log"))));
     }
 
+    /** A letter typed into the points for the instructor is not taken. */
+    @Test
+    public void staffEvaluationPointsTakeDigitsOnly() {
+        StaffEvaluationActivity evaluation = Robolectric.buildActivity(StaffEvaluationActivity.class).setup().get();
+        EditText point = evaluation.findViewById(R.id.et_evaluation_point);
+        point.getText().append("a");
+        assertEquals("", point.getText().toString());
+    }
+
     @Test
     public void aDraftedTaskMustEndWithinItsWeek() {
         CreateJobsTask task = new CreateJobsTask();
