@@ -246,6 +246,16 @@ public class TaskBudgetPlanTest {
         assertEquals("2026", shadowOf(task).getNextStartedActivity().getStringExtra("BUDGET_ADJUST_YEAR"));
     }
 
+    /** A letter typed into a budgeted task's actual cost is not taken (saving would not read it as a number). */
+    @Test
+    public void aTasksActualCostTakesANumberOnly() {
+        TaskInfo info = new Gson().fromJson("{\"id\":\"T4\",\"billstate\":\"未完成\",\"planenddate\":\"2026-12-10\",\"budget\":true,\"cost\":\"3000\"}", TaskInfo.class);
+        CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, new Intent().putExtra("task_info", info)).setup().get();
+        EditText cost = task.findViewById(R.id.et_result_cost);
+        cost.getText().append("a");
+        assertEquals("", cost.getText().toString());
+    }
+
     /** A single-subject row's second way of use, which draws on later months, is posted as 调用. */
     @Test
     public void budgetAdjustmentSecondWayIsDrawingOnLaterMonths() throws Exception {
