@@ -190,7 +190,6 @@ public class TaskBudgetPlanTest {
     public void budgetAuditPagesAreMadeAgainWithTheirType() throws Exception {
         BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().recreate().get();
         BudgetAuditFragment page = (BudgetAuditFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        page.requestAdjustLists(null, null, null, null, "tz", null);
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> TesterUser.row(list, 0) != null));
         assertEquals(View.VISIBLE, TesterUser.row(list, 0).findViewById(R.id.ll_button).getVisibility());

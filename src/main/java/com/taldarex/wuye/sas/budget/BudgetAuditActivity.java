@@ -106,11 +106,14 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
         List<Fragment> fragments = new ArrayList<>();
 
         titles.add("审核");//审核
-        mAuditFragment = new BudgetAuditFragment("tz");
+        // A remade screen reuses the pages its fragment manager kept under the pager adapter's tags.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.task_vp + ":0");
+        mAuditFragment = restored != null ? (BudgetAuditFragment) restored : new BudgetAuditFragment("tz");
         fragments.add(mAuditFragment);
 
         titles.add("申请");//申请
-        mApplyFragment = new BudgetAuditFragment("sq");
+        restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.task_vp + ":1");
+        mApplyFragment = restored != null ? (BudgetAuditFragment) restored : new BudgetAuditFragment("sq");
         fragments.add(mApplyFragment);
 
         mViewPager.setAdapter(new CommonPagerAdapter(getSupportFragmentManager(), fragments));
