@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.LearnTestSupport;
+import com.taldarex.wuye.widget.CourseTypeDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class CourseFilterActivityTest {
         assertTrue(Backend.await(() -> count(activity, R.id.rlvGoodLesson) == 2));
         assertTrue(Backend.await(() -> {
             click(activity.findViewById(R.id.filter_btn));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return ShadowDialog.getLatestDialog() instanceof CourseTypeDialog && ShadowDialog.getLatestDialog().isShowing();
         }));
         Dialog types = ShadowDialog.getLatestDialog();
         ListView list = findList(types.getWindow().getDecorView());
