@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.taldarex.login.bean.AccountBean;
 import com.taldarex.login.util.UserInfoUtil;
@@ -25,6 +26,8 @@ import com.taldarex.wuye.sas.jobs.InstructorEvaluationActivity;
 import com.taldarex.wuye.sas.jobs.JobsManagerActivity;
 import com.taldarex.wuye.sas.jobs.JobsRecordActivity;
 import com.taldarex.wuye.sas.jobs.NodeJobsManagerActivity;
+import com.taldarex.wuye.sas.jobs.SearchJobsByNameActivity;
+import com.taldarex.wuye.sas.jobs.StaffEvaluationActivity;
 import com.taldarex.wuye.sas.jobs.WeeksDetailActivity;
 import com.taldarex.wuye.sas.jobs.bean.CreateJobsTask;
 import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
@@ -140,6 +143,24 @@ public class JobsTest {
         assertEquals("模板一", LitePal.findFirst(CreateJobsTask.class).getDescription());
     }
 
+    /** Only the last search's reply is shown: typing on adds no second copy, clearing leaves the list empty. */
+    @Test
+    public void searchByNameShowsOnlyTheLastSearchsReply() throws Exception {
+        SearchJobsByNameActivity activity = Robolectric.buildActivity(SearchJobsByNameActivity.class).setup().get();
+        EditText input = activity.findViewById(R.id.edit_input);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.recycler_search_jobs)).getAdapter();
+        int[] replies = {0};
+        com.taldarex.wuye.sas.jobs.JobsManager.getInstance().addObserver((o, arg) -> replies[0]++);
+        input.setText("李");
+        input.setText("李明");
+        assertTrue(Backend.await(() -> replies[0] == 2));
+        assertEquals(2, list.getData().size());
+        input.setText("王");
+        input.setText("");
+        assertTrue(Backend.await(() -> replies[0] == 3));
+        assertEquals(0, list.getData().size());
+    }
+
     @Test
     public void recordsListTheUsersWeeks() throws Exception {
         JobsRecordActivity activity = Robolectric.buildActivity(JobsRecordActivity.class).setup().get();
@@ -156,6 +177,30 @@ public class JobsTest {
         assertEquals("第3周", ((TextView) activity.findViewById(com.anlian.saas.R.id.taldarex_title)).getText().toString());
         assertEquals("王强", ((TextView) activity.findViewById(R.id.tv_counselor_name)).getText().toString());
         assertEquals("85分", ((TextView) activity.findViewById(R.id.tv_average)).getText().toString());
+    }
+
+    /** The user's evaluation of his instructor makes job management load the weeks again. */
+    @Test
+    public void jobManagementReloadsAfterTheUsersEvaluation() throws Exception {
+        JobsManagerActivity activity = Robolectric.buildActivity(JobsManagerActivity.class).setup().get();
+        assertTrue(Backend.await(() -> TesterUser.row(activity.findViewById(R.id.recycler_jobs_detail), 0) != null));
+        TesterUser.click(activity.findViewById(R.id.tv_evaluation));
+        StaffEvaluationActivity evaluation = Robolectric.buildActivity(StaffEvaluationActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) evaluation.findViewById(R.id.et_evaluation)).setText("指导耐心");
+        ((EditText) evaluation.findViewById(R.id.et_evaluation_point)).setText("9");
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/myWeekPlans.log"));
+        TesterUser.click(evaluation.findViewById(com.anlian.saas.R.id.taldarex_right_title));
+        assertTrue(Backend.await(evaluation::isFinishing));
+        assertTrue(Backend.await(() -> Files.exists(Paths.get("target/posted/LsInterfaceServer/sas/jobs/myWeekPlans.log"))));
+    }
+
+    /** A letter typed into the points for the instructor is not taken. */
+    @Test
+    public void staffEvaluationPointsTakeDigitsOnly() {
+        StaffEvaluationActivity evaluation = Robolectric.buildActivity(StaffEvaluationActivity.class).setup().get();
+        EditText point = evaluation.findViewById(R.id.et_evaluation_point);
+        point.getText().append("a");
+        assertEquals("", point.getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.taldarex.testing.Backend;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.TesterUser;
@@ -23,12 +24,14 @@ import com.taldarex.wuye.sas.budget.BudgetAdjustManager;
 import com.taldarex.wuye.sas.budget.BudgetAdjustmentActivity;
 import com.taldarex.wuye.sas.budget.BudgetApplyActivity;
 import com.taldarex.wuye.sas.budget.BudgetAuditActivity;
+import com.taldarex.wuye.sas.budget.BudgetAuditFragment;
 import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
 import com.taldarex.wuye.sas.budget.bean.BudgetSubjectBean;
 import com.taldarex.wuye.sas.plan.PlanDetailActivity;
 import com.taldarex.wuye.sas.plan.PlanManagerActivity;
 import com.taldarex.wuye.sas.plan.SelectOneDepartmentActivity;
 import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
+import com.taldarex.wuye.sas.task.bean.TaskInfo;
 import com.taldarex.wuye.sas.task.bean.UploadMonthTask;
 import com.taldarex.wuye.sas.task.ui.AuditManagerMonthTaskActivity;
 import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
@@ -171,6 +174,27 @@ public class TaskBudgetPlanTest {
         assertEquals(BudgetApplyActivity.class.getName(), open.getComponent().getClassName());
     }
 
+    /** A chosen date range bounds the list by its end as well as its start. */
+    @Test
+    public void budgetAuditSendsTheChosenEndDate() throws Exception {
+        BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().get();
+        BudgetAuditFragment page = (BudgetAuditFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Files.deleteIfExists(Paths.get("target/posted/LsInterfaceServer/sas/budget/adjustList.log"));
+        page.requestAdjustLists(null, null, "2026-12-01", "2026-12-10", "tz", null);
+        assertTrue(Backend.await(() -> { try { return posted("budget/adjustList").contains("startdate=2026-12-01"); } catch (Exception e) { return false; } }));
+        assertTrue(posted("budget/adjustList").contains("enddate=2026-12-10"));
+    }
+
+    /** The pages are made again, with their type, when the screen is (e.g. after a turn). */
+    @Test
+    public void budgetAuditPagesAreMadeAgainWithTheirType() throws Exception {
+        BudgetAuditActivity activity = Robolectric.buildActivity(BudgetAuditActivity.class).setup().visible().recreate().get();
+        BudgetAuditFragment page = (BudgetAuditFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> TesterUser.row(list, 0) != null));
+        assertEquals(View.VISIBLE, TesterUser.row(list, 0).findViewById(R.id.ll_button).getVisibility());
+    }
+
     @Test
     public void planManagementShowsTheProjectsPlansAndOpensOne() throws Exception {
         PlanManagerActivity activity = Robolectric.buildActivity(PlanManagerActivity.class).setup().get();
@@ -210,6 +234,25 @@ public class TaskBudgetPlanTest {
         TesterUser.click(task.findViewById(R.id.tv_budget_adjust));
         BudgetApplyActivity apply = Robolectric.buildActivity(BudgetApplyActivity.class, shadowOf(task).getNextStartedActivity()).setup().get();
         assertEquals("最多3000.0元", ((TextView) apply.findViewById(R.id.tv_amount_spent)).getText().toString());
+    }
+
+    /** A budgeted task with no start date takes its budget year from its end date. */
+    @Test
+    public void budgetApplyFromATaskWithoutStartDateTakesTheEndDatesYear() throws Exception {
+        TaskInfo info = new Gson().fromJson("{\"id\":\"T3\",\"billstate\":\"已完成\",\"planenddate\":\"2026-12-10\",\"budget\":true,\"cost\":\"3000\"}", TaskInfo.class);
+        CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, new Intent().putExtra("task_info", info)).setup().get();
+        TesterUser.click(task.findViewById(R.id.tv_budget_adjust));
+        assertEquals("2026", shadowOf(task).getNextStartedActivity().getStringExtra("BUDGET_ADJUST_YEAR"));
+    }
+
+    /** A letter typed into a budgeted task's actual cost is not taken (saving would not read it as a number). */
+    @Test
+    public void aTasksActualCostTakesANumberOnly() {
+        TaskInfo info = new Gson().fromJson("{\"id\":\"T4\",\"billstate\":\"未完成\",\"planenddate\":\"2026-12-10\",\"budget\":true,\"cost\":\"3000\"}", TaskInfo.class);
+        CommonTaskInfoDetailActivity task = Robolectric.buildActivity(CommonTaskInfoDetailActivity.class, new Intent().putExtra("task_info", info)).setup().get();
+        EditText cost = task.findViewById(R.id.et_result_cost);
+        cost.getText().append("a");
+        assertEquals("", cost.getText().toString());
     }
 
     /** A single-subject row's second way of use, which draws on later months, is posted as 调用. */

@@ -28,8 +28,8 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * One page of the adjustment list. The type ("tz" or "sq") is fixed at construction and also given
- * to the adapter, and pages hold 10 items numbered from 1.
+ * One page of the adjustment list. The type ("tz" or "sq") is fixed at construction, kept in the
+ * arguments, and also given to the adapter, and pages hold 10 items numbered from 1.
  */
 public class BudgetAuditFragment extends Fragment implements Observer {
 
@@ -46,8 +46,15 @@ public class BudgetAuditFragment extends Fragment implements Observer {
 
     private String state, subjectCode, startTime, endTime, type;
 
+    /** Used when the framework makes the page again; the type comes back from the arguments. */
+    public BudgetAuditFragment() {
+    }
+
     public BudgetAuditFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Nullable
@@ -68,10 +75,11 @@ public class BudgetAuditFragment extends Fragment implements Observer {
             public void onLoadMoreRequested() {
                 // Load-more reuses the filters saved by the last requestAdjustLists, with the page
                 // number already advanced by setData.
-                requestAdjustList(state, subjectCode, startTime, type);
+                requestAdjustList(state, subjectCode, startTime, endTime, type);
             }
         }, recyclerView);
         recyclerView.setAdapter(adapter);
+        if (getArguments() != null) type = getArguments().getString("type");
         adapter.setType(type);
         if (mPending != null) setData(mPending);
     }
@@ -82,15 +90,16 @@ public class BudgetAuditFragment extends Fragment implements Observer {
      * @param state       调整状态
      * @param subjectCode 预算科目编码
      * @param startTime   生成起始时间
+     * @param endTime     生成结束时间
      */
-    private void requestAdjustList(String state, String subjectCode, String startTime, String type) {
+    private void requestAdjustList(String state, String subjectCode, String startTime, String endTime, String type) {
         // Registration lasts for one reply, because update() removes it. java.util.Observable
         // skips an observer already added, so a second request before the reply does not register
         // twice.
         BudgetAdjustManager.getInstance().addObserver(this);
         BudgetAdjustManager.getInstance().requestAdjustList(String.valueOf(mPageNum),
                 String.valueOf(mPageSize), state,
-                subjectCode, startTime, type);
+                subjectCode, startTime, endTime, type);
     }
 
     /**
@@ -116,7 +125,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
         this.type = type;
         this.mRefreshLayout = mRefreshLayout;
 
-        requestAdjustList(state, subjectCode, startTime, type);
+        requestAdjustList(state, subjectCode, startTime, endTime, type);
     }
 
     @Override
