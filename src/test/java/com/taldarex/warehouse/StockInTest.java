@@ -25,7 +25,6 @@ import com.taldarex.warehouse.adapter.EnteringWarehouseListAdapter;
 import com.taldarex.warehouse.bean.InventoryDoc;
 import com.taldarex.warehouse.bean.InventoryDocSelect;
 import com.taldarex.warehouse.bean.StockBillTotal;
-import com.taldarex.warehouse.util.BaseSetBSHelper;
 import com.taldarex.warehouse.util.WareHouseUtilKt;
 import com.therouter.TheRouter;
 
@@ -85,23 +84,7 @@ public class StockInTest {
     }
 
     private EnteringWarehouseListActivity goodsList(InventoryDocSelect item) throws Exception {
-        BaseSetBSHelper.requestBaseSetBS();
-        assertTrue(Backend.await(() -> BaseSetBSHelper.INSTANCE.getBaseSetBS() != null));
-        List<InventoryDocSelect> selected = new ArrayList<>(Collections.singletonList(item));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnteringWarehouseListActivity.class)
-                .putExtra("orgId", "ORG1").putExtra("storeHouseId", "WH01")
-                .putExtra("dataKey", IntentDataHelper.putData(selected, "inventoryDoc"));
-        EnteringWarehouseListActivity activity = Robolectric.buildActivity(EnteringWarehouseListActivity.class, intent).setup().get();
-        java.lang.reflect.Field setting = EnteringWarehouseListActivity.class.getDeclaredField("storeHouseSetting");
-        setting.setAccessible(true);
-        assertTrue(Backend.await(() -> {
-            try {
-                return setting.get(activity) != null;
-            } catch (IllegalAccessException e) {
-                return false;
-            }
-        }));
-        return activity;
+        return StockOutTransferInventoryTest.goodsList(EnteringWarehouseListActivity.class, item);
     }
 
     @Test

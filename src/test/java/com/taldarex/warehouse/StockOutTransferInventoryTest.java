@@ -198,7 +198,7 @@ public class StockOutTransferInventoryTest {
     }
 
     /** Opens a goods list on the given rows once the warehouse setting has arrived. */
-    private static <T extends Activity> T goodsList(Class<T> type, InventoryDocSelect... rows) throws Exception {
+    static <T extends Activity> T goodsList(Class<T> type, InventoryDocSelect... rows) throws Exception {
         BaseSetBSHelper.requestBaseSetBS();
         assertTrue(Backend.await(() -> BaseSetBSHelper.INSTANCE.getBaseSetBS() != null));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("orgId", "ORG1").putExtra("storeHouseId", "WH01")
