@@ -56,6 +56,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The inspection list's tabs from the server and the local tables, starting a bill, scanning and finishing a point. */
@@ -172,6 +173,17 @@ public class NormalInspectionListTest {
         assertEquals("9002", bill.getTaskBillId());
         assertEquals(2, bill.getSumPoint());
         assertEquals(2, LitePal.where("taskbillid = ?", "9002").count(NormalInspectionPoint.class));
+    }
+
+    /** A bill the server still lists stays stored when synced again, its record carrying only the server id. */
+    @Test
+    public void billSyncedTwiceStaysStored() throws Exception {
+        for (int sync = 0; sync < 2; sync++) {
+            HttpResult<NormalInspectionDetail> listed = new Gson().fromJson(new FileReader("stubs/backend/data/inspection/inspection/taskbill/startBill.json"),
+                    new TypeToken<HttpResult<NormalInspectionDetail>>() { }.getType());
+            NormalInspectionPresenterHelper.getInstance().compareData(Collections.singletonList(listed.getData()));
+        }
+        assertEquals(1, LitePal.where("beanid = ?", "9002").count(NormalInspectionDetail.class));
     }
 
     @Test

@@ -46,8 +46,8 @@ public class NormalInspectionPresenterHelper {
     public synchronized void checkAndSaveData(NormalInspectionDetail detail) {
         if (detail == null) return;
         String billId = TextUtils.isEmpty(detail.getBeanId()) ? String.valueOf(detail.getId()) : detail.getBeanId();
-        if (LitePal.isExist(NormalInspectionDetail.class, "beanid = ?", billId)) return;
         detail.setBeanId(billId);
+        if (LitePal.isExist(NormalInspectionDetail.class, "beanid = ?", billId)) return;
         detail.setTaskBillId(billId);
         if (TextUtils.isEmpty(detail.getBillstatus()) || "未开始".equals(detail.getBillstatus())) {
             detail.setBillstatus("进行中");
