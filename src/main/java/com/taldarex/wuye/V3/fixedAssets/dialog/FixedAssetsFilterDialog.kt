@@ -22,6 +22,7 @@ class FixedAssetsFilterDialog : DialogFragment() {
     private var showCompanyFilter = true
     private var status = "全部"
     private var type: CheckBean? = null
+    private var companyList: List<CheckBean>? = null
 
     private val statusAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.item_fixed_filter, mutableListOf("全部", "在用", "闲置", "维修", "报废")
@@ -45,17 +46,20 @@ class FixedAssetsFilterDialog : DialogFragment() {
         binding.statusList.layoutManager = GridLayoutManager(context, 3)
         binding.statusList.adapter = statusAdapter
         binding.typeTv.text = type?.treeNodeName ?: "全部"
+        binding.companyTv.text = companyList?.joinToString { it.treeNodeName ?: "" } ?: "全部"
         binding.btnClose.setOnClickListener { dismiss() }
         binding.btnSelectType.setOnClickListener { listener?.selectType() }
         binding.btnSelectCompany.setOnClickListener { listener?.selectCompany() }
         binding.btnReset.setOnClickListener {
             status = "全部"
             type = null
+            companyList = null
             binding.typeTv.text = "全部"
+            binding.companyTv.text = "全部"
             statusAdapter.notifyDataSetChanged()
         }
         binding.btnConfirm.setOnClickListener {
-            listener?.confirm(status, type, null)
+            listener?.confirm(status, type, companyList)
             dismiss()
         }
         return binding.root
@@ -78,5 +82,10 @@ class FixedAssetsFilterDialog : DialogFragment() {
     fun putTypeTv(bean: CheckBean) {
         type = bean
         binding?.typeTv?.text = bean.treeNodeName
+    }
+
+    fun putCompanyTv(list: List<CheckBean>) {
+        companyList = list
+        binding?.companyTv?.text = list.joinToString { it.treeNodeName ?: "" }
     }
 }
