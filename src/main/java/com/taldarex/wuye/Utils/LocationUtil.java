@@ -9,7 +9,8 @@ import com.taldarex.base.base.BaseApplication;
 /**
  * Continuous positioning with the Baidu client for screens that follow the user (work reports,
  * abnormal points): setInTimeLocation prepares it (high accuracy, every 3 s, with address), the
- * callback hears each fix, startInTimeLocation starts it.
+ * callback hears each fix, startInTimeLocation starts it, stopInTimeLocation stops it and drops the
+ * callback (the screen calls it when it is destroyed).
  */
 public class LocationUtil {
 
@@ -58,5 +59,10 @@ public class LocationUtil {
         if (!mClient.isStarted()) {
             mClient.start();
         }
+    }
+
+    public void stopInTimeLocation() {
+        mClient.stop();
+        mCallBack = null;
     }
 }

@@ -19,12 +19,14 @@ import com.taldarex.wuye.V2.app.App;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +71,21 @@ public class WorkReportingListActivityTest {
             Activity start = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingStartActivity")).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(start.isFinishing());
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
+    @Test
+    public void aClosedNewReportHearsNoMoreFixes() throws Exception {
+        System.setProperty("baidu.location", "30.2,120.1,配电房");
+        try {
+            ActivityController<Activity> start = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingStartActivity")).setup();
+            TextView place = start.get().findViewById(R.id.location_info_tv);
+            start.pause().stop().destroy();
+            place.setText("");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertEquals("", place.getText().toString());
         } finally {
             System.clearProperty("baidu.location");
         }

@@ -208,4 +208,10 @@ public class NormalInspectionAbnormalPointActivity extends BaseActivity {
     public int getLayoutId() {
         return R.layout.activity_new_inspection_abnormal;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocationUtil.getInstance().stopInTimeLocation();
+    }
 }

@@ -296,5 +296,6 @@ public class WorkReportingStartActivity extends BaseActivity implements AddDelet
         super.onDestroy();
         // Unregister so the manager stops calling update on a destroyed activity.
         workReportingManager.deleteObserver(this);
+        locationUtil.stopInTimeLocation();
     }
 }
