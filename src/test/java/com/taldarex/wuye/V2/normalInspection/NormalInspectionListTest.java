@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -27,15 +28,18 @@ import com.taldarex.wuye.MaintainWork.MemoryLogin;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.DistributionPerformanceActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.DocumentViewActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionAbnormalPointActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.SelectInspectionContactsActivity;
 import com.taldarex.wuye.V2.normalInspection.adpter.NormalInspectionAdapter;
+import com.taldarex.wuye.V2.normalInspection.bean.AbnormalEvent;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspection;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPerformance;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
+import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionDbHelper;
 import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionPresenterHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -55,7 +59,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileReader;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -264,5 +270,26 @@ public class NormalInspectionListTest {
         menu.performItemClick(null, ((ArrayAdapter<Object>) menu.getAdapter()).getPosition("文档查看"), 0);
         Intent docs = shadowOf(point).getNextStartedActivity();
         assertEquals(DocumentViewActivity.class.getName(), docs.getComponent().getClassName());
+    }
+
+    /** A first result without a fix is not kept as the abnormal point's coordinates; the next real fix is. */
+    @Test
+    public void abnormalPointIsSavedWithTheFirstRealFix() throws Exception {
+        HttpResult<NormalInspectionDetail> started = new Gson().fromJson(new FileReader("stubs/backend/data/inspection/inspection/taskbill/startBill.json"),
+                new TypeToken<HttpResult<NormalInspectionDetail>>() { }.getType());
+        NormalInspectionPresenterHelper.getInstance().checkAndSaveData(started.getData());
+        NormalInspectionDbHelper.getInstance().saveAbnormalEvents(Arrays.asList(new Gson().fromJson("[{\"eventId\":\"ev-01\",\"name\":\"设备故障\"}]", AbnormalEvent[].class)));
+        NormalInspectionPoint stored = LitePal.where("objcode = ?", "QR-7001").findFirst(NormalInspectionPoint.class);
+        System.clearProperty("baidu.location");
+        NormalInspectionAbnormalPointActivity abnormal = open(NormalInspectionAbnormalPointActivity.class, new Intent().putExtra("pointBean", stored));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.setProperty("baidu.location", "22.540600,113.934600");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView events = abnormal.findViewById(R.id.new_inspection_abnormal_event_recycler);
+        events.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        events.layout(0, 0, 480, 1600);
+        events.getChildAt(0).performClick();
+        abnormal.findViewById(R.id.new_inspection_abnormal_submit).performClick();
+        assertEquals("22.5406", LitePal.where("objcode = ?", "QR-7001").findFirst(NormalInspectionPoint.class).getLatitude());
     }
 }

@@ -111,9 +111,11 @@ public class NormalInspectionAbnormalPointActivity extends BaseActivity {
                 if (bdLocation == null) {
                     return;
                 }
-                // Only the first non-null fix is kept and later fixes are ignored. If none arrives
-                // before submit, the point is saved with empty coordinates.
-                if (mFirstShow) {
+                // Only the first GPS or network fix is kept and later fixes are ignored; a result
+                // without a fix is skipped. If none arrives before submit, the point is saved with
+                // empty coordinates.
+                int locType = bdLocation.getLocType();
+                if (mFirstShow && (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation)) {
                     mLatitude = bdLocation.getLatitude() + "";
                     mLongitude = bdLocation.getLongitude() + "";
                     mFirstShow = false;
