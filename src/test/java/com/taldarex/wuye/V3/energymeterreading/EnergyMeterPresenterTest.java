@@ -98,6 +98,22 @@ public class EnergyMeterPresenterTest {
     }
 
     @Test
+    public void syncingOneTypeKeepsTheProjectsOfTheOtherTypesMeters() throws Exception {
+        EnergyMeterBean shared = new EnergyMeterBean();
+        shared.setUserId("u-01");
+        shared.setMeterType("公用表");
+        shared.setProjectId("p-2");
+        shared.setProjectName("滨海花园");
+        shared.save();
+
+        EnergyMeterPresenter presenter = new EnergyMeterPresenter();
+        presenter.initPresenter(new EnergyMeterModel(), new Screen());
+        presenter.synchronizeData("单元表");
+        assertTrue(Backend.await(() -> counts != null));
+        assertEquals("[科技园小区, 滨海花园]", projects.toString());
+    }
+
+    @Test
     public void aTypedPlaceKeepsOnlyTheMetersWhosePlaceHoldsIt() throws Exception {
         EnergyMeterBean garage = new EnergyMeterBean();
         garage.setEnergyMeterCode("DB-5001");

@@ -60,14 +60,15 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
         local(false, { countsOf(meterType, projectId) }) { (view as? EnergyMeterView)?.getMeterNumByLocal(it) }
     }
 
-    /** 下载待抄表具, 替换本地同类表具, 并按表具所属项目重建本地项目 */
+    /** 下载待抄表具, 替换本地同类表具, 并按本类与本地他类表具所属项目重建本地项目 */
     fun synchronizeData(meterType: String) {
         model.listByApp(meterType).map { result ->
             throwsError(result)
             val userId = UserInfoUtil.getInstance().userId
             model.saveEnergyMeterList(result.data, meterType)
             LitePal.deleteAll(EnergyMeterProject::class.java, "userId = ?", userId)
-            val projects = result.data.orEmpty().filter { !it.projectId.isNullOrBlank() }
+            val others = LitePal.where("userId = ? and meterType != ?", userId, meterType).find(EnergyMeterBean::class.java)
+            val projects = (result.data.orEmpty() + others.orEmpty()).filter { !it.projectId.isNullOrBlank() }
                 .distinctBy { it.projectId }
                 .map { EnergyMeterProject(userId, it.projectId!!, it.projectName ?: "") }
             LitePal.saveAll(projects)
