@@ -26,7 +26,6 @@ import com.taldarex.testing.Backend;
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.MaintainWork.MemoryLogin;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.Utils.LocationUtil;
 import com.taldarex.wuye.V2.normalInspection.activity.DistributionPerformanceActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.DocumentViewActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionAbnormalPointActivity;
@@ -282,8 +281,6 @@ public class NormalInspectionListTest {
         NormalInspectionDbHelper.getInstance().saveAbnormalEvents(Arrays.asList(new Gson().fromJson("[{\"eventId\":\"ev-01\",\"name\":\"设备故障\"}]", AbnormalEvent[].class)));
         NormalInspectionPoint stored = LitePal.where("objcode = ?", "QR-7001").findFirst(NormalInspectionPoint.class);
         System.clearProperty("baidu.location");
-        // a work-report screen of another test class may have left the shared client started
-        LocationUtil.getInstance().stopInTimeLocation();
         NormalInspectionAbnormalPointActivity abnormal = open(NormalInspectionAbnormalPointActivity.class, new Intent().putExtra("pointBean", stored));
         shadowOf(Looper.getMainLooper()).idle();
         System.setProperty("baidu.location", "22.540600,113.934600");

@@ -68,9 +68,10 @@ public class WorkReportingListActivityTest {
     public void aFixWithNoNearbyPlaceKeepsTheNewReportOpen() throws Exception {
         System.setProperty("baidu.location", "30.2,120.1");
         try {
-            Activity start = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingStartActivity")).setup().get();
+            ActivityController<Activity> start = Robolectric.buildActivity(TesterUser.built("com.taldarex.wuye.V2.workReporting.activity.WorkReportingStartActivity")).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(start.isFinishing());
+            assertFalse(start.get().isFinishing());
+            start.destroy();
         } finally {
             System.clearProperty("baidu.location");
         }
